@@ -1,0 +1,9 @@
+package sybevia.shamans.task;
+
+public interface Task {
+      boolean isPaused();
+      boolean isBankReady();
+      int getSleepTicks();
+      default boolean isEnabled() { return true; }
+      String getTaskName();
+}
