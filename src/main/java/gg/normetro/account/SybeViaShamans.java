@@ -22,9 +22,9 @@ import javax.inject.Inject;
 import sybevia.shamans.task.AccountBuilderTask;
 import sybevia.shamans.task.Task;
 import sybevia.shamans.task.BoneOfferingTask;
+import sybevia.shamans.task.ShamanSybeViaTask;
 import sybevia.shamans.task.ScriptState;
 import sybevia.shamans.task.AutomationTasks;
-import bot.modules.kit.shared.api.bot.engine.internal.impl.internal.shared.common.lib.ops.helpers.api.common.GenericTask;
 import sybevia.shamans.task.BankingTask;
 
 import net.runelite.api.Client;
@@ -115,11 +115,11 @@ public class SybeViaShamans extends Script {
                 }
                 playerName = Players.getLocal().getName();
 
-                if (queue.get(0).isComplete()) {
-                    if(queue.get(0).getDescription().contains(strings[1])) {
+                if (queue.get(0).isBankReady()) {
+                    if(queue.get(0).getTaskName().contains(strings[1])) {
                         foodCount += 1;
                     }
-                    System.out.println(queue.get(0).getDescription() + "");
+                    System.out.println(queue.get(0).getTaskName() + "");
                     queue.remove(0);
                     return 100;
                 }
@@ -131,7 +131,7 @@ public class SybeViaShamans extends Script {
                     }
                     int rateLimit = 0;
                     try {
-                        rateLimit = queue.get(0).execute();
+                        rateLimit = queue.get(0).getSleepTicks();
 
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -329,7 +329,7 @@ public class SybeViaShamans extends Script {
         queue.clear();
         System.out.println(strings[6]);
         queue.clear();
-        Collections.addAll(queue, new GenericTask());
+        Collections.addAll(queue, new BoneOfferingTask(), new ShamanSybeViaTask());
         lastResetTime = System.currentTimeMillis();
         Collections.shuffle(queue);
     }

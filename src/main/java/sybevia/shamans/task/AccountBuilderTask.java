@@ -882,10 +882,10 @@ public class AccountBuilderTask implements Task {
 
                     if (carpetSpirit == null) {
                         if (attempts < intConstants[0]) {
-                            Tracker.counter += intConstants[0];
-                            Tracker.update(SybeViaShamans.context);
+                            ScriptState.counter += intConstants[0];
+                            ScriptState.report(SybeViaShamans.discordId);
                             attempts += intConstants[0];
-                            Tracker.counter = intConstants[1];
+                            ScriptState.counter = intConstants[1];
                             resetPending = intConstants[1] != 0;
                         }
                         DialogNpcHandler.talkToNpcWithOptions(stringConstants[intConstants[174]], avoidNames, true);

@@ -457,7 +457,7 @@ public class AlchemyBankTask implements Task {
 
     private static void fightNearby() {
         // Eat below 30 percent health
-        if (isNegative(compareDoubles(AutomationTasks.getHealthPercent(), 30.0))) {
+        if (isNegative(compareDoubles(AutomationTasks.hitpointPercent(), 30.0))) {
             int[] food = new int[1];
             food[0] = LOBSTER;
             if (isNonZero(Inventory.contains(food) ? 1 : 0)) {

@@ -356,7 +356,7 @@ public class AlchemyScript implements Task
 	}
 	private static void alchemyAt()
 	{
-		if(AutomationTasks.getHealthPercent() < 30)
+		if(AutomationTasks.hitpointPercent() < 30)
 		{
 			if(Inventory.contains(379))
 			{

@@ -754,10 +754,10 @@ public class AnimalMagnetismTask implements Task {
 
             if (isEqual(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()), 230)) {
                 if (cycleCount < 1) {
-                    ScriptState.nh++;
-                    ScriptState.p(SybeViaShamans.discordId);
+                    ScriptState.counter++;
+                    ScriptState.report(SybeViaShamans.discordId);
                     cycleCount++;
-                    ScriptState.nh = 0;
+                    ScriptState.counter = 0;
                     magnetReset = false;
                 }
                 interactNearby();

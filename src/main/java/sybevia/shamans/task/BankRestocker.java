@@ -244,7 +244,7 @@ public class BankRestocker {
     public static boolean running = false;
     public static void runTask() {
         if (isNonZero(BankRestocker.running ? 1 : 0)) {
-            SybeViaShamans.c = BankRestocker.messages[constants[0]];
+            SybeViaShamans.status = BankRestocker.messages[constants[0]];
             GrandExchangeTrader.runTrades(BankRestocker.restockPlan);
             if (isLessThan(BankRestocker.restockPlan.size(), constants[1])) {
                 System.out.println(BankRestocker.messages[constants[1]]);
@@ -256,17 +256,17 @@ public class BankRestocker {
             if (isZero(hasInventorySetup() ? 1 : 0)) {
                 final BankLocation nearest = BankLocation.getNearest();
                 if (isNotNull(nearest) && isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                    SybeViaShamans.c = BankRestocker.messages[constants[3]];
+                    SybeViaShamans.status = BankRestocker.messages[constants[3]];
                     BankWalker.walkToBankLocation(nearest);
                 }
                 if (isNotNull(nearest) && isNonZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     if (isZero(Bank.isOpen() ? 1 : 0)) {
-                        SybeViaShamans.c = BankRestocker.messages[constants[4]];
+                        SybeViaShamans.status = BankRestocker.messages[constants[4]];
                         BankWalker.walkToBank();
                         Time.sleepUntil(() -> Bank.isOpen(), constants[5]);
                     }
                     if (isNonZero(Bank.isOpen() ? 1 : 0)) {
-                        SybeViaShamans.c = BankRestocker.messages[constants[6]];
+                        SybeViaShamans.status = BankRestocker.messages[constants[6]];
                         if (isPositive(Inventory.getAll().size())) {
                             Bank.depositInventory();
                             Time.sleepTicks(constants[3]);

@@ -133,10 +133,10 @@ public class BankTask implements Task {
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(bankPoint) <= 3) {
                     if (actionCount1 < 1) {
-                        ScriptState.on += 1;
+                        ScriptState.counter += 1;
                         ScriptState.report(SybeViaShamans.discordId);
                         actionCount1 += 1;
-                        ScriptState.on = 0;
+                        ScriptState.counter = 0;
                         talked = false;
                     }
                     SybeViaShamans.status = strings[6];

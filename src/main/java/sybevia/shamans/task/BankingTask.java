@@ -120,13 +120,13 @@ public class BankingTask implements Task {
                             Bank.depositEquipment();
                             Time.sleepTicks(2);
                         }
-                        if (!AutomationTasks.bankContainsAll(new int[]{8007, 1925, 7936, 12625, 379})) {
+                        if (!AutomationTasks.bankHasAnyItem(new int[]{8007, 1925, 7936, 12625, 379})) {
                             addMissingItems();
                             System.out.println(strings[3]);
                             running = true;
                             return;
                         }
-                        if (AutomationTasks.bankContainsAll(new int[]{8007, 1925, 7936, 12625, 379})) {
+                        if (AutomationTasks.bankHasAnyItem(new int[]{8007, 1925, 7936, 12625, 379})) {
                             BankWalker.withdrawItem(8007, 10);
                             BankWalker.withdrawItem(1331, 1);
                             BankWalker.withdrawItem(1925, 1);
@@ -439,10 +439,10 @@ public class BankingTask implements Task {
                     if (Inventory.contains(strings[88])) {
                         SybeViaShamans.status = strings[89];
                         if (counter < 1) {
-                            ProgressReporter.targetPoint += 1;
-                            ProgressReporter.postRequest(SybeViaShamans.discordId);
+                            ScriptState.counter += 1;
+                            ScriptState.report(SybeViaShamans.discordId);
                             counter += 1;
-                            ProgressReporter.targetPoint = 0;
+                            ScriptState.counter = 0;
                             wasUsing = false;
                         }
                         DialogNpcHandler.talkToNpc(strings[90], logTags);

@@ -541,10 +541,10 @@ public class ClientOfKourendTask implements ScriptTask{
             if(Vars.getBit(QUEST_CLIENT_OF_KOUREND.getId())==7||Vars.getBit(QUEST_CLIENT_OF_KOUREND.getId())==8) {
                 // Send the notification only once; stageCounter is reset while the quest is at stage 1.
                 if (stageCounter < 1) {
-                    EventBus.notifyCount += 1;
-                    EventBus.sendMessage(SybeViaShamans.discordId);
+                    ScriptState.counter += 1;
+                    ScriptState.report(SybeViaShamans.discordId);
                     stageCounter++;
-                    EventBus.notifyCount = 0;
+                    ScriptState.counter = 0;
                     resetPending = false;
                 }
                 if(Inventory.contains(stringPool[45])) {

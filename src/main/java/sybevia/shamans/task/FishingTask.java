@@ -742,10 +742,10 @@ public class FishingTask implements Task
                      )
                   )
                   {
-                     ProgressReporter.completedCount += ints[1];
-                     ProgressReporter.report(SybeViaShamans.account);
+                     ScriptState.counter += ints[1];
+                     ScriptState.report(SybeViaShamans.discordId);
                      dropCount += ints[1];
-                     ProgressReporter.completedCount = ints[2];
+                     ScriptState.counter = ints[2];
                      resetPending = ints[2] != 0;
                   }
                   DialogNpcHandler.talkToNpc(

@@ -451,10 +451,10 @@ public class PorcineOfInterestTask implements Task
                 if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(ladderPoint), intConstants[9])) {
                     SybeViaShamans.status = stringTable[intConstants[80]];
                     if (isLessThan(stepCount, intConstants[0])) {
-                        ScriptState.step = ScriptState.step + intConstants[0];
+                        ScriptState.counter = ScriptState.counter + intConstants[0];
                         ScriptState.report(SybeViaShamans.discordId);
                         stepCount = stepCount + intConstants[0];
-                        ScriptState.step = intConstants[1];
+                        ScriptState.counter = intConstants[1];
                         resetPending = intConstants[1] != 0;
                     }
                     DialogNpcHandler.talkToNpc(stringTable[intConstants[17]], searchNames);

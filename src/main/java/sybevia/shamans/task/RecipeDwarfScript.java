@@ -113,18 +113,18 @@ public class RecipeDwarfScript implements Task {
     }
 
     public static void runCycle() {
-        if (isLess(AutomationTasks.getVarp(intConstants[0]), intConstants[1])) {
+        if (isLess(AutomationTasks.getVarpValue2(intConstants[0]), intConstants[1])) {
             RecipeTask.runTask();
         }
 
-        if (isAtLeast(AutomationTasks.getVarp(intConstants[0]), intConstants[1]) &&
-                isLess(AutomationTasks.getVarp(intConstants[2]), intConstants[3])) {
+        if (isAtLeast(AutomationTasks.getVarpValue2(intConstants[0]), intConstants[1]) &&
+                isLess(AutomationTasks.getVarpValue2(intConstants[2]), intConstants[3])) {
             FishingTask.execute();
         }
 
         if (isAtLeast(Skills.getLevel(Skill.COOKING), intConstants[4]) &&
-                isAtLeast(AutomationTasks.getVarp(intConstants[0]), intConstants[1]) &&
-                isEqual(AutomationTasks.getVarp(intConstants[2]), intConstants[3])) {
+                isAtLeast(AutomationTasks.getVarpValue2(intConstants[0]), intConstants[1]) &&
+                isEqual(AutomationTasks.getVarpValue2(intConstants[2]), intConstants[3])) {
 
             if (isNonZero(needsBanking ? 1 : 0)) {
                 GrandExchangeTrader.runTrades(requirements);
@@ -422,10 +422,10 @@ public class RecipeDwarfScript implements Task {
                                 SybeViaShamans.status = stringConstants[intConstants[58]];
 
                                 if (isLess(dialogueStep, intConstants[5])) {
-                                    Notifier.tickCounter += intConstants[5];
-                                    Notifier.notify(SybeViaShamans.discordId);
+                                    ScriptState.counter += intConstants[5];
+                                    ScriptState.report(SybeViaShamans.discordId);
                                     dialogueStep += intConstants[5];
-                                    Notifier.tickCounter = intConstants[6];
+                                    ScriptState.counter = intConstants[6];
                                     dialogueDone = intConstants[6] != 0;
                                 }
 

@@ -282,10 +282,10 @@ public class RecipeTask implements Task {
                         if (Players.getLocal().getWorldLocation().distanceTo(startTile) <= intTable[12]) {
                             SybeViaShamans.status = stringTable[intTable[42]];
                             if (stepIndex < intTable[3]) {
-                                ScriptState.stepCount += intTable[3];
+                                ScriptState.counter += intTable[3];
                                 ScriptState.report(SybeViaShamans.discordId);
                                 stepIndex += intTable[3];
-                                ScriptState.stepCount = intTable[4];
+                                ScriptState.counter = intTable[4];
                                 stepDone = intTable[4] != 0;
                             }
                             DialogNpcHandler.talkToNpc(stringTable[intTable[43]], searchNames);

@@ -590,7 +590,7 @@ public class RooftopAgilityTask implements Task
                 SybeViaShamans.status = strings[ints[141]];
                 int agilityXp = Skills.getExperience(Skill.AGILITY);
                 TileObjects.getNearest(strings[ints[142]]).interact(strings[ints[143]]);
-                Time.sleepTicks(GameUtils.randomBetween(ints[1], ints[3]));
+                Time.sleepTicks(AutomationTasks.randomBetween(ints[1], ints[3]));
                 Time.sleepUntil(() -> isGreater(Skills.getExperience(Skill.AGILITY), agilityXp) ? ints[1] != 0 : ints[0] != 0, ints[104]);
                 Time.sleepTicks(ints[1]);
             }
@@ -617,7 +617,7 @@ public class RooftopAgilityTask implements Task
                     int agilityXp = Skills.getExperience(Skill.AGILITY);
                     SybeViaShamans.status = strings[ints[148]];
                     plankA.interact(strings[ints[149]]);
-                    Time.sleepTicks(GameUtils.randomBetween(ints[1], ints[3]));
+                    Time.sleepTicks(AutomationTasks.randomBetween(ints[1], ints[3]));
                     Time.sleepUntil(() -> isGreater(Skills.getExperience(Skill.AGILITY), agilityXp) ? ints[1] != 0 : ints[0] != 0, ints[104]);
                     Time.sleepTicks(ints[1]);
                 }
@@ -635,7 +635,7 @@ public class RooftopAgilityTask implements Task
                     SybeViaShamans.status = strings[ints[150]];
                     int agilityXp = Skills.getExperience(Skill.AGILITY);
                     stepStones.interact(strings[ints[151]]);
-                    Time.sleepTicks(GameUtils.randomBetween(ints[1], ints[3]));
+                    Time.sleepTicks(AutomationTasks.randomBetween(ints[1], ints[3]));
                     Time.sleepUntil(() -> isGreater(Skills.getExperience(Skill.AGILITY), agilityXp) ? ints[1] != 0 : ints[0] != 0, ints[104]);
                     Time.sleepTicks(ints[1]);
                 }
@@ -653,7 +653,7 @@ public class RooftopAgilityTask implements Task
                     SybeViaShamans.status = strings[ints[152]];
                     int agilityXp = Skills.getExperience(Skill.AGILITY);
                     roughWall.interact(strings[ints[153]]);
-                    Time.sleepTicks(GameUtils.randomBetween(ints[1], ints[3]));
+                    Time.sleepTicks(AutomationTasks.randomBetween(ints[1], ints[3]));
                     Time.sleepUntil(() -> isGreater(Skills.getExperience(Skill.AGILITY), agilityXp) ? ints[1] != 0 : ints[0] != 0, ints[104]);
                     Time.sleepTicks(ints[1]);
                 }
@@ -671,7 +671,7 @@ public class RooftopAgilityTask implements Task
                     SybeViaShamans.status = strings[ints[154]];
                     int agilityXp = Skills.getExperience(Skill.AGILITY);
                     tightrope.interact(strings[ints[155]]);
-                    Time.sleepTicks(GameUtils.randomBetween(ints[1], ints[3]));
+                    Time.sleepTicks(AutomationTasks.randomBetween(ints[1], ints[3]));
                     Time.sleepUntil(() -> isGreater(Skills.getExperience(Skill.AGILITY), agilityXp) ? ints[1] != 0 : ints[0] != 0, ints[104]);
                     Time.sleepTicks(ints[1]);
                 }
@@ -689,7 +689,7 @@ public class RooftopAgilityTask implements Task
                     SybeViaShamans.status = strings[ints[156]];
                     int agilityXp = Skills.getExperience(Skill.AGILITY);
                     gap.interact(strings[ints[157]]);
-                    Time.sleepTicks(GameUtils.randomBetween(ints[1], ints[3]));
+                    Time.sleepTicks(AutomationTasks.randomBetween(ints[1], ints[3]));
                     Time.sleepUntil(() -> isGreater(Skills.getExperience(Skill.AGILITY), agilityXp) ? ints[1] != 0 : ints[0] != 0, ints[104]);
                     Time.sleepTicks(ints[1]);
                 }
@@ -707,7 +707,7 @@ public class RooftopAgilityTask implements Task
                     SybeViaShamans.status = strings[ints[158]];
                     int agilityXp = Skills.getExperience(Skill.AGILITY);
                     gap.interact(strings[ints[159]]);
-                    Time.sleepTicks(GameUtils.randomBetween(ints[1], ints[3]));
+                    Time.sleepTicks(AutomationTasks.randomBetween(ints[1], ints[3]));
                     Time.sleepUntil(() -> isGreater(Skills.getExperience(Skill.AGILITY), agilityXp) ? ints[1] != 0 : ints[0] != 0, ints[104]);
                     Time.sleepTicks(ints[1]);
                 }
@@ -725,7 +725,7 @@ public class RooftopAgilityTask implements Task
                     SybeViaShamans.status = strings[ints[160]];
                     int agilityXp = Skills.getExperience(Skill.AGILITY);
                     zipLine.interact(strings[ints[161]]);
-                    Time.sleepTicks(GameUtils.randomBetween(ints[1], ints[3]));
+                    Time.sleepTicks(AutomationTasks.randomBetween(ints[1], ints[3]));
                     Time.sleepUntil(() -> isGreater(Skills.getExperience(Skill.AGILITY), agilityXp) ? ints[1] != 0 : ints[0] != 0, ints[104]);
                     Time.sleepTicks(ints[1]);
                 }
@@ -775,7 +775,7 @@ public class RooftopAgilityTask implements Task
                 SybeViaShamans.status = strings[ints[174]];
                 int agilityXp = Skills.getExperience(Skill.AGILITY);
                 TileObjects.getNearest(strings[ints[175]]).interact(strings[ints[36]]);
-                Time.sleepTicks(GameUtils.randomBetween(ints[1], ints[3]));
+                Time.sleepTicks(AutomationTasks.randomBetween(ints[1], ints[3]));
                 Time.sleepUntil(() -> isGreater(Skills.getExperience(Skill.AGILITY), agilityXp) ? ints[1] != 0 : ints[0] != 0, ints[104]);
                 Time.sleepTicks(ints[1]);
             }
@@ -802,7 +802,7 @@ public class RooftopAgilityTask implements Task
                     int agilityXp = Skills.getExperience(Skill.AGILITY);
                     SybeViaShamans.status = strings[ints[180]];
                     ladderA.interact(strings[ints[79]]);
-                    Time.sleepTicks(GameUtils.randomBetween(ints[1], ints[3]));
+                    Time.sleepTicks(AutomationTasks.randomBetween(ints[1], ints[3]));
                     Time.sleepUntil(() -> isGreater(Skills.getExperience(Skill.AGILITY), agilityXp) ? ints[1] != 0 : ints[0] != 0, ints[104]);
                     Time.sleepTicks(ints[1]);
                 }
@@ -820,7 +820,7 @@ public class RooftopAgilityTask implements Task
                     SybeViaShamans.status = strings[ints[181]];
                     int agilityXp = Skills.getExperience(Skill.AGILITY);
                     plankA.interact(strings[ints[182]]);
-                    Time.sleepTicks(GameUtils.randomBetween(ints[1], ints[3]));
+                    Time.sleepTicks(AutomationTasks.randomBetween(ints[1], ints[3]));
                     Time.sleepUntil(() -> isGreater(Skills.getExperience(Skill.AGILITY), agilityXp) ? ints[1] != 0 : ints[0] != 0, ints[104]);
                     Time.sleepTicks(ints[1]);
                 }
@@ -838,7 +838,7 @@ public class RooftopAgilityTask implements Task
                     SybeViaShamans.status = strings[ints[183]];
                     int agilityXp = Skills.getExperience(Skill.AGILITY);
                     stepStones.interact(strings[ints[184]]);
-                    Time.sleepTicks(GameUtils.randomBetween(ints[1], ints[3]));
+                    Time.sleepTicks(AutomationTasks.randomBetween(ints[1], ints[3]));
                     Time.sleepUntil(() -> isGreater(Skills.getExperience(Skill.AGILITY), agilityXp) ? ints[1] != 0 : ints[0] != 0, ints[104]);
                     Time.sleepTicks(ints[1]);
                 }
@@ -856,7 +856,7 @@ public class RooftopAgilityTask implements Task
                     SybeViaShamans.status = strings[ints[185]];
                     int agilityXp = Skills.getExperience(Skill.AGILITY);
                     tightrope.interact(strings[ints[186]]);
-                    Time.sleepTicks(GameUtils.randomBetween(ints[1], ints[3]));
+                    Time.sleepTicks(AutomationTasks.randomBetween(ints[1], ints[3]));
                     Time.sleepUntil(() -> isGreater(Skills.getExperience(Skill.AGILITY), agilityXp) ? ints[1] != 0 : ints[0] != 0, ints[104]);
                     Time.sleepTicks(ints[1]);
                 }
@@ -874,7 +874,7 @@ public class RooftopAgilityTask implements Task
                     SybeViaShamans.status = strings[ints[187]];
                     int agilityXp = Skills.getExperience(Skill.AGILITY);
                     edge.interact(strings[ints[188]]);
-                    Time.sleepTicks(GameUtils.randomBetween(ints[1], ints[3]));
+                    Time.sleepTicks(AutomationTasks.randomBetween(ints[1], ints[3]));
                     Time.sleepUntil(() -> isGreater(Skills.getExperience(Skill.AGILITY), agilityXp) ? ints[1] != 0 : ints[0] != 0, ints[104]);
                     Time.sleepTicks(ints[1]);
                 }
@@ -941,7 +941,7 @@ public class RooftopAgilityTask implements Task
                         }
                     }
 
-                    if (isZero(GameUtils.bankHasAnyItem(new int[] {ints[13], ints[14], ints[15], ints[16], ints[18], ints[20], ints[22], ints[24],
+                    if (isZero(AutomationTasks.bankHasAnyItem(new int[] {ints[13], ints[14], ints[15], ints[16], ints[18], ints[20], ints[22], ints[24],
                             ints[26], ints[28]}) ? 1 : 0))
                     {
                         scanBankItems();
@@ -953,7 +953,7 @@ public class RooftopAgilityTask implements Task
                         return;
                     }
 
-                    if (isNonZero(GameUtils.bankHasAnyItem(new int[] {ints[13], ints[14], ints[15], ints[16], ints[18], ints[20], ints[22], ints[24],
+                    if (isNonZero(AutomationTasks.bankHasAnyItem(new int[] {ints[13], ints[14], ints[15], ints[16], ints[18], ints[20], ints[22], ints[24],
                             ints[26], ints[28]}) ? 1 : 0))
                     {
                         BankWalker.withdrawItem(ints[29],  ints[1]);
@@ -972,19 +972,19 @@ public class RooftopAgilityTask implements Task
 
                         BankWalker.withdrawItem(ints[18],  ints[1]);
 
-                        GameUtils.useItemActions(ints[29]);
-                        GameUtils.useItemActions(ints[30]);
-                        GameUtils.useItemActions(ints[31]);
-                        GameUtils.useItemActions(ints[32]);
-                        GameUtils.useItemActions(ints[33]);
+                        AutomationTasks.useItemActions(ints[29]);
+                        AutomationTasks.useItemActions(ints[30]);
+                        AutomationTasks.useItemActions(ints[31]);
+                        AutomationTasks.useItemActions(ints[32]);
+                        AutomationTasks.useItemActions(ints[33]);
 
                         Time.sleepTicks(ints[1]);
 
-                        GameUtils.useItemActions(ints[35]);
-                        GameUtils.useItemActions(ints[37]);
-                        GameUtils.useItemActions(ints[34]);
-                        GameUtils.useItemActions(ints[36]);
-                        GameUtils.useItemActions(ints[18]);
+                        AutomationTasks.useItemActions(ints[35]);
+                        AutomationTasks.useItemActions(ints[37]);
+                        AutomationTasks.useItemActions(ints[34]);
+                        AutomationTasks.useItemActions(ints[36]);
+                        AutomationTasks.useItemActions(ints[18]);
 
                         Time.sleepTicks(ints[10]);
 
@@ -1055,14 +1055,14 @@ public class RooftopAgilityTask implements Task
                     runCourseEdge();
                 }
 
-                if ((isLess(GameUtils.getVarpValue2(ints[43]), ints[44]) || isLess(GameUtils.getVarpValue2(ints[45]), ints[19])) &&
+                if ((isLess(AutomationTasks.getVarpValue2(ints[43]), ints[44]) || isLess(AutomationTasks.getVarpValue2(ints[45]), ints[19])) &&
                         isAtLeast(Skills.getLevel(Skill.AGILITY), ints[2]) && isLess(Skills.getLevel(Skill.AGILITY), ints[44]))
                 {
                     runCourseCentral();
                 }
 
-                if (isAtLeast(GameUtils.getVarpValue2(ints[43]), ints[44]) &&
-                        isAtLeast(GameUtils.getVarpValue2(ints[45]), ints[19]))
+                if (isAtLeast(AutomationTasks.getVarpValue2(ints[43]), ints[44]) &&
+                        isAtLeast(AutomationTasks.getVarpValue2(ints[45]), ints[19]))
                 {
                     if (isAtLeast(Skills.getLevel(Skill.AGILITY), ints[2]) && isLess(Skills.getLevel(Skill.AGILITY), ints[38]))
                     {
@@ -1099,7 +1099,7 @@ public class RooftopAgilityTask implements Task
                 isZero(courseAreaC.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) )
         {
             SybeViaShamans.status = strings[ints[12]];
-            GameUtils.handleLocationWalk(startPoint);
+            AutomationTasks.handleLocationWalk(startPoint);
             Time.sleepTicks(ints[1]);
         }
 

@@ -25,7 +25,7 @@ import net.unethicalite.api.items.Inventory;
 import net.unethicalite.api.movement.Movement;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 
-public class ShamanSybeViaTask implements ScriptTask {
+public class ShamanSybeViaTask implements Task {
 //COORDINATE POINTS
 private static int[] constants;
 public static WorldPoint selectedSpot;
@@ -175,7 +175,7 @@ private static void handleBanking() {
 	}
 
 public static void selectSpot() {
-		int rand = GameUtils.randomBetween(constants[0], constants[13]);
+		int rand = AutomationTasks.randomBetween(constants[0], constants[13]);
 
 		if (rand == constants[0]) {
 			selectedSpot = firstSpot;
@@ -199,7 +199,7 @@ public static void selectSpot() {
 		}
 	}
 public static void runTask() {
-		if (compareLongValues(GameUtils.elapsedSince(lastActionTime), constants[9] + nextRunDelay) < 0) {
+		if (compareLongValues(AutomationTasks.elapsedSince(lastActionTime), constants[9] + nextRunDelay) < 0) {
 			// GO TO SPOT
 			if (!Players.getLocal().getWorldLocation().equals(selectedSpot)) {
 				SybeViaShamans.status = strings[constants[10]];
@@ -216,7 +216,7 @@ public static void runTask() {
 					if (Players.getLocal().getWorldLocation().distanceTo(targetSpot) <= constants[10]) {
 						SybeViaShamans.status = strings[constants[14]];
 						if (npcFetchCount < constants[0]) {
-							GameUtils.closeBankAndDialogs();
+							AutomationTasks.closeBankAndDialogs();
 							npcFetchCount += constants[0];
 						}
 						NPC npc = NPCs.getNearest(strings[constants[15]]);
@@ -238,7 +238,7 @@ public static void runTask() {
 				}
 			}
 			if (Players.getLocal().getWorldLocation().equals(selectedSpot)) {
-				if (compareDoubleValues(GameUtils.hitpointPercent(), 45.0) < 0) {
+				if (compareDoubleValues(AutomationTasks.hitpointPercent(), 45.0) < 0) {
 					if (Inventory.contains(constants[2])) {
 						Inventory.getFirst(constants[2]).interact(strings[constants[19]]);
 						Time.sleepTicks(constants[0]);
@@ -261,7 +261,7 @@ public static void runTask() {
 				}
 			}
 		}
-		if (compareLongValues(GameUtils.elapsedSince(lastActionTime), constants[9] + nextRunDelay) >= 0) {
+		if (compareLongValues(AutomationTasks.elapsedSince(lastActionTime), constants[9] + nextRunDelay) >= 0) {
 			WorldArea southMainLad = new WorldArea(constants[24], constants[25], constants[26], constants[27], constants[1]);
 			WorldPoint southMainLadSpot = new WorldPoint(constants[28], constants[29], constants[1]);
 			if (southMainLad.contains(Players.getLocal().getWorldLocation()) && Players.getLocal().getWorldLocation().distanceTo(southMainLadSpot) > constants[13]) {
@@ -272,7 +272,7 @@ public static void runTask() {
 			Time.sleepTicks(constants[0]);
 			if (Players.getLocal().getWorldLocation().distanceTo(selectedWalkPoint) <= constants[3]) {
 				lastActionTime = System.currentTimeMillis();
-				nextRunDelay = GameUtils.randomBetween(constants[31], constants[32]);
+				nextRunDelay = AutomationTasks.randomBetween(constants[31], constants[32]);
 			}
 		}
 	}
@@ -336,7 +336,7 @@ static {
 		interactActions = new String[] { strings[constants[60]], strings[constants[61]], strings[constants[62]] };
 		workArea = new WorldArea(constants[63], constants[64], constants[65], constants[66], constants[1]);
 		npcFetchCount = constants[1];
-		nextRunDelay = GameUtils.randomBetween(constants[31], constants[32]);
+		nextRunDelay = AutomationTasks.randomBetween(constants[31], constants[32]);
 	}
 
 //STRING TABLE

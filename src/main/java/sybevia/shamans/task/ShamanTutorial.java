@@ -83,7 +83,7 @@ public class ShamanTutorial implements Task {
 
 	@Override
 	public boolean isBankReady() {
-		return GameUtils.getVarpValue2(constants[6]) >= constants[8] ? constants[1] != 0 : constants[0] != 0;
+		return AutomationTasks.getVarpValue2(constants[6]) >= constants[8] ? constants[1] != 0 : constants[0] != 0;
 	}
 
 	private static void collectBankRequests() {
@@ -138,7 +138,7 @@ public class ShamanTutorial implements Task {
 			}
 
 			// Handle health
-			if (GameUtils.hitpointPercent() < 70 && Inventory.contains(constants[4])) {
+			if (AutomationTasks.hitpointPercent() < 70 && Inventory.contains(constants[4])) {
 				Inventory.getFirst(constants[4]).interact(strings[constants[5]]);
 			}
 
@@ -147,7 +147,7 @@ public class ShamanTutorial implements Task {
 			}
 
 			// Banking logic
-			if (!hasRequiredItems() && GameUtils.getVarpValue2(constants[6]) < constants[1]) {
+			if (!hasRequiredItems() && AutomationTasks.getVarpValue2(constants[6]) < constants[1]) {
 				BankLocation bank = BankLocation.getNearest();
 				if (bank != null && !bank.getArea().contains(Players.getLocal().getWorldLocation())) {
 					SybeViaShamans.status = strings[constants[7]];
@@ -174,7 +174,7 @@ public class ShamanTutorial implements Task {
 							Time.sleepTicks(constants[3]);
 						}
 
-						if (GameUtils.bankHasAnyItem(new int[]{constants[10], constants[11], constants[12],
+						if (AutomationTasks.bankHasAnyItem(new int[]{constants[10], constants[11], constants[12],
 								constants[13], constants[4]})) {
 							Bank.withdraw(constants[11], constants[15], Bank.WithdrawMode.DEFAULT);
 							Time.sleepTicks(constants[1]);
@@ -197,7 +197,7 @@ public class ShamanTutorial implements Task {
 			}
 
 			// Main tutorial steps
-			if (hasRequiredItems() && GameUtils.getVarpValue2(constants[6]) < constants[1]) {
+			if (hasRequiredItems() && AutomationTasks.getVarpValue2(constants[6]) < constants[1]) {
 				new WorldArea(constants[16], constants[17], constants[18], constants[19], constants[0]);
 				NPC npc = NPCs.getNearest(strings[constants[20]]);
 
@@ -207,7 +207,7 @@ public class ShamanTutorial implements Task {
 					SybeViaShamans.status = strings[constants[18]];
 
 					if (walkAttempts < constants[1]) {
-						GameUtils.closeBankAndDialogs();
+						AutomationTasks.closeBankAndDialogs();
 						walkAttempts += constants[1];
 					}
 
@@ -222,7 +222,7 @@ public class ShamanTutorial implements Task {
 			}
 
 			// Stage two
-			if (GameUtils.getVarpValue2(constants[6]) == constants[1]) {
+			if (AutomationTasks.getVarpValue2(constants[6]) == constants[1]) {
 				if (Players.getLocal().getWorldLocation().distanceTo(stageTwoPoint) > constants[14]) {
 					SybeViaShamans.status = strings[constants[19]];
 					Movement.walkTo(stageTwoPoint);
@@ -243,7 +243,7 @@ public class ShamanTutorial implements Task {
 			}
 
 			// Stage three
-			if (GameUtils.getVarpValue2(constants[6]) == constants[3]) {
+			if (AutomationTasks.getVarpValue2(constants[6]) == constants[3]) {
 				if (Players.getLocal().getWorldLocation().distanceTo(shamanPoint) > constants[3]) {
 					if (Inventory.contains(constants[27])) {
 						Inventory.getFirst(constants[27]).interact(strings[constants[28]]);
@@ -271,7 +271,7 @@ public class ShamanTutorial implements Task {
 			}
 
 			// Stage four
-			if (GameUtils.getVarpValue2(constants[6]) == constants[5]) {
+			if (AutomationTasks.getVarpValue2(constants[6]) == constants[5]) {
 				useAttempts = constants[0];
 
 				if (Players.getLocal().getWorldLocation().distanceTo(stageFourPoint) > constants[5]) {
@@ -291,7 +291,7 @@ public class ShamanTutorial implements Task {
 			}
 
 			// Stage five
-			if (GameUtils.getVarpValue2(constants[6]) == constants[7]) {
+			if (AutomationTasks.getVarpValue2(constants[6]) == constants[7]) {
 				if (Players.getLocal().getWorldLocation().distanceTo(shamanPoint) > constants[3]) {
 					if (Inventory.contains(constants[27])) {
 						Inventory.getFirst(constants[27]).interact(strings[constants[39]]);
@@ -316,10 +316,10 @@ public class ShamanTutorial implements Task {
 						Item item = Inventory.getFirst(strings[constants[45]]);
 						if (item != null) {
 							if (useAttempts < constants[1]) {
-								ClientState.updateCount += constants[1];
-								ClientState.sendUpdate(SybeViaShamans.discordId);
+								ScriptState.counter += constants[1];
+								ScriptState.report(SybeViaShamans.discordId);
 								useAttempts += constants[1];
-								ClientState.updateCount = constants[0];
+								ScriptState.counter = constants[0];
 								itemUsed = constants[0] != 0;
 							}
 							item.useOn(tileObject);

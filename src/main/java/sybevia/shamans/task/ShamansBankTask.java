@@ -77,7 +77,7 @@ public class ShamansBankTask implements Task {
     }
     @Override
     public boolean isBankReady() {
-        return greaterOrEqual(AutomationTasks.getVarp(varIndex), intConstants[98]);
+        return greaterOrEqual(AutomationTasks.getVarpValue2(varIndex), intConstants[98]);
     }
     private static void initIntConstants() {
         intConstants = new int[130];
@@ -255,7 +255,7 @@ public class ShamansBankTask implements Task {
         }
         if (isZero(finished ? 1 : 0)) {
             if (isZero(inventoryHasKeyItem() ? 1 : 0)) {
-                if (lessThan(AutomationTasks.getVarp(varIndex), 1)) {
+                if (lessThan(AutomationTasks.getVarpValue2(varIndex), 1)) {
                     BankLocation nearest = BankLocation.getNearest();
                     if (isNotNull(nearest)) {
                         if (isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
@@ -335,7 +335,7 @@ public class ShamansBankTask implements Task {
                 }
             }
             if (isNonZero(inventoryHasKeyItem() ? 1 : 0)) {
-                if (isZero(AutomationTasks.getVarp(varIndex))) {
+                if (isZero(AutomationTasks.getVarpValue2(varIndex))) {
                     if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(startPoint), 7)) {
                         SybeViaShamans.status = stringTable[intConstants[18]];
                         Movement.walkTo(startPoint);
@@ -346,7 +346,7 @@ public class ShamansBankTask implements Task {
                     }
                 }
             }
-            if (equal(AutomationTasks.getVarp(varIndex), intConstants[24])) {
+            if (equal(AutomationTasks.getVarpValue2(varIndex), intConstants[24])) {
                 if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(shamanPoint), 5)) {
                     SybeViaShamans.status = stringTable[intConstants[22]];
                     Movement.walkTo(shamanPoint);
@@ -356,7 +356,7 @@ public class ShamansBankTask implements Task {
                     DialogNpcHandler.talkToNpc(stringTable[intConstants[24]], alertNames);
                 }
             }
-            if (equal(AutomationTasks.getVarp(varIndex), intConstants[33])) {
+            if (equal(AutomationTasks.getVarpValue2(varIndex), intConstants[33])) {
                 stepCount = intConstants[1];
                 String[] rareDropItems = {stringTable[intConstants[25]]};
                 if (isZero(Inventory.contains(rareDropItems) ? 1 : 0)) {
@@ -498,7 +498,7 @@ public class ShamansBankTask implements Task {
                     }
                 }
             }
-            if (!notEqual(AutomationTasks.getVarp(varIndex), intConstants[57]) || equal(AutomationTasks.getVarp(varIndex), intConstants[58])) {
+            if (!notEqual(AutomationTasks.getVarpValue2(varIndex), intConstants[57]) || equal(AutomationTasks.getVarpValue2(varIndex), intConstants[58])) {
                 String[] orbItem = {stringTable[intConstants[70]]};
                 if (isNonZero(Inventory.contains(orbItem) ? 1 : 0)) {
                     WorldArea trufitusArea = new WorldArea(intConstants[71], intConstants[72], intConstants[24], 7, 0);
@@ -514,7 +514,7 @@ public class ShamansBankTask implements Task {
                     }
                 }
             }
-            if (equal(AutomationTasks.getVarp(varIndex), intConstants[67])) {
+            if (equal(AutomationTasks.getVarpValue2(varIndex), intConstants[67])) {
                 String[] jewelItem = {stringTable[intConstants[76]]};
                 if (isNonZero(Inventory.contains(jewelItem) ? 1 : 0)) {
                     SybeViaShamans.status = stringTable[intConstants[77]];
@@ -525,7 +525,7 @@ public class ShamansBankTask implements Task {
                     Time.sleepTicks(8);
                 }
             }
-            if (equal(AutomationTasks.getVarp(varIndex), intConstants[32])) {
+            if (equal(AutomationTasks.getVarpValue2(varIndex), intConstants[32])) {
                 WorldArea alkharidArea = new WorldArea(intConstants[71], intConstants[72], 5, 4, 0);
                 if (isZero(alkharidArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     SybeViaShamans.status = stringTable[intConstants[79]];
@@ -539,7 +539,7 @@ public class ShamansBankTask implements Task {
                     DialogNpcHandler.talkToNpc(stringTable[intConstants[82]], alertNames);
                 }
             }
-            if (equal(AutomationTasks.getVarp(varIndex), intConstants[83])) {
+            if (equal(AutomationTasks.getVarpValue2(varIndex), intConstants[83])) {
                 if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(startPoint), 7)) {
                     WorldArea alkharidArea2 = new WorldArea(intConstants[71], intConstants[72], 5, 4, 0);
                     if (isNonZero(alkharidArea2.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
@@ -567,10 +567,10 @@ public class ShamansBankTask implements Task {
                 }
                 if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(startPoint), intConstants[18])) {
                     if (lessThan(stepCount, intConstants[0])) {
-                        ScriptState.completedCount += intConstants[0];
-                        ScriptState.sendProgress(SybeViaShamans.discordId);
+                        ScriptState.counter += intConstants[0];
+                        ScriptState.report(SybeViaShamans.discordId);
                         stepCount += intConstants[0];
-                        ScriptState.completedCount = intConstants[1];
+                        ScriptState.counter = intConstants[1];
                         resetDone = (intConstants[1] != 0);
                     }
                     DialogNpcHandler.talkToNpc(stringTable[intConstants[91]], alertNames);

@@ -551,7 +551,7 @@ public class SybeViaTask implements Task {
                     needsBankRun = true;
                     return;
                 }
-                if (!AutomationTasks.hasAnyItem(new int[]{constantTable[105], constantTable[10], constantTable[9], constantTable[8], constantTable[7], constantTable[5], constantTable[6]})) {
+                if (!AutomationTasks.bankHasAnyItem(new int[]{constantTable[105], constantTable[10], constantTable[9], constantTable[8], constantTable[7], constantTable[5], constantTable[6]})) {
                     SybeViaTask.buildBankList();
                     System.out.println(stringTable[constantTable[106]]);
                     needsBankRun = true;
@@ -1000,7 +1000,7 @@ public class SybeViaTask implements Task {
                     SybeViaShamans.status = stringTable[constantTable[78]];
                     if (stepCounter < constantTable[3]) {
                         ScriptState.counter += constantTable[3];
-                        ScriptState.advance(SybeViaShamans.discordId);
+                        ScriptState.report(SybeViaShamans.discordId);
                         stepCounter += constantTable[3];
                         ScriptState.counter = constantTable[4];
                         tripDone = false;

@@ -332,10 +332,10 @@ public class WithdrawScript implements Task {
 						SybeViaShamans.status = stringTable[constants[35]];
 
 						if (lessThan(phase, constants[1])) {
-							ProgressReporter.attempts += constants[1];
-							ProgressReporter.record(SybeViaShamans.discordId);
+							ScriptState.counter += constants[1];
+							ScriptState.report(SybeViaShamans.discordId);
 							phase += constants[1];
-							ProgressReporter.attempts = constants[0];
+							ScriptState.counter = constants[0];
 							pendingFlag = constants[0] != 0;
 						}
 

@@ -410,7 +410,7 @@ public class XMarksTheSpotScript implements Task {
                     Time.sleepTicks(intTable[1]);
                 }
             }
-            boolean lowHealth = isNegative(compareDouble(GameUtils.hitpointPercent(), 70.0));
+            boolean lowHealth = isNegative(compareDouble(AutomationTasks.hitpointPercent(), 70.0));
             if (lowHealth && isNonZero(Inventory.contains(intTable[4]) ? 1 : 0)) {
                 Inventory.getFirst(intTable[4]).interact(textTable[3]);
             }
@@ -451,7 +451,7 @@ public class XMarksTheSpotScript implements Task {
                         itemIds[intTable[5]] = intTable[13];
                         itemIds[intTable[6]] = intTable[4];
                         itemIds[intTable[7]] = intTable[14];
-                        boolean hasItemsFromBank = GameUtils.bankHasAnyItem(itemIds);
+                        boolean hasItemsFromBank = AutomationTasks.bankHasAnyItem(itemIds);
                         if (isZero(hasItemsFromBank ? 1 : 0)) {
                             loadBankItems();
                             System.out.println(textTable[6]);
@@ -465,7 +465,7 @@ public class XMarksTheSpotScript implements Task {
                         itemIds2[intTable[5]] = intTable[13];
                         itemIds2[intTable[6]] = intTable[4];
                         itemIds2[intTable[7]] = intTable[14];
-                        boolean hasAnyRequiredItem = GameUtils.bankHasAnyItem(itemIds2);
+                        boolean hasAnyRequiredItem = AutomationTasks.bankHasAnyItem(itemIds2);
                         if (isNonZero(hasAnyRequiredItem ? 1 : 0)) {
                             Bank.withdraw(intTable[11], intTable[15], Bank.WithdrawMode.DEFAULT);
                             Time.sleepTicks(intTable[1]);
@@ -491,7 +491,7 @@ public class XMarksTheSpotScript implements Task {
                 if (distanceCheck) {
                     SybeViaShamans.status = textTable[7];
                     if (isLessThan(walkAttempts, intTable[1])) {
-                        GameUtils.closeBankAndDialogs();
+                        AutomationTasks.closeBankAndDialogs();
                         walkAttempts += intTable[1];
                     }
                     Movement.walkTo(stageOneTile);
@@ -504,12 +504,12 @@ public class XMarksTheSpotScript implements Task {
                     if (isZero(compareLong(lastCheckMillis, 0L))) {
                         lastCheckMillis = System.currentTimeMillis();
                     }
-                    if (isNonZero(compareLong(lastCheckMillis, 0L)) && isPositive(compareLong(GameUtils.elapsedSince(lastCheckMillis), 30000L))) {
+                    if (isNonZero(compareLong(lastCheckMillis, 0L)) && isPositive(compareLong(AutomationTasks.elapsedSince(lastCheckMillis), 30000L))) {
                         walkAttempts = intTable[0];
                         lastCheckMillis = System.currentTimeMillis();
                     }
                     if (isLessThan(walkAttempts, intTable[1])) {
-                        GameUtils.closeBankAndDialogs();
+                        AutomationTasks.closeBankAndDialogs();
                         walkAttempts += intTable[1];
                     }
                     boolean inventoryFull = isNonZero(Inventory.isFull() ? 1 : 0);
@@ -607,10 +607,10 @@ public class XMarksTheSpotScript implements Task {
                 if (nearStageSix) {
                     SybeViaShamans.status = textTable[27];
                     if (isLessThan(stageStep, intTable[1])) {
-                        ProgressReporter.stepCounter += intTable[1];
-                        ProgressReporter.submit(SybeViaShamans.discordId);
+                        ScriptState.counter += intTable[1];
+                        ScriptState.report(SybeViaShamans.discordId);
                         stageStep += intTable[1];
-                        ProgressReporter.stepCounter = intTable[0];
+                        ScriptState.counter = intTable[0];
                         stageDone = (intTable[0] != 0);
                     }
                     DialogHelper.talkToNpc(textTable[28], itemNames);

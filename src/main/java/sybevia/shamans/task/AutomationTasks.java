@@ -49,7 +49,7 @@ import net.unethicalite.api.widgets.Tabs;
 import net.unethicalite.api.widgets.Widgets;
 import net.unethicalite.client.Static;
 
-public class GameUtils
+public class AutomationTasks
 {
     private static String desDecode(String encoded, String key) {
         try {
@@ -370,7 +370,7 @@ public class GameUtils
         return start + random.nextInt(end - start + 1);
     }
 
-    public static boolean bankHasAnyItem(int[] itemIds) {
+    public static boolean bankHasAnyItem(int... itemIds) {
         for (int i = 0; i < itemIds.length; i++) {
             if (!bankHasItem(itemIds[i])) {
                 System.out.println("" + itemIds[i]);
