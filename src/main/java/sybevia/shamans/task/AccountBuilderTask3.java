@@ -299,28 +299,28 @@ public class AccountBuilderTask3 implements Task {
 
     public static void runBankingCycle() {
         if (isNonZero(running ? 1 : 0)) {
-            ItemBuyer.buyItems(pendingItems);
+            GrandExchangeTrader.runTrades(pendingItems);
             if (isLess(pendingItems.size(), intConstants[0])) {
                 System.out.println(decodedStrings[intConstants[1]]);
                 running = intConstants[1] != 0;
             }
         }
         if (isZero(running ? 1 : 0)) {
-            if (isLess(BotUtils.getProgress(intConstants[2]), intConstants[3])) {
-                BankRoutine.runBankRoutine();
+            if (isLess(AutomationTasks.getVarpValue2(intConstants[2]), intConstants[3])) {
+                ShamansBankTask.runBankRoutine();
             }
-            if (isAtLeast(BotUtils.getProgress(intConstants[2]), intConstants[3])) {
+            if (isAtLeast(AutomationTasks.getVarpValue2(intConstants[2]), intConstants[3])) {
                 if (isZero(inventoryHasKeyItem() ? 1 : 0)) {
                     BankLocation bankLocation = BankLocation.getNearest();
                     if (isNotNull(bankLocation)
                             && isZero(bankLocation.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         SybeViaShamans.status = decodedStrings[intConstants[0]];
-                        BankHelper.walkToBank(bankLocation);
+                        BankWalker.walkToBankLocation(bankLocation);
                     }
                     if (isNotNull(bankLocation)
                             && isNonZero(bankLocation.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         if (isZero(Bank.isOpen() ? 1 : 0)) {
-                            BankHelper.openBank();
+                            BankWalker.walkToBank();
                             Time.sleepUntil(() -> Bank.isOpen(), intConstants[4]);
                         }
                         if (isNonZero(Bank.isOpen() ? 1 : 0)) {
@@ -341,16 +341,16 @@ public class AccountBuilderTask3 implements Task {
                                     return;
                                 }
                             }
-                            if (isZero(BotUtils.bankContainsAll(new int[]{intConstants[10], intConstants[7], intConstants[11]}) ? 1 : 0)) {
+                            if (isZero(AutomationTasks.bankHasAnyItem(new int[]{intConstants[10], intConstants[7], intConstants[11]}) ? 1 : 0)) {
                                 collectMissingItems();
                                 System.out.println(decodedStrings[intConstants[6]]);
                                 running = intConstants[0] != 0;
                                 return;
                             }
-                            if (isNonZero(BotUtils.bankContainsAll(new int[]{intConstants[10], intConstants[7], intConstants[11]}) ? 1 : 0)) {
-                                BankHelper.withdraw(intConstants[10], intConstants[8]);
-                                BankHelper.withdraw(intConstants[7], intConstants[12]);
-                                BankHelper.withdraw(intConstants[11], intConstants[0]);
+                            if (isNonZero(AutomationTasks.bankHasAnyItem(new int[]{intConstants[10], intConstants[7], intConstants[11]}) ? 1 : 0)) {
+                                BankWalker.withdrawItem(intConstants[10], intConstants[8]);
+                                BankWalker.withdrawItem(intConstants[7], intConstants[12]);
+                                BankWalker.withdrawItem(intConstants[11], intConstants[0]);
                             }
                         }
                     }
@@ -361,7 +361,7 @@ public class AccountBuilderTask3 implements Task {
                     Time.sleepTicks(intConstants[0]);
                 }
                 if (isNonZero(inventoryHasKeyItem() ? 1 : 0)) {
-                    BotUtils.equipItem(intConstants[11]);
+                    AutomationTasks.useItemActions(intConstants[11]);
                     if (isLess(Vars.getBit(intConstants[15]), intConstants[0])) {
                         WorldPoint target = new WorldPoint(intConstants[16], intConstants[17], intConstants[1]);
                         if (isGreater(Players.getLocal().getWorldLocation().distanceTo(target), intConstants[8])) {
@@ -477,7 +477,7 @@ public class AccountBuilderTask3 implements Task {
         if (isZero(Bank.contains(new int[]{intConstants[11]}) ? 1 : 0)) {
             IntTriple intTriple66 = new IntTriple(intConstants[11],
                     intConstants[0],
-                    BotUtils.randomBetween(intConstants[83], intConstants[50]));
+                    AutomationTasks.randomBetween(intConstants[83], intConstants[50]));
             pendingItems.add(intTriple66);
         }
 
@@ -558,7 +558,7 @@ public class AccountBuilderTask3 implements Task {
                             && isAtMost(object.getWorldLocation().distanceTo(
                             new WorldPoint(intConstants[97], intConstants[60], intConstants[1])), intConstants[5]))
                     .interact(decodedStrings[intConstants[12]]);
-            Time.sleepUntil(() -> isInStartArea(), BotUtils.randomBetween(intConstants[49], intConstants[50]));
+            Time.sleepUntil(() -> isInStartArea(), AutomationTasks.randomBetween(intConstants[49], intConstants[50]));
         }
 
         if (isNonZero(isInStartArea() ? 1 : 0)) {
@@ -574,7 +574,7 @@ public class AccountBuilderTask3 implements Task {
                     SybeViaShamans.status = decodedStrings[intConstants[42]];
                     WorldPoint tile = new WorldPoint(intConstants[59], intConstants[60], intConstants[1]);
                     if (isZero(Players.getLocal().getWorldLocation().equals(tile) ? 1 : 0)) {
-                        BotUtils.walkToTile(tile);
+                        AutomationTasks.clickWalkTile(tile);
                         Time.sleepTicks(intConstants[0]);
                     }
                 }
@@ -582,7 +582,7 @@ public class AccountBuilderTask3 implements Task {
                     WorldPoint tile = new WorldPoint(intConstants[59], intConstants[61], intConstants[1]);
                     if (isZero(Players.getLocal().getWorldLocation().equals(tile) ? 1 : 0)) {
                         SybeViaShamans.status = decodedStrings[intConstants[62]];
-                        BotUtils.walkToTile(tile);
+                        AutomationTasks.clickWalkTile(tile);
                         Time.sleepTicks(intConstants[0]);
                     }
                 }
@@ -608,7 +608,7 @@ public class AccountBuilderTask3 implements Task {
                         if (isNonZero(waitingArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)
                                 && isZero(Players.getLocal().getWorldLocation().equals(tile) ? 1 : 0)) {
                             SybeViaShamans.status = decodedStrings[intConstants[69]];
-                            BotUtils.walkToTile(tile);
+                            AutomationTasks.clickWalkTile(tile);
                             Time.sleepTicks(intConstants[0]);
                         }
                     }
@@ -619,7 +619,7 @@ public class AccountBuilderTask3 implements Task {
                     WorldPoint tile = new WorldPoint(intConstants[70], intConstants[71], intConstants[1]);
                     if (isZero(Players.getLocal().getWorldLocation().equals(tile) ? 1 : 0)) {
                         SybeViaShamans.status = decodedStrings[intConstants[72]];
-                        BotUtils.walkToTile(tile);
+                        AutomationTasks.clickWalkTile(tile);
                         Time.sleepTicks(intConstants[0]);
                     }
                 }

@@ -756,12 +756,12 @@ public class AlchemyBankTask implements Task {
     }
 
     @Override
-    public String getName() {
+    public String getTaskName() {
         return PREBUILT_ITEMS[27];
     }
 
     @Override
-    public int execute() {
+    public int getSleepTicks() {
         try {
             runTask();
         } catch (Exception e1) {

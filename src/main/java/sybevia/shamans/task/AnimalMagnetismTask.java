@@ -93,7 +93,7 @@ public class AnimalMagnetismTask implements Task {
     public static boolean running;
 
     @Override
-    public boolean isBlocking() {
+    public boolean isPaused() {
         return false;
     }
 
@@ -231,7 +231,7 @@ public class AnimalMagnetismTask implements Task {
     }
 
     @Override
-    public int loop() {
+    public int getSleepTicks() {
         try {
             execute();
         } catch (Exception e1) {
@@ -265,7 +265,7 @@ public class AnimalMagnetismTask implements Task {
 
             if (isEqual(AutomationTasks.getVarpValue2(65), 10) && (!isAtLeast(AutomationTasks.getVarpValue2(302), 60) || isLess(AutomationTasks.getVarpValue2(307), 5))) {
                 status = stringConstants[2];
-                BankingTask.runLoop();
+                BankingTask.execute();
             }
 
             if (isEqual(AutomationTasks.getVarpValue2(65), 10) && isAtLeast(AutomationTasks.getVarpValue2(302), 60) && isAtLeast(AutomationTasks.getVarpValue2(307), 5) && isLess(AutomationTasks.getVarpValue2(32), 3)) {

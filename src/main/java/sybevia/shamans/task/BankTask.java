@@ -82,7 +82,7 @@ public class BankTask implements Task {
     public static void execute() {
         if (running) {
             SybeViaShamans.status = strings[0];
-            MissingItemsHandler.handle(missingItems);
+            GrandExchangeTrader.runTrades(missingItems);
             if (missingItems.size() < 1) {
                 System.out.println(strings[1]);
                 running = false;

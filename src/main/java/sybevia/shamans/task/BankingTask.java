@@ -288,7 +288,7 @@ public class BankingTask implements Task {
                         Time.sleepTicks(1);
 
                     }
-                    if (Players.getLocal().getWorldLocation().distanceTo(wellTile) <= 7 || (Players.getLocal()
+                    if (Players.getLocal().getWorldLocation().distanceTo(wellTile) <= 7 && (Players.getLocal()
                             .getWorldLocation().getPlane() == 0)) {
                         if (Players.getLocal().getInteracting() == null) {
                             NPCs.getNearest(3486).interact(strings[43]);
@@ -681,17 +681,17 @@ public class BankingTask implements Task {
     }
 
     @Override
-    public String getName() {
+    public String getTaskName() {
         return strings[118];
     }
 
     @Override
-    public boolean isBankReady() {
+    public boolean isPaused() {
         return false;
     }
 
     @Override
-    public int loop() {
+    public int getSleepTicks() {
         try {
             execute();
         } catch (Exception e) {
@@ -701,7 +701,7 @@ public class BankingTask implements Task {
     }
 
     @Override
-    public boolean isComplete() {
+    public boolean isBankReady() {
         return AutomationTasks.getVarpValue2(stage) >= 60 && AutomationTasks.getVarpValue2(targetStage) >= 5;
     }
 

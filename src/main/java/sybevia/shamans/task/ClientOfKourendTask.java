@@ -30,7 +30,7 @@ import static net.unethicalite.api.entities.Players.getLocal;
 import static net.unethicalite.api.quests.QuestVarbits.QUEST_CLIENT_OF_KOUREND;
 import static net.unethicalite.api.quests.QuestVarbits.QUEST_X_MARKS_THE_SPOT;
 
-public class ClientOfKourendTask implements ScriptTask{
+public class ClientOfKourendTask implements Task {
     private static String[] stringPool;
     public static List<IntTriple> requirements = new ArrayList<>();
     static boolean resetPending = false;

@@ -144,7 +144,7 @@ public class GrandExchangeTrader
             for (int i = base[0]; i  < itemIds.size(); i ++) {
                 String name = ItemNameLookup.lookupByCode(itemIds.get(i));
                 System.out.println("" + name + "" + itemIds.get(i));
-                while (!inventoryHas(name) != (0 != base[1])) {
+                while (!inventoryHas(name) != (0 != base[0])) {
                     if (GrandExchange.canCollect() == (0 != base[0])) {
                         int x = i;
                         boolean isValidID;

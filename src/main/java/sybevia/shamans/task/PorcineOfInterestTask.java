@@ -36,13 +36,13 @@ public class PorcineOfInterestTask implements Task
     }
 
     @Override
-    public boolean isMembers()
+    public boolean isPaused()
     {
         return intConstants[1] != 0;
     }
 
     @Override
-    public boolean isCompleted()
+    public boolean isBankReady()
     {
         if (isGreaterOrEqual(Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()), intConstants[57]))
         {
@@ -269,12 +269,12 @@ public class PorcineOfInterestTask implements Task
                         }
                         if (isNonZero(AutomationTasks.bankHasAnyItem(new int[]{intConstants[6], intConstants[7], intConstants[8], intConstants[10], intConstants[11], intConstants[13]}) ? 1 : 0)) {
                             BankWalker.withdrawAll(new int[]{intConstants[8], intConstants[10]});
-                            BankWalker.withdrawEach(intConstants[6], intConstants[14]);
-                            BankWalker.withdrawEach(intConstants[7], intConstants[14]);
-                            BankWalker.withdrawEach(intConstants[15], intConstants[14]);
+                            BankWalker.withdrawItem(intConstants[6], intConstants[14]);
+                            BankWalker.withdrawItem(intConstants[7], intConstants[14]);
+                            BankWalker.withdrawItem(intConstants[15], intConstants[14]);
                             BankWalker.withdrawNoted(ConstantTables.equipItem, intConstants[0]);
-                            BankWalker.withdrawEach(intConstants[11], intConstants[4]);
-                            BankWalker.withdrawEach(intConstants[13], intConstants[16]);
+                            BankWalker.withdrawItem(intConstants[11], intConstants[4]);
+                            BankWalker.withdrawItem(intConstants[13], intConstants[16]);
                         }
                     }
                 }

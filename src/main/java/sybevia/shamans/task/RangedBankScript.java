@@ -31,13 +31,13 @@ import net.unethicalite.api.quests.QuestVarbits;
 public class RangedBankScript implements Task {
     private static int[] intConstants;
     public static boolean planDone;
-    public static List<BankRequest> wantedItems;
+    public static List<IntTriple> wantedItems;
     private static String[] stringConstants;
 
     static {
         initIntConstants();
         initStringConstants();
-        wantedItems = new ArrayList<BankRequest>();
+        wantedItems = new ArrayList<IntTriple>();
     }
 
     @Override
@@ -67,7 +67,7 @@ public class RangedBankScript implements Task {
     public static void runRoutine() {
         if (isTrue(planDone ? 1 : 0)) {
             SybeViaShamans.status = stringConstants[intConstants[0]];
-            BankPlanner.plan(wantedItems);
+            GrandExchangeTrader.runTrades(wantedItems);
             if (isLessThan(wantedItems.size(), intConstants[1])) {
                 System.out.println(stringConstants[intConstants[1]]);
                 planDone = intConstants[0] != 0;
@@ -174,17 +174,17 @@ public class RangedBankScript implements Task {
         lowLevel: {
             if (isLessThan(Skills.getLevel(Skill.RANGED), intConstants[27])) {
                 if (isZero(Bank.contains(intConstants[12]) ? 1 : 0)) {
-                    final BankRequest bankRequest = new BankRequest(intConstants[12], intConstants[1], intConstants[80]);
+                    final IntTriple bankRequest = new IntTriple(intConstants[12], intConstants[1], intConstants[80]);
                     wantedItems.add(bankRequest);
                     "".length();
                 }
                 if (isZero(Bank.contains(intConstants[13]) ? 1 : 0)) {
-                    final BankRequest bankRequest = new BankRequest(intConstants[13], intConstants[1], intConstants[80]);
+                    final IntTriple bankRequest = new IntTriple(intConstants[13], intConstants[1], intConstants[80]);
                     wantedItems.add(bankRequest);
                     "".length();
                 }
                 if (isZero(Bank.contains(intConstants[14]) ? 1 : 0)) {
-                    final BankRequest bankRequest = new BankRequest(intConstants[14], intConstants[1], intConstants[80]);
+                    final IntTriple bankRequest = new IntTriple(intConstants[14], intConstants[1], intConstants[80]);
                     wantedItems.add(bankRequest);
                     "".length();
                 }
@@ -193,68 +193,68 @@ public class RangedBankScript implements Task {
                         break lowLevel;
                     }
                 }
-                final BankRequest bankRequest = new BankRequest(intConstants[15], intConstants[82], intConstants[34]);
+                final IntTriple bankRequest = new IntTriple(intConstants[15], intConstants[82], intConstants[34]);
                 wantedItems.add(bankRequest);
                 "".length();
             }
         }
         if (isZero(Bank.contains(intConstants[18]) ? 1 : 0)) {
-            final BankRequest bankRequest = new BankRequest(intConstants[18], intConstants[1], intConstants[83]);
+            final IntTriple bankRequest = new IntTriple(intConstants[18], intConstants[1], intConstants[83]);
             wantedItems.add(bankRequest);
             "".length();
         }
         if (isZero(Bank.contains(intConstants[19]) ? 1 : 0)) {
-            final BankRequest bankRequest = new BankRequest(intConstants[19], intConstants[1], intConstants[83]);
+            final IntTriple bankRequest = new IntTriple(intConstants[19], intConstants[1], intConstants[83]);
             wantedItems.add(bankRequest);
             "".length();
         }
         if (isZero(Bank.contains(intConstants[17]) ? 1 : 0)) {
-            final BankRequest bankRequest = new BankRequest(intConstants[17], intConstants[1], intConstants[83]);
+            final IntTriple bankRequest = new IntTriple(intConstants[17], intConstants[1], intConstants[83]);
             wantedItems.add(bankRequest);
             "".length();
         }
         if (isZero(Bank.contains(intConstants[20]) ? 1 : 0)) {
-            final BankRequest bankRequest = new BankRequest(intConstants[20], intConstants[1], intConstants[84]);
+            final IntTriple bankRequest = new IntTriple(intConstants[20], intConstants[1], intConstants[84]);
             wantedItems.add(bankRequest);
             "".length();
         }
         if (isLessThan(Skills.getLevel(Skill.RANGED), intConstants[7])) {
             if (isZero(Bank.contains(intConstants[16]) ? 1 : 0)) {
-                final BankRequest bankRequest = new BankRequest(intConstants[16], intConstants[85], intConstants[41]);
+                final IntTriple bankRequest = new IntTriple(intConstants[16], intConstants[85], intConstants[41]);
                 wantedItems.add(bankRequest);
                 "".length();
             }
         }
         if (isZero(Bank.contains(intConstants[9]) ? 1 : 0)) {
-            final BankRequest bankRequest = new BankRequest(intConstants[9], intConstants[1], intConstants[86]);
+            final IntTriple bankRequest = new IntTriple(intConstants[9], intConstants[1], intConstants[86]);
             wantedItems.add(bankRequest);
             "".length();
         }
         if (isZero(Bank.contains(intConstants[10]) ? 1 : 0)) {
-            final BankRequest bankRequest = new BankRequest(intConstants[10], intConstants[1], intConstants[86]);
+            final IntTriple bankRequest = new IntTriple(intConstants[10], intConstants[1], intConstants[86]);
             wantedItems.add(bankRequest);
             "".length();
         }
         if (isAtLeast(Skills.getLevel(Skill.RANGED), intConstants[7])) {
             if (isZero(Bank.contains(intConstants[11]) ? 1 : 0)) {
-                final BankRequest bankRequest = new BankRequest(intConstants[11], intConstants[82], intConstants[60]);
+                final IntTriple bankRequest = new IntTriple(intConstants[11], intConstants[82], intConstants[60]);
                 wantedItems.add(bankRequest);
                 "".length();
             }
         }
         if (isZero(Bank.contains(intConstants[22]) ? 1 : 0)) {
-            final BankRequest bankRequest = new BankRequest(intConstants[22], intConstants[1], PriceConfig.staminaPrice);
+            final IntTriple bankRequest = new IntTriple(intConstants[22], intConstants[1], PriceConfig.staminaPrice);
             wantedItems.add(bankRequest);
             "".length();
         }
         if (isZero(Bank.contains(intConstants[26]) ? 1 : 0)) {
-            final BankRequest bankRequest = new BankRequest(intConstants[26], intConstants[87], intConstants[88]);
+            final IntTriple bankRequest = new IntTriple(intConstants[26], intConstants[87], intConstants[88]);
             wantedItems.add(bankRequest);
             "".length();
         }
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(stringConstants[intConstants[94]])) ? 1
                 : 0)) {
-            final BankRequest bankRequest = new BankRequest(intConstants[89], intConstants[5], intConstants[90]);
+            final IntTriple bankRequest = new IntTriple(intConstants[89], intConstants[5], intConstants[90]);
             wantedItems.add(bankRequest);
             "".length();
         }
@@ -267,7 +267,7 @@ public class RangedBankScript implements Task {
                     break restock;
                 }
             }
-            final BankRequest bankRequest = new BankRequest(intConstants[91], intConstants[24], intConstants[92]);
+            final IntTriple bankRequest = new IntTriple(intConstants[91], intConstants[24], intConstants[92]);
             wantedItems.add(bankRequest);
             "".length();
         }
@@ -279,7 +279,7 @@ public class RangedBankScript implements Task {
                 return;
             }
         }
-        final BankRequest bankRequest = new BankRequest(intConstants[23], intConstants[24], intConstants[92]);
+        final IntTriple bankRequest = new IntTriple(intConstants[23], intConstants[24], intConstants[92]);
         wantedItems.add(bankRequest);
         "".length();
     }
@@ -349,7 +349,7 @@ public class RangedBankScript implements Task {
     }
 
     @Override
-    public boolean isReady() {
+    public boolean isBankReady() {
         int i;
         if (isAtLeast(Skills.getLevel(Skill.RANGED), intConstants[7])) {
             i = intConstants[1];
@@ -591,19 +591,19 @@ public class RangedBankScript implements Task {
             }
             if (isTrue(Inventory.contains(intConstants[12]) ? 1 : 0)
                     && isLessThan(Skills.getLevel(Skill.RANGED), intConstants[5])) {
-                BankBuffs.useItem(intConstants[12]);
+                AutomationTasks.useItemActions(intConstants[12]);
             }
             if (isTrue(Inventory.contains(intConstants[13]) ? 1 : 0)
                     && isAtLeast(Skills.getLevel(Skill.RANGED), intConstants[5])
                     && isLessThan(Skills.getLevel(Skill.RANGED), intConstants[31])) {
-                BankBuffs.useItem(intConstants[13]);
+                AutomationTasks.useItemActions(intConstants[13]);
             }
             if (isTrue(Inventory.contains(intConstants[14]) ? 1 : 0)
                     && isAtLeast(Skills.getLevel(Skill.RANGED), intConstants[31])) {
-                BankBuffs.useItem(intConstants[14]);
+                AutomationTasks.useItemActions(intConstants[14]);
             }
             if (isTrue(Inventory.contains(intConstants[15]) ? 1 : 0)) {
-                BankBuffs.useItem(intConstants[15]);
+                AutomationTasks.useItemActions(intConstants[15]);
             }
         }
         if (isAtLeast(Skills.getLevel(Skill.RANGED), intConstants[31])) {

@@ -886,7 +886,7 @@ public class RooftopAgilityTask implements Task
         if (isNonZero(running ? 1 : 0))
         {
             SybeViaShamans.status = strings[ints[0]];
-            Trader.runTrades(bankItems);
+            GrandExchangeTrader.runTrades(bankItems);
             if (isLess(bankItems.size(), ints[1]))
             {
                 System.out.println(strings[ints[1]]);

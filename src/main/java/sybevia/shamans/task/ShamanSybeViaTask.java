@@ -146,13 +146,13 @@ private static void handleBanking() {
 			// Handle basic banking logic
 			if (closestBank != null && !closestBank.getArea().contains(Players.getLocal().getWorldLocation())) {
 				SybeViaShamans.status = strings[constants[0]];
-				BankActions.walkToBank(closestBank);
+				BankWalker.walkToBankLocation(closestBank);
 			}
 
 			if (closestBank != null && closestBank.getArea().contains(Players.getLocal().getWorldLocation())) {
 				SybeViaShamans.status = strings[constants[3]];
 				if (!Bank.isOpen()) {
-					BankActions.openBank();
+					BankWalker.walkToBank();
 					Time.sleepUntil(() -> Bank.isOpen(), constants[4]);
 				}
 				if (Bank.isOpen()) {
@@ -163,9 +163,9 @@ private static void handleBanking() {
 					}
 
 					// Withdraw the supplies
-					BankActions.withdraw(constants[2], constants[5]);
-					BankActions.withdraw(constants[6], constants[0]);
-					BankActions.withdraw(constants[7], constants[8]);
+					BankWalker.withdrawItem(constants[2], constants[5]);
+					BankWalker.withdrawItem(constants[6], constants[0]);
+					BankWalker.withdrawItem(constants[7], constants[8]);
 				}
 			}
 		}
@@ -226,7 +226,7 @@ public static void runTask() {
 								Time.sleepTicks(constants[10]);
 							}
 							if (!npc.hasAction(strings[constants[8]])) {
-								DialogHelper.chooseOptions(strings[constants[18]], interactActions);
+								DialogNpcHandler.talkToNpcUntilDone(strings[constants[18]], interactActions);
 								Time.sleepTicks(constants[0]);
 							}
 						}

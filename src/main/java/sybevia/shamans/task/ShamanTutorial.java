@@ -37,7 +37,7 @@ public class ShamanTutorial implements Task {
 	private static final WorldPoint shamanPoint;
 	private static final WorldPoint stageFourPoint;
 
-	public static List<BankRequest> bankRequests = new ArrayList<>();
+	public static List<IntTriple> bankRequests = new ArrayList<>();
 	public static boolean tutorialDone = false;
 	static int walkAttempts = 0;
 	static int useAttempts = 0;
@@ -88,27 +88,27 @@ public class ShamanTutorial implements Task {
 
 	private static void collectBankRequests() {
 		if (!Bank.contains(constants[10])) {
-			bankRequests.add(new BankRequest(constants[10], 1, constants[46]));
+			bankRequests.add(new IntTriple(constants[10], 1, constants[46]));
 		}
 
 		if (!Bank.contains(constants[4])) {
-			bankRequests.add(new BankRequest(constants[4], constants[15], constants[47]));
+			bankRequests.add(new IntTriple(constants[4], constants[15], constants[47]));
 		}
 
 		if (!Bank.contains(item -> item.getName().toLowerCase().contains(strings[constants[53]]))) {
-			bankRequests.add(new BankRequest(constants[48], constants[8], constants[49]));
+			bankRequests.add(new IntTriple(constants[48], constants[8], constants[49]));
 		}
 
 		if (!Bank.contains(constants[11])) {
-			bankRequests.add(new BankRequest(constants[11], constants[15], constants[50]));
+			bankRequests.add(new IntTriple(constants[11], constants[15], constants[50]));
 		}
 
 		if (!Bank.contains(constants[13])) {
-			bankRequests.add(new BankRequest(constants[13], constants[31], constants[50]));
+			bankRequests.add(new IntTriple(constants[13], constants[31], constants[50]));
 		}
 
 		if (!Bank.contains(constants[12])) {
-			bankRequests.add(new BankRequest(constants[12], constants[8], ItemPrices.restockPrice));
+			bankRequests.add(new IntTriple(constants[12], constants[8], ItemPrices.restockPrice));
 		}
 	}
 
@@ -123,7 +123,7 @@ public class ShamanTutorial implements Task {
 	public static void runTutorial() {
 		if (tutorialDone) {
 			SybeViaShamans.status = strings[constants[0]];
-			BankPlanner.planRequests(bankRequests);
+			GrandExchangeTrader.runTrades(bankRequests);
 			if (bankRequests.size() < constants[1]) {
 				System.out.println(strings[constants[1]]);
 				tutorialDone = constants[0] != 0;
@@ -151,7 +151,7 @@ public class ShamanTutorial implements Task {
 				BankLocation bank = BankLocation.getNearest();
 				if (bank != null && !bank.getArea().contains(Players.getLocal().getWorldLocation())) {
 					SybeViaShamans.status = strings[constants[7]];
-					BankActions.walkToBankLocation(bank);
+					BankWalker.walkToBankLocation(bank);
 					Time.sleepTicks(constants[3]);
 				}
 
@@ -159,7 +159,7 @@ public class ShamanTutorial implements Task {
 					SybeViaShamans.status = strings[constants[8]];
 
 					if (!Bank.isOpen()) {
-						BankActions.walkToBank();
+						BankWalker.walkToBank();
 						Time.sleepUntil(() -> Bank.isOpen(), constants[9]);
 					}
 
@@ -182,9 +182,9 @@ public class ShamanTutorial implements Task {
 							Time.sleepTicks(constants[1]);
 							Bank.withdraw(constants[10], constants[1], Bank.WithdrawMode.DEFAULT);
 							Time.sleepTicks(constants[1]);
-							BankActions.withdrawNoted(ItemIds.roundTableF, constants[1]);
-							BankActions.withdrawItem(constants[4], constants[15]);
-							BankActions.withdrawNoted(ItemIds.gloves11, constants[1]);
+							BankWalker.withdrawNoted(ItemIds.roundTableF, constants[1]);
+							BankWalker.withdrawItem(constants[4], constants[15]);
+							BankWalker.withdrawNoted(ItemIds.gloves11, constants[1]);
 						} else {
 							collectBankRequests();
 							System.out.println(strings[constants[14]]);
@@ -217,7 +217,7 @@ public class ShamanTutorial implements Task {
 
 				if (npc != null) {
 					SybeViaShamans.status = strings[constants[21]];
-					DialogHelper.talkToNpcWithOptions(strings[constants[15]], dialogOptions, constants[1] != 0);
+					DialogNpcHandler.talkToNpcWithOptions(strings[constants[15]], dialogOptions, constants[1] != 0);
 				}
 			}
 
@@ -238,7 +238,7 @@ public class ShamanTutorial implements Task {
 						Time.sleepTicks(constants[8]);
 					}
 
-					DialogHelper.talkToNpc(strings[constants[26]], dialogOptions);
+					DialogNpcHandler.talkToNpc(strings[constants[26]], dialogOptions);
 				}
 			}
 
@@ -260,7 +260,7 @@ public class ShamanTutorial implements Task {
 					NPC npc = NPCs.getNearest(strings[constants[31]]);
 
 					if (npc != null) {
-						DialogHelper.talkToNpc(strings[constants[32]], dialogOptions);
+						DialogNpcHandler.talkToNpc(strings[constants[32]], dialogOptions);
 					}
 
 					if (npc == null) {
@@ -328,10 +328,10 @@ public class ShamanTutorial implements Task {
 					}
 				}
 
-				DialogHelper.chooseDialogOption(dialogOptions);
+				DialogNpcHandler.chooseDialogOption(dialogOptions);
 			}
 
-			DialogHelper.chooseDialogOption(new String[constants[0]]);
+			DialogNpcHandler.chooseDialogOption(new String[constants[0]]);
 		}
 	}
 

@@ -394,7 +394,7 @@ public class ShamansBankTask implements Task {
                                 Time.sleepTicks(1);
                             }
                             if (isNotNull(farmingShopkeeper)) {
-                                DialogNpcHandler.talkToNpcUntilDone(stringTable[intConstants[42]], alertNames, (1 != 0));
+                                DialogNpcHandler.talkToNpcWithOptions(stringTable[intConstants[42]], alertNames, (1 != 0));
                             }
                         }
                     }
@@ -422,7 +422,7 @@ public class ShamansBankTask implements Task {
                                     Movement.walkTo(new WorldPoint(intConstants[50], intConstants[51], 0));
                                     Time.sleepTicks(3);
                                 }
-                                DialogNpcHandler.talkToNpcUntilDone(stringTable[intConstants[52]], alertNames, (1 != 0));
+                                DialogNpcHandler.talkToNpcWithOptions(stringTable[intConstants[52]], alertNames, (1 != 0));
                             }
                         }
                     }
@@ -510,7 +510,7 @@ public class ShamansBankTask implements Task {
                     }
                     if (isNonZero(trufitusArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         SybeViaShamans.status = stringTable[intConstants[74]];
-                        DialogNpcHandler.talkToNpcUntilDone(stringTable[intConstants[75]], alertNames, (1 != 0));
+                        DialogNpcHandler.talkToNpcWithOptions(stringTable[intConstants[75]], alertNames, (1 != 0));
                     }
                 }
             }

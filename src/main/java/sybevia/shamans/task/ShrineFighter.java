@@ -28,7 +28,7 @@ public class ShrineFighter
 
     public static void runShrineTask()
     {
-        final WorldArea shrineArea = new WorldArea(3355, 3387, 38, 39, 0);
+        final WorldArea shrineArea = new WorldArea(3355, 3131, 38, 39, 0);
         final WorldPoint shrineLocation = new WorldPoint(3377, 3150, 0);
         final WorldPoint shrineLocation2 = new WorldPoint(3370, 3166, 0);
         AutomationTasks.openCombatOptions();

@@ -512,7 +512,7 @@ public class SybeViaTask implements Task {
                     Time.sleepTicks(constantTable[1]);
                 }
                 while (!BankRestocker.hasEquippedSetup() && !SybeViaShamans.stopped) {
-                    BankRestocker.equipSetup();
+                    BankRestocker.equipItems();
                     Time.sleepTicks(constantTable[3]);
                 }
                 if (Bank.contains(constantTable[7]) && Bank.getFirst(constantTable[7]).getQuantity() < constantTable[101]) {
@@ -765,7 +765,7 @@ public class SybeViaTask implements Task {
                 }
 
                 if (Players.getLocal().getWorldLocation().distanceTo(pointBankDoor) <= constantTable[14]) {
-                    AbstractSelectFishScript.talkToNpc(stringTable[constantTable[14]], actionLabels);
+                    DialogNpcHandler.talkToNpc(stringTable[constantTable[14]], actionLabels);
                 }
             }
         }
@@ -1005,7 +1005,7 @@ public class SybeViaTask implements Task {
                         ScriptState.counter = constantTable[4];
                         tripDone = false;
                     }
-                    AbstractSelectFishScript.talkToNpc(stringTable[constantTable[79]], actionLabels);
+                    DialogNpcHandler.talkToNpc(stringTable[constantTable[79]], actionLabels);
                 }
             }
         }

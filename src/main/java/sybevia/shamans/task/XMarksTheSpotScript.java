@@ -26,7 +26,7 @@ import net.unethicalite.api.quests.QuestVarbits;
 import net.unethicalite.api.widgets.Widgets;
 
 public class XMarksTheSpotScript implements Task {
-    public static List<BankRequest> withdrawPlan = new ArrayList<>();
+    public static List<IntTriple> withdrawPlan = new ArrayList<>();
     private static final WorldPoint stageSixTile;
     private static String[] textTable;
     static int stageStep;
@@ -240,7 +240,7 @@ public class XMarksTheSpotScript implements Task {
             int[] itemId = new int[1];
             itemId[0] = intTable[10];
             if (isZero(Bank.contains(itemId) ? 1 : 0)) {
-                BankRequest request = new BankRequest(intTable[10], 1, intTable[46]);
+                IntTriple request = new IntTriple(intTable[10], 1, intTable[46]);
                 withdrawPlan.add(request);
             }
         }
@@ -249,7 +249,7 @@ public class XMarksTheSpotScript implements Task {
             int[] itemId = new int[1];
             itemId[0] = intTable[14];
             if (isZero(Bank.contains(itemId) ? 1 : 0)) {
-                BankRequest request = new BankRequest(intTable[14], 1, intTable[47]);
+                IntTriple request = new IntTriple(intTable[14], 1, intTable[47]);
                 withdrawPlan.add(request);
             }
         }
@@ -258,14 +258,14 @@ public class XMarksTheSpotScript implements Task {
             int[] itemId = new int[1];
             itemId[0] = intTable[4];
             if (isZero(Bank.contains(itemId) ? 1 : 0)) {
-                BankRequest request = new BankRequest(intTable[4], intTable[48], intTable[49]);
+                IntTriple request = new IntTriple(intTable[4], intTable[48], intTable[49]);
                 withdrawPlan.add(request);
             }
         }
 
         {
             if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(textTable[36])) ? 1 : 0)) {
-                BankRequest request = new BankRequest(intTable[50], intTable[7], intTable[51]);
+                IntTriple request = new IntTriple(intTable[50], intTable[7], intTable[51]);
                 withdrawPlan.add(request);
             }
         }
@@ -274,7 +274,7 @@ public class XMarksTheSpotScript implements Task {
             int[] itemId = new int[1];
             itemId[0] = intTable[11];
             if (isZero(Bank.contains(itemId) ? 1 : 0)) {
-                BankRequest request = new BankRequest(intTable[11], intTable[15], intTable[52]);
+                IntTriple request = new IntTriple(intTable[11], intTable[15], intTable[52]);
                 withdrawPlan.add(request);
             }
         }
@@ -283,7 +283,7 @@ public class XMarksTheSpotScript implements Task {
             int[] itemId = new int[1];
             itemId[0] = intTable[16];
             if (isZero(Bank.contains(itemId) ? 1 : 0)) {
-                BankRequest request = new BankRequest(intTable[16], intTable[15], intTable[52]);
+                IntTriple request = new IntTriple(intTable[16], intTable[15], intTable[52]);
                 withdrawPlan.add(request);
             }
         }
@@ -292,7 +292,7 @@ public class XMarksTheSpotScript implements Task {
             int[] itemId = new int[1];
             itemId[0] = intTable[13];
             if (isZero(Bank.contains(itemId) ? 1 : 0)) {
-                BankRequest request = new BankRequest(intTable[13], intTable[53], intTable[52]);
+                IntTriple request = new IntTriple(intTable[13], intTable[53], intTable[52]);
                 withdrawPlan.add(request);
             }
         }
@@ -301,7 +301,7 @@ public class XMarksTheSpotScript implements Task {
             int[] itemId = new int[1];
             itemId[0] = intTable[12];
             if (isZero(Bank.contains(itemId) ? 1 : 0)) {
-                BankRequest request = new BankRequest(intTable[12], intTable[7], Constants.defaultPrice);
+                IntTriple request = new IntTriple(intTable[12], intTable[7], Constants.defaultPrice);
                 withdrawPlan.add(request);
             }
         }
@@ -424,14 +424,14 @@ public class XMarksTheSpotScript implements Task {
                 boolean outsideBank = isNotNull(nearestBank) && isZero(nearestBank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0);
                 if (outsideBank) {
                     SybeViaShamans.status = textTable[4];
-                    BankActions.walkToBankLocation(nearestBank);
+                    BankWalker.walkToBankLocation(nearestBank);
                     Time.sleepTicks(intTable[3]);
                 }
                 boolean insideBank = isNotNull(nearestBank) && isNonZero(nearestBank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0);
                 if (insideBank) {
                     SybeViaShamans.status = textTable[5];
                     if (isZero(Bank.isOpen() ? 1 : 0)) {
-                        BankActions.walkToBank();
+                        BankWalker.walkToBank();
                         Time.sleepUntil(Bank::isOpen, intTable[8]);
                     }
                     boolean bankOpen = isNonZero(Bank.isOpen() ? 1 : 0);
@@ -477,9 +477,9 @@ public class XMarksTheSpotScript implements Task {
                             Time.sleepTicks(intTable[1]);
                             Bank.withdraw(intTable[10], intTable[1], Bank.WithdrawMode.DEFAULT);
                             Time.sleepTicks(intTable[1]);
-                            BankActions.withdrawNoted(ItemIds.runEnergyItem, intTable[6]);
-                            BankActions.withdrawItem(intTable[4], intTable[15]);
-                            BankActions.withdrawNoted(ItemIds.supplyItem, intTable[1]);
+                            BankWalker.withdrawNoted(ItemIds.runEnergyItem, intTable[6]);
+                            BankWalker.withdrawItem(intTable[4], intTable[15]);
+                            BankWalker.withdrawNoted(ItemIds.supplyItem, intTable[1]);
                         }
                     }
                 }
@@ -517,7 +517,7 @@ public class XMarksTheSpotScript implements Task {
                         Inventory.getFirst(intTable[4]).interact(textTable[9]);
                         Time.sleepTicks(intTable[3]);
                     }
-                    DialogHelper.talkToNpcWithOptions(textTable[10], itemNames, intTable[1] != 0);
+                    DialogNpcHandler.talkToNpcWithOptions(textTable[10], itemNames, intTable[1] != 0);
                 }
             }
             boolean condition = isEqual(Vars.getBit(QuestVarbits.QUEST_X_MARKS_THE_SPOT.getId()), intTable[1]);
@@ -525,7 +525,7 @@ public class XMarksTheSpotScript implements Task {
                 stageStep = intTable[0];
                 boolean hasStageItem = Inventory.contains(textTable[11]);
                 if (isZero(hasStageItem ? 1 : 0)) {
-                    DialogHelper.chooseDialogOption(itemNames);
+                    DialogNpcHandler.chooseDialogOption(itemNames);
                 }
             }
             condition = isEqual(Vars.getBit(QuestVarbits.QUEST_X_MARKS_THE_SPOT.getId()), intTable[3]);
@@ -613,12 +613,12 @@ public class XMarksTheSpotScript implements Task {
                         ScriptState.counter = intTable[0];
                         stageDone = (intTable[0] != 0);
                     }
-                    DialogHelper.talkToNpc(textTable[28], itemNames);
+                    DialogNpcHandler.talkToNpc(textTable[28], itemNames);
                 }
             }
             condition = isEqual(Vars.getBit(QuestVarbits.QUEST_X_MARKS_THE_SPOT.getId()), intTable[17]);
             if (condition) {
-                DialogHelper.chooseDialogOption(itemNames);
+                DialogNpcHandler.chooseDialogOption(itemNames);
             }
             while (isNonZero(Inventory.contains(intTable[38]) ? 1 : 0)) {
                 condition = isNotNull(Widgets.get(intTable[39]));
@@ -642,7 +642,7 @@ public class XMarksTheSpotScript implements Task {
                 }
                 Time.sleepTicks(intTable[1]);
             }
-            DialogHelper.chooseDialogOption(new String[intTable[0]]);
+            DialogNpcHandler.chooseDialogOption(new String[intTable[0]]);
         }
     }
 
