@@ -355,9 +355,9 @@ public class AccountBuilderTask3 implements Task {
                         }
                     }
                 }
-                if (isNonZero(Inventory.contains(ItemGroups.roundTableF) ? 1 : 0)
+                if (isNonZero(Inventory.contains(ConstantTables.roundTableF) ? 1 : 0)
                         && isLess(Movement.getRunEnergy(), intConstants[13])) {
-                    Inventory.getFirst(ItemGroups.roundTableF).interact(decodedStrings[intConstants[14]]);
+                    Inventory.getFirst(ConstantTables.roundTableF).interact(decodedStrings[intConstants[14]]);
                     Time.sleepTicks(intConstants[0]);
                 }
                 if (isNonZero(inventoryHasKeyItem() ? 1 : 0)) {
@@ -496,7 +496,7 @@ public class AccountBuilderTask3 implements Task {
         {
             IntTriple intTriple68 = new IntTriple(intConstants[7],
                     intConstants[86],
-                    Constants.purchasePrice
+                    DialogConstants.staminaPrice
             );
             pendingItems.add(intTriple68);
         }

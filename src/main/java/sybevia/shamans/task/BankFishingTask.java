@@ -207,7 +207,7 @@ public class BankFishingTask implements Task {
 
                         if (Bank.contains(ConstantTables.keyTableJ))
                         {
-                            BankWalker.withdrawNoted(ConstantTables.keyTableJ, ints[1]);
+                            BankWalker.withdrawUntilHeld(ConstantTables.keyTableJ, ints[1]);
                         }
 
                         if (Bank.contains(ints[24]))
@@ -361,7 +361,7 @@ public class BankFishingTask implements Task {
                         }
 
                         if (Bank.contains(ConstantTables.keyTableJ))
-                            BankWalker.withdrawNoted(ConstantTables.keyTableJ, ints[1]);
+                            BankWalker.withdrawUntilHeld(ConstantTables.keyTableJ, ints[1]);
                     }
                 }
             }

@@ -117,7 +117,7 @@ public class BankTask implements Task {
                             return;
                         }
                         if (SybeViaShamans.pendingReset) {
-                            BankWalker.withdrawNoted(ItemIds.keyTableH, 1);
+                            BankWalker.withdrawUntilHeld(ConstantTables.keyTableH, 1);
                         }
                         if (AutomationTasks.bankHasAnyItem(new int[] { itemIdLow, itemIdMid, itemIdHigh, 8008 })) {
                             BankWalker.withdrawAll(new int[] { itemIdLow, itemIdMid, itemIdHigh, 8008 });

@@ -137,8 +137,8 @@ public class BankingTask implements Task {
                 }
             }
 
-            if (Inventory.contains(MethodConstants.roundTableF) && Movement.getRunEnergy() < 50) {
-                Inventory.getFirst(MethodConstants.roundTableF).interact(strings[4]);
+            if (Inventory.contains(ConstantTables.roundTableF) && Movement.getRunEnergy() < 50) {
+                Inventory.getFirst(ConstantTables.roundTableF).interact(strings[4]);
                 Time.sleepTicks(1);
             }
             if (Inventory.contains(379) && AutomationTasks.hitpointPercent() < 60.0) {
@@ -664,7 +664,7 @@ public class BankingTask implements Task {
             bankItems.add(new IntTriple(1925, 1, 9000));
         }
         if (!Bank.contains(12625)) {
-            bankItems.add(new IntTriple(12625, 5, Prices.staminaPrice));
+            bankItems.add(new IntTriple(12625, 5, DialogConstants.staminaPrice));
         }
         if (!Bank.contains(379)) {
             bankItems.add(new IntTriple(379, 30, 300));

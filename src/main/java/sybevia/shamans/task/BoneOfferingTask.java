@@ -113,10 +113,10 @@ public class BoneOfferingTask implements Task {
                         if (isNonZero(booleanToInt(AutomationTasks.bankHasAnyItem(numbers[7], numbers[0], numbers[8]))))
                         {
                             if (isZero(booleanToInt(Equipment.contains(ConstantTables.keyTableC)))) {
-                                BankWalker.withdrawNoted(ConstantTables.keyTableC, numbers[2]);
+                                BankWalker.withdrawUntilHeld(ConstantTables.keyTableC, numbers[2]);
                             }
 
-                            BankWalker.withdrawNoted(ConstantTables.roundTableF, numbers[2]);
+                            BankWalker.withdrawUntilHeld(ConstantTables.roundTableF, numbers[2]);
                             BankWalker.withdrawItem(numbers[9], numbers[10]);
                             BankWalker.withdrawNoted(numbers[0], numbers[11]);
                         }
@@ -278,7 +278,7 @@ public class BoneOfferingTask implements Task {
 
     private static void addBankItems() {
         if (isZero(booleanToInt(Bank.contains(numbers[8])))) {
-            IntTriple triple = new IntTriple(numbers[8], numbers[13], DialogConstants.valueA);
+            IntTriple triple = new IntTriple(numbers[8], numbers[13], DialogConstants.staminaPrice);
             requests.add(triple);
         }
         if (isZero(booleanToInt(Bank.contains(numbers[0])))) {

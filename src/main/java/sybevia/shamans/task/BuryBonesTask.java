@@ -149,7 +149,7 @@ public class BuryBonesTask implements Task
     // Queues every supply the bank is missing for purchase.
     private static void populateBoneList() {
         if (isZero((Bank.contains(new int[] { BuryBonesTask.intConstants[9] }) ? 1 : 0))) {
-            final IntTriple triple = new IntTriple(BuryBonesTask.intConstants[9], BuryBonesTask.intConstants[14], DialogConstants.valueA);
+            final IntTriple triple = new IntTriple(BuryBonesTask.intConstants[9], BuryBonesTask.intConstants[14], DialogConstants.staminaPrice);
             BuryBonesTask.boneList.add(triple);
         }
         if (isZero((Bank.contains(new int[] { BuryBonesTask.intConstants[0] }) ? 1 : 0))) {
@@ -217,9 +217,9 @@ public class BuryBonesTask implements Task
                                 }
                                 if (isNonZero((AutomationTasks.bankHasAnyItem(new int[] { BuryBonesTask.intConstants[8], BuryBonesTask.intConstants[0], BuryBonesTask.intConstants[9] })) ? 1 : 0)) {
                                     if (isZero((Equipment.contains(ConstantTables.keyTableC) ? 1 : 0))) {
-                                        BankWalker.withdrawNoted(ConstantTables.keyTableC, BuryBonesTask.intConstants[2]);
+                                        BankWalker.withdrawUntilHeld(ConstantTables.keyTableC, BuryBonesTask.intConstants[2]);
                                     }
-                                    BankWalker.withdrawNoted(ConstantTables.roundTableF, BuryBonesTask.intConstants[2]);
+                                    BankWalker.withdrawUntilHeld(ConstantTables.roundTableF, BuryBonesTask.intConstants[2]);
                                     BankWalker.withdrawItem(BuryBonesTask.intConstants[10], BuryBonesTask.intConstants[11]);
                                     BankWalker.withdrawNoted(BuryBonesTask.intConstants[0], BuryBonesTask.intConstants[12]);
                                 }

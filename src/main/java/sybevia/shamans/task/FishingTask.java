@@ -199,7 +199,7 @@ public class FishingTask implements Task
          IntTriple request = new IntTriple(
             ints[16],
             ints[24],
-            DialogConstants.buyPrice
+            DialogConstants.staminaPrice
          );
          pendingItems.add(request);
       }

@@ -202,7 +202,7 @@ public class PorcineOfInterestTask implements Task
         }
         if (isZero(Bank.contains(intConstants[11]) ? 1 : 0))
         {
-            final IntTriple tbank = new IntTriple(intConstants[11], intConstants[12], DialogConstants.requestValue);
+            final IntTriple tbank = new IntTriple(intConstants[11], intConstants[12], DialogConstants.staminaPrice);
             bankRequests.add(tbank);
         }
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(stringTable[intConstants[87]])) ? 1 : 0))
@@ -272,7 +272,7 @@ public class PorcineOfInterestTask implements Task
                             BankWalker.withdrawItem(intConstants[6], intConstants[14]);
                             BankWalker.withdrawItem(intConstants[7], intConstants[14]);
                             BankWalker.withdrawItem(intConstants[15], intConstants[14]);
-                            BankWalker.withdrawNoted(ConstantTables.equipItem, intConstants[0]);
+                            BankWalker.withdrawUntilHeld(ConstantTables.equipItem, intConstants[0]);
                             BankWalker.withdrawItem(intConstants[11], intConstants[4]);
                             BankWalker.withdrawItem(intConstants[13], intConstants[16]);
                         }

@@ -213,7 +213,7 @@ public class ShamanBankTask2 implements Task {
                             BankWalker.withdrawItem(11968, 1);
                             BankWalker.withdrawItem(12625, 2);
                             BankWalker.withdrawItem(2434, 10);
-                            BankWalker.withdrawNoted(ConstantTables.notedItem, 1);
+                            BankWalker.withdrawUntilHeld(ConstantTables.notedItem, 1);
                             BankWalker.withdrawItem(1331, 1);
                             BankWalker.withdrawItem(8007, 10);
                             Bank.withdrawAll(i -> i.getName().contains(stringTable[123]), Bank.WithdrawMode.ITEM);
@@ -558,7 +558,7 @@ public class ShamanBankTask2 implements Task {
         }
 
         if (!Bank.contains(12625) || Bank.contains(12625) && Bank.getFirst(12625).getQuantity() < 5) {
-            IntTriple dialog = new IntTriple(12625, 5, DialogConstants.itemPrice);
+            IntTriple dialog = new IntTriple(12625, 5, DialogConstants.staminaPrice);
             bankRequirements.add(dialog);
         }
 

@@ -108,14 +108,14 @@ public class ShamanTutorial implements Task {
 		}
 
 		if (!Bank.contains(constants[12])) {
-			bankRequests.add(new IntTriple(constants[12], constants[8], ItemPrices.restockPrice));
+			bankRequests.add(new IntTriple(constants[12], constants[8], DialogConstants.staminaPrice));
 		}
 	}
 
 	private static boolean hasRequiredItems() {
 		return Inventory.contains(constants[11]) &&
-				(Inventory.contains(ItemIds.roundTableI) || Equipment.contains(ItemIds.roundTableI)) &&
-				Inventory.contains(ItemIds.roundTableF) &&
+				(Inventory.contains(ConstantTables.roundTableI) || Equipment.contains(ConstantTables.roundTableI)) &&
+				Inventory.contains(ConstantTables.roundTableF) &&
 				Inventory.contains(constants[13]) &&
 				Inventory.contains(constants[4]);
 	}
@@ -132,8 +132,8 @@ public class ShamanTutorial implements Task {
 
 		if (!tutorialDone) {
 			// Handle run energy
-			if (Inventory.contains(ItemIds.roundTableF) && Movement.getRunEnergy() < constants[2]) {
-				Inventory.getFirst(ItemIds.roundTableF).interact(strings[constants[3]]);
+			if (Inventory.contains(ConstantTables.roundTableF) && Movement.getRunEnergy() < constants[2]) {
+				Inventory.getFirst(ConstantTables.roundTableF).interact(strings[constants[3]]);
 				Time.sleepTicks(constants[1]);
 			}
 
@@ -182,9 +182,9 @@ public class ShamanTutorial implements Task {
 							Time.sleepTicks(constants[1]);
 							Bank.withdraw(constants[10], constants[1], Bank.WithdrawMode.DEFAULT);
 							Time.sleepTicks(constants[1]);
-							BankWalker.withdrawNoted(ItemIds.roundTableF, constants[1]);
+							BankWalker.withdrawUntilHeld(ConstantTables.roundTableF, constants[1]);
 							BankWalker.withdrawItem(constants[4], constants[15]);
-							BankWalker.withdrawNoted(ItemIds.gloves11, constants[1]);
+							BankWalker.withdrawUntilHeld(ConstantTables.gloves11, constants[1]);
 						} else {
 							collectBankRequests();
 							System.out.println(strings[constants[14]]);
