@@ -1,10 +1,6 @@
 package sybevia.shamans.task;
 
 public class ConstantTables {
-    // stamina potion (4..1 doses)
-    public static int[] energyRestoreItems = {12625, 12627, 12629, 12631};
-    // ring of wealth (5..1 charges)
-    public static int[] equipItem = {11980, 11982, 11984, 11986, 11988};
     // ring of dueling (8..1 charges)
     public static int[] keyTableA = {2552, 2554, 2556, 2558, 2560, 2562, 2564, 2566};
     // burning amulet (5..1 charges)
@@ -13,22 +9,10 @@ public class ConstantTables {
     public static int[] keyTableH = {11980, 11982, 11984, 11986, 11988};
     // games necklace (8..1 charges)
     public static int[] keyTableJ = {3853, 3855, 3857, 3859, 3861, 3863, 3865, 3867};
-    // ring of wealth (5..1 charges)
-    public static int[] notedItem = {11980, 11982, 11984, 11986, 11988};
-    // amulet of glory (6..1 charges)
-    public static int[] requiredEquipment = {11978, 11976, 1712, 1710, 1708, 1706};
     // prayer potion (4..1 doses)
     public static int[] roundTableB = {2434, 139, 141, 143};
     // stamina potion (4..1 doses)
     public static int[] roundTableF = {12625, 12627, 12629, 12631};
     // amulet of glory (6..1 charges)
     public static int[] roundTableI = {11978, 11976, 1712, 1710, 1708, 1706};
-    // stamina potion (4..1 doses)
-    public static int[] runEnergyItem = {12625, 12627, 12629, 12631};
-    // stamina potion (4..1 doses)
-    public static int[] runEnergyItems = {12625, 12627, 12629, 12631};
-    // ring of wealth (5..1 charges)
-    public static int[] gloves11 = {11980, 11982, 11984, 11986, 11988};
-    // ring of wealth (5..1 charges)
-    public static int[] supplyItem = {11980, 11982, 11984, 11986, 11988};
 }

@@ -410,7 +410,7 @@ public class FishingTask implements Task
             }
             if (
                isNonZero(
-                  Inventory.contains(ConstantTables.energyRestoreItems) ? 1 : 0
+                  Inventory.contains(ConstantTables.roundTableF) ? 1 : 0
                ) &&
                isLessThan(
                   Movement.getRunEnergy(),
@@ -418,7 +418,7 @@ public class FishingTask implements Task
                )
             )
             {
-               Inventory.getFirst(ConstantTables.energyRestoreItems)
+               Inventory.getFirst(ConstantTables.roundTableF)
                   .interact(strings[ints[13]]);
                Time.sleepTicks(ints[1]);
             }
@@ -1119,7 +1119,7 @@ public class FishingTask implements Task
                         if (
                            isPositive(Inventory.getCount(ids1)) &&
                            isNonZero(
-                              Inventory.contains(ConstantTables.energyRestoreItems)
+                              Inventory.contains(ConstantTables.roundTableF)
                                  ? 1
                                  : 0
                            )

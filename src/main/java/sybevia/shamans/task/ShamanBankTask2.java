@@ -213,7 +213,7 @@ public class ShamanBankTask2 implements Task {
                             BankWalker.withdrawItem(11968, 1);
                             BankWalker.withdrawItem(12625, 2);
                             BankWalker.withdrawItem(2434, 10);
-                            BankWalker.withdrawUntilHeld(ConstantTables.notedItem, 1);
+                            BankWalker.withdrawUntilHeld(ConstantTables.keyTableH, 1);
                             BankWalker.withdrawItem(1331, 1);
                             BankWalker.withdrawItem(8007, 10);
                             Bank.withdrawAll(i -> i.getName().contains(stringTable[123]), Bank.WithdrawMode.ITEM);

@@ -184,7 +184,7 @@ public class ShamanTutorial implements Task {
 							Time.sleepTicks(constants[1]);
 							BankWalker.withdrawUntilHeld(ConstantTables.roundTableF, constants[1]);
 							BankWalker.withdrawItem(constants[4], constants[15]);
-							BankWalker.withdrawUntilHeld(ConstantTables.gloves11, constants[1]);
+							BankWalker.withdrawUntilHeld(ConstantTables.keyTableH, constants[1]);
 						} else {
 							collectBankRequests();
 							System.out.println(strings[constants[14]]);

@@ -404,9 +404,9 @@ public class XMarksTheSpotScript implements Task {
             }
         }
         if (isZero(banking ? 1 : 0)) {
-            if (isNonZero(Inventory.contains(ConstantTables.runEnergyItem) ? 1 : 0)) {
+            if (isNonZero(Inventory.contains(ConstantTables.roundTableF) ? 1 : 0)) {
                 if (isLessThan(Movement.getRunEnergy(), intTable[2])) {
-                    Inventory.getFirst(ConstantTables.runEnergyItem).interact(textTable[2]);
+                    Inventory.getFirst(ConstantTables.roundTableF).interact(textTable[2]);
                     Time.sleepTicks(intTable[1]);
                 }
             }
@@ -477,9 +477,9 @@ public class XMarksTheSpotScript implements Task {
                             Time.sleepTicks(intTable[1]);
                             Bank.withdraw(intTable[10], intTable[1], Bank.WithdrawMode.DEFAULT);
                             Time.sleepTicks(intTable[1]);
-                            BankWalker.withdrawUntilHeld(ConstantTables.runEnergyItem, intTable[6]);
+                            BankWalker.withdrawUntilHeld(ConstantTables.roundTableF, intTable[6]);
                             BankWalker.withdrawItem(intTable[4], intTable[15]);
-                            BankWalker.withdrawUntilHeld(ConstantTables.supplyItem, intTable[1]);
+                            BankWalker.withdrawUntilHeld(ConstantTables.keyTableH, intTable[1]);
                         }
                     }
                 }
