@@ -4,18 +4,23 @@ package standin;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.function.Predicate;
 import net.runelite.api.GameState;
+import net.runelite.api.GrandExchangeOffer;
 import net.runelite.api.Item;
 import net.runelite.api.NPC;
 import net.runelite.api.Player;
+import net.runelite.api.Prayer;
 import net.runelite.api.Skill;
 import net.runelite.api.TileItem;
 import net.runelite.api.TileObject;
 import net.runelite.api.widgets.Widget;
+import net.unethicalite.api.widgets.Tab;
 
 public final class State
 {
@@ -66,6 +71,23 @@ public final class State
 	/** Widgets by "group.child" or "group.child.grandchild". */
 	public static final Map<String, Widget> widgets = new HashMap<>();
 
+	/** The open dialog is an NPC speaking / a level-up message; an "enter amount/name" box is open. */
+	public static boolean dialogNpc;
+	public static boolean dialogLevelUp;
+	public static boolean enterInputOpen;
+	/** The last dialog option chosen. */
+	public static String dialogChoice;
+	/** Combat attack style, 0..3 (Combat.AttackStyle ordinal). */
+	public static int attackStyle;
+	public static final Set<Prayer> prayers = new HashSet<>();
+	public static boolean productionOpen;
+	public static boolean shopOpen;
+	public static Tab openTab = Tab.INVENTORY;
+	/** The Grand Exchange offer being set up (null: none), whether the item search is open, the placed offers. */
+	public static GrandExchangeOffer geSetup;
+	public static boolean geSearching;
+	public static final List<GrandExchangeOffer> geOffers = new ArrayList<>();
+
 	private State()
 	{
 	}
@@ -110,6 +132,18 @@ public final class State
 		dialogText = null;
 		dialogOptions.clear();
 		widgets.clear();
+		dialogNpc = false;
+		dialogLevelUp = false;
+		enterInputOpen = false;
+		dialogChoice = null;
+		attackStyle = 0;
+		prayers.clear();
+		productionOpen = false;
+		shopOpen = false;
+		openTab = Tab.INVENTORY;
+		geSetup = null;
+		geSearching = false;
+		geOffers.clear();
 	}
 
 	// ---- item stacks ----

@@ -1,0 +1,155 @@
+package gg.normetro.account;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import gg.normetro.account.GodsApi.overlay.BuilderInfoBox;
+import java.util.List;
+import java.util.stream.Collectors;
+import net.runelite.api.GameState;
+import net.runelite.api.Player;
+import net.runelite.api.coords.WorldPoint;
+import net.runelite.api.events.ChatMessage;
+import net.runelite.api.events.GameTick;
+import net.unethicalite.api.events.LoginStateChanged;
+import net.unethicalite.api.movement.pathfinder.model.BankLocation;
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.Test;
+import standin.Main;
+import standin.State;
+import standin.TestWorld;
+import sybevia.shamans.task.BoneOfferingTask;
+import sybevia.shamans.task.ScriptState;
+import sybevia.shamans.task.ShamanSybeViaTask;
+
+class SybeViaShamansTest
+{
+	private SybeViaShamans plugin;
+
+	@AfterEach
+	void stop()
+	{
+		if (plugin != null)
+		{
+			Main.stop(plugin);
+		}
+	}
+
+	@Test
+	void startQueuesTheTopLevelTasksAndAddsTheOverlay()
+	{
+		plugin = TestWorld.start();
+
+		List<Class<?>> queued = SybeViaShamans.queue.stream().map(Object::getClass).collect(Collectors.toList());
+		assertTrue(queued.contains(BoneOfferingTask.class));
+		assertTrue(queued.contains(ShamanSybeViaTask.class));
+		assertTrue(Main.overlayManager.getOverlays().stream().anyMatch(o -> o instanceof BuilderInfoBox));
+		assertFalse(SybeViaShamans.stopped);
+	}
+
+	@Test
+	void loopRunsTheHeadTaskStep()
+	{
+		plugin = TestWorld.start();
+		BankLocation nearest = BankLocation.getNearest();
+
+		List<String> log = TestWorld.loop(plugin);
+
+		assertTrue(log.stream().anyMatch(l -> l.startsWith("walk")), log.toString());
+		assertTrue(nearest.getArea().contains(State.local.getWorldLocation()));
+		assertEquals(2, SybeViaShamans.queue.size());
+	}
+
+	@Test
+	void emptyQueueWalksToTheIdlePoint()
+	{
+		plugin = TestWorld.start();
+		SybeViaShamans.queue.clear();
+
+		TestWorld.loop(plugin);
+
+		assertTrue(State.local.getWorldLocation().distanceTo(ScriptState.walkPoint) <= 3);
+	}
+
+	@Test
+	void chatMessageStopsTheScript()
+	{
+		plugin = TestWorld.start();
+
+		Main.eventBus.post(new ChatMessage("any message"));
+
+		assertTrue(SybeViaShamans.stopped);
+	}
+
+	@Test
+	void gameTickLogsOutOnlyWhenAnAttackerCanReachTheBonesCarrier()
+	{
+		plugin = TestWorld.start("player \"Tester\" 3100 3700 0 60", "wildy 10", "inventory 536 20",
+			"otherplayer \"Pker\" 3102 3701 0 65");
+		Main.eventBus.post(new GameTick());
+		assertEquals(GameState.LOGIN_SCREEN, State.gameState);
+
+		plugin = TestWorld.start("player \"Tester\" 3100 3700 0 60", "wildy 10", "inventory 536 20",
+			"otherplayer \"Pker\" 3102 3701 0 90");
+		Main.eventBus.post(new GameTick());
+		assertEquals(GameState.LOGGED_IN, State.gameState);
+
+		plugin = TestWorld.start("player \"Tester\" 3100 3700 0 60", "wildy 10",
+			"otherplayer \"Pker\" 3102 3701 0 65");
+		Main.eventBus.post(new GameTick());
+		assertEquals(GameState.LOGGED_IN, State.gameState);
+
+		// inside the logout area the carrier stays
+		plugin = TestWorld.start("player \"Tester\" 3120 3610 0 60", "wildy 10", "inventory 537 20",
+			"otherplayer \"Pker\" 3121 3611 0 65");
+		Main.eventBus.post(new GameTick());
+		assertEquals(GameState.LOGGED_IN, State.gameState);
+	}
+
+	@Test
+	void combatRangeIsTheWildernessLevelEitherSide()
+	{
+		plugin = TestWorld.start();
+		assertTrue(plugin.isInCombatRange(5, 50, opponent(45)));
+		assertTrue(plugin.isInCombatRange(5, 50, opponent(55)));
+		assertFalse(plugin.isInCombatRange(5, 50, opponent(44)));
+		assertFalse(plugin.isInCombatRange(5, 50, opponent(56)));
+	}
+
+	@Test
+	void loginNoticeIsSentOnceOnIndex14()
+	{
+		plugin = TestWorld.start();
+		SybeViaShamans.notifyCount = 0;
+
+		Main.eventBus.post(new LoginStateChanged(10));
+		assertEquals(0, SybeViaShamans.notifyCount);
+		Main.eventBus.post(new LoginStateChanged(14));
+		Main.eventBus.post(new LoginStateChanged(14));
+		assertEquals(1, SybeViaShamans.notifyCount);
+	}
+
+	@Test
+	void shutDownRemovesTheOverlayAndStops()
+	{
+		plugin = TestWorld.start();
+		SybeViaShamans.foodCount = 3;
+		SybeViaShamans.notifyCount = 1;
+
+		Main.stop(plugin);
+
+		assertTrue(Main.overlayManager.getOverlays().isEmpty());
+		assertTrue(SybeViaShamans.stopped);
+		assertEquals(0, SybeViaShamans.notifyCount);
+		assertEquals(0, SybeViaShamans.foodCount);
+		plugin = null;
+	}
+
+	private static Player opponent(int combatLevel)
+	{
+		Player player = new Player("Other", new WorldPoint(3200, 3200, 0));
+		player.setCombatLevel(combatLevel);
+		return player;
+	}
+}

@@ -1,0 +1,42 @@
+// Stand-in for the host client's API (not the real client): a point on the canvas.
+package net.runelite.api;
+
+public class Point
+{
+	private final int x;
+	private final int y;
+
+	public Point(int x, int y)
+	{
+		this.x = x;
+		this.y = y;
+	}
+
+	public int getX()
+	{
+		return x;
+	}
+
+	public int getY()
+	{
+		return y;
+	}
+
+	@Override
+	public boolean equals(Object o)
+	{
+		return o instanceof Point && ((Point) o).x == x && ((Point) o).y == y;
+	}
+
+	@Override
+	public int hashCode()
+	{
+		return 31 * x + y;
+	}
+
+	@Override
+	public String toString()
+	{
+		return "(" + x + "," + y + ")";
+	}
+}
