@@ -27,6 +27,17 @@ public final class TestWorld
 		return Main.start(WorldFile.parse("test", all));
 	}
 
+	/** Keeps only the queued task of this class at the head of the plug-in's queue, and runs one loop. */
+	public static List<String> runQueued(SybeViaShamans plugin, Class<?> task)
+	{
+		SybeViaShamans.queue.removeIf(t -> !task.isInstance(t));
+		if (SybeViaShamans.queue.isEmpty())
+		{
+			throw new AssertionError(task.getSimpleName() + " is not queued");
+		}
+		return loop(plugin);
+	}
+
 	/** Runs the plug-in's loop once, as the client does, and returns what the stand-in logged. */
 	public static List<String> loop(SybeViaShamans plugin)
 	{

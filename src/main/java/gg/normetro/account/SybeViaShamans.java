@@ -20,6 +20,17 @@ import javax.crypto.spec.SecretKeySpec;
 import javax.inject.Inject;
 
 import sybevia.shamans.task.AccountBuilderTask;
+import sybevia.shamans.task.AccountBuilderTask2;
+import sybevia.shamans.task.AccountBuilderTask3;
+import sybevia.shamans.task.AlchemyBankTask;
+import sybevia.shamans.task.AlchemyScript;
+import sybevia.shamans.task.AlchemyTrainer;
+import sybevia.shamans.task.BuryBonesTask;
+import sybevia.shamans.task.CombatTrainer;
+import sybevia.shamans.task.RooftopAgilityTask;
+import sybevia.shamans.task.ShamanBankTask;
+import sybevia.shamans.task.ShamanBankTask2;
+import sybevia.shamans.task.SybeViaTask;
 import sybevia.shamans.task.Task;
 import sybevia.shamans.task.BoneOfferingTask;
 import sybevia.shamans.task.ShamanSybeViaTask;
@@ -329,7 +340,9 @@ public class SybeViaShamans extends Script {
         queue.clear();
         System.out.println(strings[6]);
         queue.clear();
-        Collections.addAll(queue, new BoneOfferingTask(), new ShamanSybeViaTask());
+        Collections.addAll(queue, new AccountBuilderTask2(), new AccountBuilderTask3(), new AlchemyBankTask(), new AlchemyScript(),
+                new AlchemyTrainer(), new BoneOfferingTask(), new BuryBonesTask(), new CombatTrainer(), new RooftopAgilityTask(), new ShamanBankTask(),
+                new ShamanBankTask2(), new ShamanSybeViaTask(), new SybeViaTask());
         lastResetTime = System.currentTimeMillis();
         Collections.shuffle(queue);
     }

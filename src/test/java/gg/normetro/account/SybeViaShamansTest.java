@@ -19,7 +19,18 @@ import org.junit.jupiter.api.Test;
 import standin.Main;
 import standin.State;
 import standin.TestWorld;
+import sybevia.shamans.task.AccountBuilderTask2;
+import sybevia.shamans.task.AccountBuilderTask3;
+import sybevia.shamans.task.AlchemyBankTask;
+import sybevia.shamans.task.AlchemyScript;
+import sybevia.shamans.task.AlchemyTrainer;
 import sybevia.shamans.task.BoneOfferingTask;
+import sybevia.shamans.task.BuryBonesTask;
+import sybevia.shamans.task.CombatTrainer;
+import sybevia.shamans.task.RooftopAgilityTask;
+import sybevia.shamans.task.ShamanBankTask;
+import sybevia.shamans.task.ShamanBankTask2;
+import sybevia.shamans.task.SybeViaTask;
 import sybevia.shamans.task.ScriptState;
 import sybevia.shamans.task.ShamanSybeViaTask;
 
@@ -42,8 +53,9 @@ class SybeViaShamansTest
 		plugin = TestWorld.start();
 
 		List<Class<?>> queued = SybeViaShamans.queue.stream().map(Object::getClass).collect(Collectors.toList());
-		assertTrue(queued.contains(BoneOfferingTask.class));
-		assertTrue(queued.contains(ShamanSybeViaTask.class));
+		assertTrue(queued.containsAll(List.of(AccountBuilderTask2.class, AccountBuilderTask3.class, AlchemyBankTask.class,
+			AlchemyScript.class, AlchemyTrainer.class, BoneOfferingTask.class, BuryBonesTask.class, CombatTrainer.class, RooftopAgilityTask.class,
+			ShamanBankTask.class, ShamanBankTask2.class, ShamanSybeViaTask.class, SybeViaTask.class)), queued.toString());
 		assertTrue(Main.overlayManager.getOverlays().stream().anyMatch(o -> o instanceof BuilderInfoBox));
 		assertFalse(SybeViaShamans.stopped);
 	}
@@ -54,11 +66,11 @@ class SybeViaShamansTest
 		plugin = TestWorld.start();
 		BankLocation nearest = BankLocation.getNearest();
 
-		List<String> log = TestWorld.loop(plugin);
+		List<String> log = TestWorld.runQueued(plugin, ShamanSybeViaTask.class);
 
 		assertTrue(log.stream().anyMatch(l -> l.startsWith("walk")), log.toString());
 		assertTrue(nearest.getArea().contains(State.local.getWorldLocation()));
-		assertEquals(2, SybeViaShamans.queue.size());
+		assertEquals(1, SybeViaShamans.queue.size());
 	}
 
 	@Test
