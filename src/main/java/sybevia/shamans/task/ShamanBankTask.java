@@ -289,6 +289,10 @@ public class ShamanBankTask implements Task {
                     }
                 }
 
+                if (isLess(Skills.getLevel(Skill.ATTACK), intConstants[20])
+                        && isLess(Skills.getLevel(Skill.STRENGTH), intConstants[20])) {
+                    fightNpc();
+                }
                 if (isAtLeast(Skills.getLevel(Skill.ATTACK), intConstants[20])
                         && !isAtLeast(Skills.getLevel(Skill.ATTACK), intConstants[21]) || isAtLeast(Skills.getLevel(Skill.STRENGTH), intConstants[20])
                             && isLess(Skills.getLevel(Skill.STRENGTH), intConstants[21])) {
