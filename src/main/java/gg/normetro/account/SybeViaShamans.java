@@ -25,6 +25,7 @@ import sybevia.shamans.task.AccountBuilderTask3;
 import sybevia.shamans.task.AlchemyBankTask;
 import sybevia.shamans.task.AlchemyScript;
 import sybevia.shamans.task.AlchemyTrainer;
+import sybevia.shamans.task.AnimalMagnetismTask;
 import sybevia.shamans.task.BuryBonesTask;
 import sybevia.shamans.task.CombatTrainer;
 import sybevia.shamans.task.RooftopAgilityTask;
@@ -341,7 +342,7 @@ public class SybeViaShamans extends Script {
         System.out.println(strings[6]);
         queue.clear();
         Collections.addAll(queue, new AccountBuilderTask2(), new AccountBuilderTask3(), new AlchemyBankTask(), new AlchemyScript(),
-                new AlchemyTrainer(), new BoneOfferingTask(), new BuryBonesTask(), new CombatTrainer(), new RooftopAgilityTask(), new ShamanBankTask(),
+                new AlchemyTrainer(), new AnimalMagnetismTask(), new BoneOfferingTask(), new BuryBonesTask(), new CombatTrainer(), new RooftopAgilityTask(), new ShamanBankTask(),
                 new ShamanBankTask2(), new ShamanSybeViaTask(), new SybeViaTask());
         lastResetTime = System.currentTimeMillis();
         Collections.shuffle(queue);

@@ -24,6 +24,7 @@ import sybevia.shamans.task.AccountBuilderTask3;
 import sybevia.shamans.task.AlchemyBankTask;
 import sybevia.shamans.task.AlchemyScript;
 import sybevia.shamans.task.AlchemyTrainer;
+import sybevia.shamans.task.AnimalMagnetismTask;
 import sybevia.shamans.task.BoneOfferingTask;
 import sybevia.shamans.task.BuryBonesTask;
 import sybevia.shamans.task.CombatTrainer;
@@ -54,7 +55,7 @@ class SybeViaShamansTest
 
 		List<Class<?>> queued = SybeViaShamans.queue.stream().map(Object::getClass).collect(Collectors.toList());
 		assertTrue(queued.containsAll(List.of(AccountBuilderTask2.class, AccountBuilderTask3.class, AlchemyBankTask.class,
-			AlchemyScript.class, AlchemyTrainer.class, BoneOfferingTask.class, BuryBonesTask.class, CombatTrainer.class, RooftopAgilityTask.class,
+			AlchemyScript.class, AlchemyTrainer.class, AnimalMagnetismTask.class, BoneOfferingTask.class, BuryBonesTask.class, CombatTrainer.class, RooftopAgilityTask.class,
 			ShamanBankTask.class, ShamanBankTask2.class, ShamanSybeViaTask.class, SybeViaTask.class)), queued.toString());
 		assertTrue(Main.overlayManager.getOverlays().stream().anyMatch(o -> o instanceof BuilderInfoBox));
 		assertFalse(SybeViaShamans.stopped);
