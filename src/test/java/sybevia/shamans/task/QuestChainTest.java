@@ -1,0 +1,251 @@
+package sybevia.shamans.task;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import gg.normetro.account.SybeViaShamans;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.stream.Collectors;
+import net.runelite.api.coords.WorldPoint;
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+import standin.Main;
+import standin.State;
+import standin.TestWorld;
+
+/** AnimalMagnetismTask at the head of the plug-in's queue, and the steps it runs by quest varps and levels. */
+class QuestChainTest
+{
+	/** What the dispatcher checks before its own part, in its order: Waterfall, Priest in Peril, Nature Spirit, Ernest... */
+	private static final List<String> DONE = List.of("varp 65 10", "varp 302 60", "varp 307 5", "varp 32 3",
+		"skill CRAFTING 19", "skill WOODCUTTING 35", "skill RANGED 50", "varp 1010 2076", "skill HUNTER 9",
+		"varbit 1892 60", "varbit 10582 40", "varbit 5619 9");
+	/** In the Grand Exchange bank, which the stand-in opens there. */
+	private static final String AT_GE = "player \"Tester\" 3164 3487 0 3";
+
+	private SybeViaShamans plugin;
+	private List<String> log;
+
+	@BeforeEach
+	void reset()
+	{
+		AnimalMagnetismTask.running = false;
+		AnimalMagnetismTask.requirements.clear();
+		BankPresets.running = false;
+		BankPresets.buyList.clear();
+		BankingTask.running = false;
+		BankingTask.bankItems.clear();
+		ShamanTutorial.tutorialDone = false;
+		ShamanTutorial.bankRequests.clear();
+		AccountBuilderTask.running = false;
+		AccountBuilderTask.bankPlan.clear();
+		CraftingBankTask.shoppingNeeded = false;
+		CraftingBankTask.shoppingList.clear();
+		WoodcuttingTask.running = false;
+		WoodcuttingTask.pendingBankItems.clear();
+		RangedBankScript.planDone = false;
+		RangedBankScript.wantedItems.clear();
+		GrandExchangeTrader.itemIds.clear();
+		GrandExchangeTrader.quantities.clear();
+		GrandExchangeTrader.prices.clear();
+	}
+
+	@AfterEach
+	void stop()
+	{
+		if (plugin != null)
+		{
+			Main.stop(plugin);
+		}
+	}
+
+	/** Starts a world with the first {@code done} entries of DONE and these lines, and runs one loop of the task. */
+	private void run(Class<?> task, int done, String... lines)
+	{
+		List<String> world = new ArrayList<>(DONE.subList(0, done));
+		world.addAll(Arrays.asList(lines));
+		stop();
+		plugin = TestWorld.start(world.toArray(new String[0]));
+		log = TestWorld.runQueued(plugin, task);
+	}
+
+	private void step(int done, String... lines)
+	{
+		run(AnimalMagnetismTask.class, done, lines);
+	}
+
+	private static int held(int id)
+	{
+		return State.count(State.inventory, i -> i.getId() == id);
+	}
+
+	private static List<Integer> ids(List<IntTriple> buyList)
+	{
+		return buyList.stream().map(IntTriple::getFirst).collect(Collectors.toList());
+	}
+
+	private boolean logged(String prefix)
+	{
+		return log.stream().anyMatch(l -> l.startsWith(prefix));
+	}
+
+	@Test
+	void animalMagnetismWithdrawsTheQuestSuppliesAndWalksToTheStation()
+	{
+		step(12, AT_GE, "bank 8007 40", "bank 1355 1", "bank 2351 5", "bank 2347 1", "bank 526 4", "bank 12625 4",
+			"bank 1743 1", "bank 1718 1", "bank 10496 1", "bank 19615 6", "bank 19621 15", "bank 1931 5", "bank 8010 10",
+			"bank 552 1", "bank 995 10000");
+
+		assertEquals(15, held(19621));
+		assertEquals(10, held(8007));
+		assertEquals(5000, held(995));
+		assertEquals(new WorldPoint(3093, 3358, 0), State.local.getWorldLocation());
+	}
+
+	@Test
+	void bankPresetsBanksForRopeAndRunesThenTalksToAlmera()
+	{
+		step(0, AT_GE, "inventory 1351 1", "bank 954 1");
+		assertTrue(logged("deposit inventory"), log.toString());
+		assertEquals(List.of(556, 555, 557), ids(BankPresets.buyList));
+
+		reset();
+		step(0, AT_GE, "bank 954 1", "bank 556 6", "bank 555 6", "bank 557 6", "npc 3 \"Almera\" 2521 3496 0 \"Talk-to\"");
+		assertEquals(6, held(557));
+		assertEquals(new WorldPoint(2521, 3495, 0), State.local.getWorldLocation());
+		assertTrue(logged("interact Almera"), log.toString());
+	}
+
+	@Test
+	void bankingTaskWithdrawsThePriestInPerilSupplies()
+	{
+		step(1, AT_GE, "varp 107 5", "bank 8007 10", "bank 1925 1", "bank 7936 50", "bank 12625 4", "bank 379 10",
+			"bank 1331 1");
+
+		assertEquals(List.of("8007 x10", "1331 x1", "1925 x1", "12625 x4", "379 x10"),
+			State.inventory.stream().map(Object::toString).collect(Collectors.toList()));
+	}
+
+	@Test
+	void shamanTutorialWalksToTheChurchWithItsItems()
+	{
+		step(1, "inventory 8008 1", "inventory 11978 1", "inventory 12625 1", "inventory 8007 1", "inventory 379 5");
+
+		assertTrue(logged("run on"), log.toString());
+		assertEquals(new WorldPoint(3240, 3210, 0), State.local.getWorldLocation());
+	}
+
+	@Test
+	void accountBuilderTaskWithdrawsItsToolsAndWalksToTheManor()
+	{
+		step(3, AT_GE, "bank 8007 10", "bank 19615 10", "bank 952 1", "bank 273 1", "bank 272 1", "bank 12625 1",
+			"bank 379 5");
+
+		assertEquals(1, held(952));
+		assertEquals(1, held(273));
+		assertEquals(new WorldPoint(3110, 3329, 0), State.local.getWorldLocation());
+	}
+
+	@Test
+	void craftingBankTaskWithdrawsGlassAndUsesThePipe()
+	{
+		step(4, AT_GE, "skill CRAFTING 18", "bank 1775 27", "bank 1785 1");
+
+		assertEquals(27, held(1775));
+		assertFalse(State.bankOpen);
+		assertTrue(logged("use 1785 on"), log.toString());
+	}
+
+	@Test
+	void woodcuttingTaskWithdrawsTheAxesAndWalksToTheTrees()
+	{
+		step(5, AT_GE, "skill WOODCUTTING 34", "bank 1351 1", "bank 1353 1", "bank 1355 1", "bank 1357 1", "bank 1359 1");
+
+		assertEquals(1, held(1359));
+		assertEquals(new WorldPoint(3204, 3365, 0), State.local.getWorldLocation());
+	}
+
+	@Test
+	void rangedBankScriptWithdrawsBowsArrowsAndArmourBelowRanged30()
+	{
+		step(6, AT_GE, "skill RANGED 29", "bank 1095 1", "bank 1129 1", "bank 1169 1", "bank 11126 1", "bank 841 1",
+			"bank 8009 10", "bank 843 1", "bank 849 1", "bank 882 3000", "bank 809 100", "bank 379 100");
+
+		assertEquals(1, held(841));
+		assertEquals(3000, held(882));
+		assertEquals(1, held(1095));
+		assertEquals(10, held(8009));
+	}
+
+	@Test
+	void shrineFighterWalksToTheShrineFromShamanBankTask()
+	{
+		// RangedBankScript only reaches it with items it checks by hidden name; ShamanBankTask checks its gear by id
+		run(ShamanBankTask.class, 0, "skill ATTACK 40", "skill STRENGTH 40", "inventory 1333 1", "inventory 1123 1",
+			"inventory 1073 1", "inventory 1161 1", "inventory 1199 1", "inventory 1704 1", "inventory 11126 1",
+			"inventory 379 5");
+
+		assertEquals(new WorldPoint(3377, 3150, 0), State.local.getWorldLocation());
+	}
+
+	@Test
+	void hunterTrapTaskWalksToOrlandoSmithAndTalks()
+	{
+		step(7, "npc 5 \"Orlando Smith\" 1760 4956 0 \"Talk-to\"");
+
+		assertEquals(HunterTrapTask.orlandoPoint, State.local.getWorldLocation());
+		assertTrue(logged("interact Orlando Smith"), log.toString());
+	}
+
+	/** With an empty bank each step builds its own buy list; the Hunter step walks to the museum instead. */
+	private String stepRun(int done, String... lines)
+	{
+		reset();
+		List<String> world = new ArrayList<>(List.of(AT_GE));
+		world.addAll(Arrays.asList(lines));
+		step(done, world.toArray(new String[0]));
+		if (!BankPresets.buyList.isEmpty()) return "BankPresets";
+		if (!ShamanTutorial.bankRequests.isEmpty()) return "ShamanTutorial";
+		if (!BankingTask.bankItems.isEmpty()) return "BankingTask";
+		if (!AccountBuilderTask.bankPlan.isEmpty()) return "AccountBuilderTask";
+		if (!CraftingBankTask.shoppingList.isEmpty()) return "CraftingBankTask";
+		if (!WoodcuttingTask.pendingBankItems.isEmpty()) return "WoodcuttingTask";
+		if (!RangedBankScript.wantedItems.isEmpty()) return "RangedBankScript";
+		if (State.local.getWorldLocation().equals(HunterTrapTask.orlandoPoint)) return "HunterTrapTask";
+		if (!AnimalMagnetismTask.requirements.isEmpty()) return "AnimalMagnetismTask";
+		return "another step";
+	}
+
+	@Test
+	void dispatcherRunsTheStepItsVarpsAndLevelsSelect()
+	{
+		// each pair: the last value of a gate, then its first passing value (the next entry of DONE)
+		assertEquals("BankPresets", stepRun(0, "varp 65 9"));
+		assertEquals("ShamanTutorial", stepRun(1));
+		assertEquals("BankingTask", stepRun(1, "varp 107 5"));
+		assertEquals("AccountBuilderTask", stepRun(3));
+		assertEquals("CraftingBankTask", stepRun(4, "skill CRAFTING 18"));
+		assertEquals("WoodcuttingTask", stepRun(5));
+		assertEquals("WoodcuttingTask", stepRun(5, "skill WOODCUTTING 34"));
+		assertEquals("RangedBankScript", stepRun(6));
+		assertEquals("RangedBankScript", stepRun(6, "skill RANGED 49"));
+		assertEquals("HunterTrapTask", stepRun(7));
+		assertEquals("HunterTrapTask", stepRun(7, "varp 1010 2075"));
+		assertEquals("HunterTrapTask", stepRun(8));
+		assertEquals("HunterTrapTask", stepRun(8, "skill HUNTER 8"));
+		assertNotEquals("HunterTrapTask", stepRun(9));
+		// every other quest done: its own supplies
+		assertEquals("AnimalMagnetismTask", stepRun(12));
+
+		// quest complete at varbit 3185 >= 240
+		step(12, "varbit 3185 239");
+		assertFalse(SybeViaShamans.queue.get(0).isBankReady());
+		step(12, "varbit 3185 240");
+		assertTrue(SybeViaShamans.queue.get(0).isBankReady());
+	}
+}
