@@ -121,6 +121,31 @@ class QuestChainTest
 		assertTrue(logged("interact Almera"), log.toString());
 	}
 
+	/** With the rope and runes held, each stage walks to its tile and talks, searches or uses a quest item there. */
+	@Test
+	void bankPresetsDoesEachWaterfallStageWhereItIsDone()
+	{
+		String[] held = {"inventory 954 1", "inventory 556 6", "inventory 555 6", "inventory 557 6"};
+		step(0, concat(held, "varp 65 1", "npc 4 \"Hudon\" 2512 3482 0 \"Talk-to\""));
+		assertEquals(new WorldPoint(2512, 3481, 0), State.local.getWorldLocation());
+		assertTrue(logged("interact Hudon"), log.toString());
+
+		step(0, concat(held, "varp 65 2", "object 1989 \"Bookcase\" 2519 3427 1 \"Search\""));
+		assertEquals(new WorldPoint(2519, 3426, 1), State.local.getWorldLocation());
+		assertTrue(logged("interact Bookcase #0"), log.toString());
+
+		step(0, concat(held, "varp 65 9", "inventory 296 1", "object 2014 \"Chalice\" 2604 9912 0"));
+		assertEquals(new WorldPoint(2604, 9911, 0), State.local.getWorldLocation());
+		assertTrue(logged("use 296 on Chalice"), log.toString());
+	}
+
+	private static String[] concat(String[] first, String... more)
+	{
+		List<String> all = new ArrayList<>(Arrays.asList(first));
+		all.addAll(Arrays.asList(more));
+		return all.toArray(new String[0]);
+	}
+
 	@Test
 	void bankingTaskWithdrawsThePriestInPerilSupplies()
 	{
