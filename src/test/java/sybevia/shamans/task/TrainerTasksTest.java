@@ -88,6 +88,15 @@ class TrainerTasksTest
 	}
 
 	@Test
+	void boneOfferingTaskWalksItsWildernessPathToTheAltarWithTheBones()
+	{
+		run(BoneOfferingTask.class, "player \"Tester\" 3030 3845 0 30", "wildy 30", "inventory 995 60", "inventory 536 20",
+			"equipment 21166 1", "run 100 on");
+
+		assertEquals(new WorldPoint(2959, 3820, 0), State.local.getWorldLocation());
+	}
+
+	@Test
 	void rooftopAgilityTaskRunsToTheGnomeCourseStart()
 	{
 		run(RooftopAgilityTask.class, "player \"Tester\" 2460 3420 0 3", "inventory 8007 5", "inventory 8008 5", "inventory 8009 5",
