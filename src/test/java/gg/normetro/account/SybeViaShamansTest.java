@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import gg.normetro.account.GodsApi.overlay.BuilderInfoBox;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 import net.runelite.api.GameState;
@@ -98,26 +99,11 @@ class SybeViaShamansTest
 	@Test
 	void gameTickLogsOutOnlyWhenAnAttackerCanReachTheBonesCarrier()
 	{
-		plugin = TestWorld.start("player \"Tester\" 3100 3700 0 60", "wildy 10", "inventory 536 20",
-			"otherplayer \"Pker\" 3102 3701 0 65");
-		Main.eventBus.post(new GameTick());
-		assertEquals(GameState.LOGIN_SCREEN, State.gameState);
-
-		plugin = TestWorld.start("player \"Tester\" 3100 3700 0 60", "wildy 10", "inventory 536 20",
-			"otherplayer \"Pker\" 3102 3701 0 90");
-		Main.eventBus.post(new GameTick());
-		assertEquals(GameState.LOGGED_IN, State.gameState);
-
-		plugin = TestWorld.start("player \"Tester\" 3100 3700 0 60", "wildy 10",
-			"otherplayer \"Pker\" 3102 3701 0 65");
-		Main.eventBus.post(new GameTick());
-		assertEquals(GameState.LOGGED_IN, State.gameState);
-
+		assertTrue(tickLogsOut("player \"Tester\" 3100 3700 0 60", "inventory 536 20", "otherplayer \"Pker\" 3102 3701 0 65"));
+		assertFalse(tickLogsOut("player \"Tester\" 3100 3700 0 60", "inventory 536 20", "otherplayer \"Pker\" 3102 3701 0 90"));
+		assertFalse(tickLogsOut("player \"Tester\" 3100 3700 0 60", "otherplayer \"Pker\" 3102 3701 0 65"));
 		// inside the logout area the carrier stays
-		plugin = TestWorld.start("player \"Tester\" 3120 3610 0 60", "wildy 10", "inventory 537 20",
-			"otherplayer \"Pker\" 3121 3611 0 65");
-		Main.eventBus.post(new GameTick());
-		assertEquals(GameState.LOGGED_IN, State.gameState);
+		assertFalse(tickLogsOut("player \"Tester\" 3120 3610 0 60", "inventory 537 20", "otherplayer \"Pker\" 3121 3611 0 65"));
 	}
 
 	@Test
@@ -157,6 +143,16 @@ class SybeViaShamansTest
 		assertEquals(0, SybeViaShamans.notifyCount);
 		assertEquals(0, SybeViaShamans.foodCount);
 		plugin = null;
+	}
+
+	/** One game tick in the wilderness (level 10) with these lines; true when it logged the player out. */
+	private boolean tickLogsOut(String... lines)
+	{
+		List<String> world = new ArrayList<>(List.of(lines));
+		world.add("wildy 10");
+		plugin = TestWorld.start(world.toArray(new String[0]));
+		Main.eventBus.post(new GameTick());
+		return State.gameState == GameState.LOGIN_SCREEN;
 	}
 
 	private static Player opponent(int combatLevel)
