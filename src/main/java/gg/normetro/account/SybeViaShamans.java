@@ -342,8 +342,8 @@ public class SybeViaShamans extends Script {
         System.out.println(strings[6]);
         queue.clear();
         Collections.addAll(queue, new AccountBuilderTask2(), new AccountBuilderTask3(), new AlchemyBankTask(), new AlchemyScript(),
-                new AlchemyTrainer(), new AnimalMagnetismTask(), new BoneOfferingTask(), new BuryBonesTask(), new CombatTrainer(), new RooftopAgilityTask(), new ShamanBankTask(),
-                new ShamanBankTask2(), new ShamanSybeViaTask(), new SybeViaTask());
+                new AlchemyTrainer(), new AnimalMagnetismTask(), new BoneOfferingTask(), new BuryBonesTask(), new CombatTrainer(),
+                new RooftopAgilityTask(), new ShamanBankTask(), new ShamanBankTask2(), new ShamanSybeViaTask(), new SybeViaTask());
         lastResetTime = System.currentTimeMillis();
         Collections.shuffle(queue);
     }
