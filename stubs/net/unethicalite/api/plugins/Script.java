@@ -9,8 +9,6 @@ public abstract class Script extends Plugin
 {
 	public static final int DEFAULT_DELAY = 600;
 
-	private boolean stopped;
-
 	protected abstract int loop();
 
 	public void onStart(String... args)
@@ -19,13 +17,7 @@ public abstract class Script extends Plugin
 
 	public void stop()
 	{
-		stopped = true;
 		State.log("script stopped: " + getClass().getSimpleName());
-	}
-
-	public boolean isStopped()
-	{
-		return stopped;
 	}
 
 	/** One turn of the script thread: the delay loop() asks for, or DEFAULT_DELAY when it threw. */
