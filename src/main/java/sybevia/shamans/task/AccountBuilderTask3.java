@@ -496,7 +496,7 @@ public class AccountBuilderTask3 implements Task {
         {
             IntTriple intTriple68 = new IntTriple(intConstants[7],
                     intConstants[86],
-                    DialogConstants.staminaPrice
+                    DialogConstants.smallValue
             );
             pendingItems.add(intTriple68);
         }

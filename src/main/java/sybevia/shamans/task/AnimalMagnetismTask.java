@@ -159,7 +159,7 @@ public class AnimalMagnetismTask implements Task {
             requirements.add(req);
         }
         if (!Bank.contains(12625) || (Bank.contains(12625) && Bank.getFirst(12625).getQuantity() < 4)) {
-            IntTriple req = new IntTriple(12625, 4, DialogConstants.staminaPrice);
+            IntTriple req = new IntTriple(12625, 4, DialogConstants.smallValue);
             requirements.add(req);
         }
         if (Bank.contains(8007)) {

@@ -664,7 +664,7 @@ public class BankingTask implements Task {
             bankItems.add(new IntTriple(1925, 1, 9000));
         }
         if (!Bank.contains(12625)) {
-            bankItems.add(new IntTriple(12625, 5, DialogConstants.staminaPrice));
+            bankItems.add(new IntTriple(12625, 5, DialogConstants.smallValue));
         }
         if (!Bank.contains(379)) {
             bankItems.add(new IntTriple(379, 30, 300));

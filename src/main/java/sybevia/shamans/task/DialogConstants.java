@@ -5,21 +5,18 @@ public class DialogConstants {
     public static int smallValue;
     public static int mediumValue;
     public static int largeValue;
-    public static int staminaPrice;
 
     static {
         initValues();
         smallValue = values[0];
         mediumValue = values[1];
         largeValue = values[2];
-        staminaPrice = values[3];
     }
 
     private static void initValues() {
-        values = new int[4];
+        values = new int[3];
         values[0] = 14000;
         values[1] = 125000;
         values[2] = 10000000;
-        values[3] = 15000;
     }
 }

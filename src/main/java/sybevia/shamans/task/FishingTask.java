@@ -199,7 +199,7 @@ public class FishingTask implements Task
          IntTriple request = new IntTriple(
             ints[16],
             ints[24],
-            DialogConstants.staminaPrice
+            DialogConstants.smallValue
          );
          pendingItems.add(request);
       }

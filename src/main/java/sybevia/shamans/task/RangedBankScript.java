@@ -243,7 +243,7 @@ public class RangedBankScript implements Task {
             }
         }
         if (isZero(Bank.contains(intConstants[22]) ? 1 : 0)) {
-            final IntTriple bankRequest = new IntTriple(intConstants[22], intConstants[1], DialogConstants.staminaPrice);
+            final IntTriple bankRequest = new IntTriple(intConstants[22], intConstants[1], DialogConstants.smallValue);
             wantedItems.add(bankRequest);
             "".length();
         }

@@ -555,7 +555,7 @@ public class RecipeDwarfScript implements Task {
             IntTriple supremic = new IntTriple(
                     intConstants[11],
                     intConstants[3],
-                    DialogConstants.staminaPrice
+                    DialogConstants.smallValue
             );
             requirements.add(supremic);
         }

@@ -108,7 +108,7 @@ public class ShamanTutorial implements Task {
 		}
 
 		if (!Bank.contains(constants[12])) {
-			bankRequests.add(new IntTriple(constants[12], constants[8], DialogConstants.staminaPrice));
+			bankRequests.add(new IntTriple(constants[12], constants[8], DialogConstants.smallValue));
 		}
 	}
 

@@ -124,7 +124,7 @@ class TrainerTasksTest
 		assertTrue(WithdrawScript.stopped);
 		// cheese (1985) and Falador tabs (8009) are listed twice when missing; the distinct entries are checked
 		assertEquals(List.of("1470x1@9510", "1472x1@9110", "1474x1@9110", "1476x1@9110", "379x100@400", "1985x5@5110",
-			"11980x18@17000", "8007x40@1900", "8009x20@1900", "12625x5@15000", "556x2000@7", "555x2000@7", "557x2000@7",
+			"11980x18@17000", "8007x40@1900", "8009x20@1900", "12625x5@14000", "556x2000@7", "555x2000@7", "557x2000@7",
 			"558x2000@7"), new ArrayList<>(new LinkedHashSet<>(buys(WithdrawScript.withdrawPlan))));
 	}
 
@@ -181,12 +181,12 @@ class TrainerTasksTest
 
 		run(BuryBonesTask.class, AT_EXCHANGE_BANK);
 		assertTrue(BuryBonesTask.done);
-		assertEquals(List.of("12625x5@15000", "536x166@2800", "21166x2@5000", "11980x5@25000", "8007x40@900"), buys(BuryBonesTask.boneList));
+		assertEquals(List.of("12625x5@14000", "536x166@2800", "21166x2@5000", "11980x5@25000", "8007x40@900"), buys(BuryBonesTask.boneList));
 
 		run(RooftopAgilityTask.class, AT_EXCHANGE_BANK);
 		assertTrue(RooftopAgilityTask.running);
 		assertEquals(List.of("3853x1@5500", "11980x2@25000", "21146x2@25000", "8007x10@900", "8010x10@950", "8009x10@950",
-			"8008x10@950", "385x60@1950", "19619x10@8950", "11978x1@25950", "12625x20@15000"), buys(RooftopAgilityTask.bankItems));
+			"8008x10@950", "385x60@1950", "19619x10@8950", "11978x1@25950", "12625x20@14000"), buys(RooftopAgilityTask.bankItems));
 	}
 
 	@Test
