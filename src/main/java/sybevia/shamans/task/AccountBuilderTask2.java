@@ -138,7 +138,7 @@ public class AccountBuilderTask2 implements Task {
 					Time.sleepTicks(1);
 				}
 				
-				if (Skills.getLevel(Skill.ATTACK) < 20 && Skills.getLevel(Skill.STRENGTH) < 20) {
+				if (Skills.getLevel(Skill.ATTACK) < 20 || Skills.getLevel(Skill.STRENGTH) < 20) {
 					fightTrainingNpc();
 				}
 

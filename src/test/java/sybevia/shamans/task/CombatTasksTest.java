@@ -163,10 +163,10 @@ class CombatTasksTest
 	}
 
 	@Test
-	void accountBuilderTask2TrainsOnNpcsBelow20AttackAndStrengthUntil40Defence()
+	void accountBuilderTask2TrainsOnNpcsWhileAttackOrStrengthIsBelow20Until40Defence()
 	{
 		String[] geared = lines(inventoryLines(GEAR), "inventory 379 20");
-		assertEquals(new WorldPoint(3254, 3290, 0), walkedTo(AccountBuilderTask2.class, geared, "skill ATTACK 19", "skill STRENGTH 19"));
+		assertEquals(new WorldPoint(3254, 3290, 0), walkedTo(AccountBuilderTask2.class, geared, "skill ATTACK 15", "skill STRENGTH 25"));
 
 		// done: the loop then stops at the task's hidden name, and the task takes no step
 		start(geared, "skill DEFENCE 40");
