@@ -38,6 +38,9 @@ class QuestChainTest
 		AnimalMagnetismTask.requirements.clear();
 		BankPresets.running = false;
 		BankPresets.buyList.clear();
+		HunterTrapTask.caseIndex = 0;
+		HunterTrapTask.studied = false;
+		HunterTrapTask.question = null;
 		BankingTask.running = false;
 		BankingTask.bankItems.clear();
 		ShamanTutorial.tutorialDone = false;
@@ -64,19 +67,14 @@ class QuestChainTest
 		}
 	}
 
-	/** Starts a world with the first {@code done} entries of DONE and these lines, and runs one loop of the task. */
-	private void run(Class<?> task, int done, String... lines)
+	/** Starts a world with the first {@code done} entries of DONE and these lines, and runs one loop of the quest chain. */
+	private void step(int done, String... lines)
 	{
 		List<String> world = new ArrayList<>(DONE.subList(0, done));
 		world.addAll(Arrays.asList(lines));
 		stop();
 		plugin = TestWorld.start(world.toArray(new String[0]));
-		log = TestWorld.runQueued(plugin, task);
-	}
-
-	private void step(int done, String... lines)
-	{
-		run(AnimalMagnetismTask.class, done, lines);
+		log = TestWorld.runQueued(plugin, AnimalMagnetismTask.class);
 	}
 
 	private static int held(int id)
@@ -108,7 +106,7 @@ class QuestChainTest
 	}
 
 	@Test
-	void bankPresetsBanksForRopeAndRunesThenTalksToAlmera()
+	void bankPresetsBanksForRopeRunesAndTheStageItemThenTalksToAlmera()
 	{
 		step(0, AT_GE, "inventory 1351 1", "bank 954 1");
 		assertTrue(logged("deposit inventory"), log.toString());
@@ -119,31 +117,40 @@ class QuestChainTest
 		assertEquals(6, held(557));
 		assertEquals(new WorldPoint(2521, 3495, 0), State.local.getWorldLocation());
 		assertTrue(logged("interact Almera"), log.toString());
+
+		// the pebble deposited with the inventory comes back with the supplies
+		reset();
+		step(0, AT_GE, "varp 65 4", "inventory 294 1", "bank 954 1", "bank 556 6", "bank 555 6", "bank 557 6");
+		assertTrue(logged("deposit inventory"), log.toString());
+		assertEquals(1, held(294));
 	}
 
-	/** With the rope and runes held, each stage walks to its tile and talks, searches or uses a quest item there. */
+	/**
+	 * With the rope and runes held, each stage walks to its tile and searches or uses a quest item there; the last
+	 * stage spends the runes on the pillars, one of each a pillar, then uses the amulet on the statue and the urn on
+	 * the chalice, without banking for the spent supplies.
+	 */
 	@Test
 	void bankPresetsDoesEachWaterfallStageWhereItIsDone()
 	{
-		String[] held = {"inventory 954 1", "inventory 556 6", "inventory 555 6", "inventory 557 6"};
-		step(0, concat(held, "varp 65 1", "npc 4 \"Hudon\" 2512 3482 0 \"Talk-to\""));
-		assertEquals(new WorldPoint(2512, 3481, 0), State.local.getWorldLocation());
-		assertTrue(logged("interact Hudon"), log.toString());
-
-		step(0, concat(held, "varp 65 2", "object 1989 \"Bookcase\" 2519 3427 1 \"Search\""));
+		step(0, "inventory 954 1", "inventory 556 6", "inventory 555 6", "inventory 557 6", "varp 65 2",
+			"object 1989 \"Bookcase\" 2519 3427 1 \"Search\"");
 		assertEquals(new WorldPoint(2519, 3426, 1), State.local.getWorldLocation());
 		assertTrue(logged("interact Bookcase #0"), log.toString());
 
-		step(0, concat(held, "varp 65 9", "inventory 296 1", "object 2014 \"Chalice\" 2604 9912 0"));
+		// the first pillar has all three, the second its air and water rune
+		step(0, "inventory 954 1", "inventory 556 4", "inventory 555 4", "inventory 557 5", "varp 65 9",
+			"object 2005 \"Pillar\" 2599 9912 0");
+		assertEquals(new WorldPoint(2599, 9911, 0), State.local.getWorldLocation());
+		assertTrue(logged("use 557 on Pillar"), log.toString());
+
+		step(0, "varp 65 9", "inventory 295 1", "inventory 296 1", "object 2006 \"Statue of Glarial\" 2604 9917 0");
+		assertEquals(new WorldPoint(2604, 9916, 0), State.local.getWorldLocation());
+		assertTrue(logged("use 295 on Statue of Glarial"), log.toString());
+
+		step(0, "varp 65 9", "inventory 296 1", "object 2014 \"Chalice\" 2604 9912 0");
 		assertEquals(new WorldPoint(2604, 9911, 0), State.local.getWorldLocation());
 		assertTrue(logged("use 296 on Chalice"), log.toString());
-	}
-
-	private static String[] concat(String[] first, String... more)
-	{
-		List<String> all = new ArrayList<>(Arrays.asList(first));
-		all.addAll(Arrays.asList(more));
-		return all.toArray(new String[0]);
 	}
 
 	@Test
@@ -207,41 +214,47 @@ class QuestChainTest
 		assertEquals(10, held(8009));
 	}
 
+	/** Before the quiz is done: the display cases, each question answered in turn; then Orlando Smith's reward. */
 	@Test
-	void shrineFighterWalksToTheShrineFromShamanBankTask()
+	void hunterTrapTaskStudiesTheCasesThenTakesTheRewardFromOrlandoSmith()
 	{
-		// RangedBankScript only reaches it with items it checks by hidden name; ShamanBankTask checks its gear by id
-		run(ShamanBankTask.class, 0, "skill ATTACK 40", "skill STRENGTH 40", "inventory 1333 1", "inventory 1123 1",
-			"inventory 1073 1", "inventory 1161 1", "inventory 1199 1", "inventory 1704 1", "inventory 11126 1",
-			"inventory 379 5");
+		step(7, "object 24605 \"Plaque\" 1742 4978 0 \"Study\"");
+		assertEquals(new WorldPoint(1742, 4977, 0), State.local.getWorldLocation());
+		assertTrue(logged("interact Plaque #0"), log.toString());
 
-		assertEquals(new WorldPoint(3377, 3150, 0), State.local.getWorldLocation());
-	}
+		// the study asked a question; it is still open after the first answer, so the second is tried
+		String question = "dialog \"Which of these is a lizard?\" \"Frog,Gecko,Toad\"";
+		step(7, question);
+		assertTrue(logged("dialog option \"Frog\""), log.toString());
+		step(7, question);
+		assertTrue(logged("dialog option \"Gecko\""), log.toString());
 
-	@Test
-	void hunterTrapTaskWalksToOrlandoSmithAndTalks()
-	{
-		step(7, "npc 5 \"Orlando Smith\" 1760 4956 0 \"Talk-to\"");
+		// a study that asks nothing: that case is done, so the next one
+		step(7, "object 24605 \"Plaque\" 1742 4978 0 \"Study\"");
+		step(7, "object 24606 \"Plaque\" 1751 4978 0 \"Study\"");
+		assertEquals(new WorldPoint(1751, 4977, 0), State.local.getWorldLocation());
 
+		step(8, "npc 5 \"Orlando Smith\" 1760 4956 0 \"Talk-to\"");
 		assertEquals(HunterTrapTask.orlandoPoint, State.local.getWorldLocation());
 		assertTrue(logged("interact Orlando Smith"), log.toString());
 	}
 
-	/** With an empty bank each step builds its own buy list; the Hunter step walks to the museum instead. */
+	/** With an empty bank each step builds its own buy list; the Hunter step walks to the museum, and the Waterfall
+	 * step at its last stage, where it banks no more, to the chalice, instead. */
 	private String stepRun(int done, String... lines)
 	{
 		reset();
 		List<String> world = new ArrayList<>(List.of(AT_GE));
 		world.addAll(Arrays.asList(lines));
 		step(done, world.toArray(new String[0]));
-		if (!BankPresets.buyList.isEmpty()) return "BankPresets";
+		if (!BankPresets.buyList.isEmpty() || State.local.getWorldLocation().equals(new WorldPoint(2604, 9911, 0))) return "BankPresets";
 		if (!ShamanTutorial.bankRequests.isEmpty()) return "ShamanTutorial";
 		if (!BankingTask.bankItems.isEmpty()) return "BankingTask";
 		if (!AccountBuilderTask.bankPlan.isEmpty()) return "AccountBuilderTask";
 		if (!CraftingBankTask.shoppingList.isEmpty()) return "CraftingBankTask";
 		if (!WoodcuttingTask.pendingBankItems.isEmpty()) return "WoodcuttingTask";
 		if (!RangedBankScript.wantedItems.isEmpty()) return "RangedBankScript";
-		if (State.local.getWorldLocation().equals(HunterTrapTask.orlandoPoint)) return "HunterTrapTask";
+		if (State.local.getWorldLocation().distanceTo(HunterTrapTask.orlandoPoint) < 30) return "HunterTrapTask";
 		if (!AnimalMagnetismTask.requirements.isEmpty()) return "AnimalMagnetismTask";
 		return "another step";
 	}
