@@ -44,9 +44,10 @@ public final class State
 	public static int runEnergy = 100;
 	public static boolean runEnabled;
 
-	/** Item definitions: id -> name, id -> inventory actions. */
+	/** Item definitions: id -> name, id -> inventory actions, id -> its noted id. */
 	public static final Map<Integer, String> itemNames = new HashMap<>();
 	public static final Map<Integer, String[]> itemActions = new HashMap<>();
+	public static final Map<Integer, Integer> notedIds = new HashMap<>();
 	public static final List<Item> inventory = new ArrayList<>();
 	public static final List<Item> equipment = new ArrayList<>();
 	public static final List<Item> bank = new ArrayList<>();
@@ -115,6 +116,7 @@ public final class State
 		runEnabled = false;
 		itemNames.clear();
 		itemActions.clear();
+		notedIds.clear();
 		inventory.clear();
 		equipment.clear();
 		bank.clear();
@@ -151,6 +153,19 @@ public final class State
 	public static String itemName(int id)
 	{
 		return itemNames.get(id);
+	}
+
+	/** The item a noted id stands for; any other id is itself. */
+	public static int unnoted(int id)
+	{
+		for (Map.Entry<Integer, Integer> e : notedIds.entrySet())
+		{
+			if (e.getValue() == id)
+			{
+				return e.getKey();
+			}
+		}
+		return id;
 	}
 
 	public static int count(List<Item> container, Predicate<Item> filter)
@@ -210,14 +225,6 @@ public final class State
 			container.remove(item);
 		}
 		return taken;
-	}
-
-	/** Moves up to quantity of id from one container to another; returns how many moved. */
-	public static int move(List<Item> from, List<Item> to, int id, int quantity)
-	{
-		int moved = remove(from, id, quantity);
-		add(to, id, moved);
-		return moved;
 	}
 
 	public static boolean nameIs(String name, String... names)

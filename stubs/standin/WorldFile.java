@@ -173,11 +173,16 @@ public class WorldFile
 				State.quests.put(Quest.valueOf(text(f, 1)).name(), QuestState.valueOf(text(f, 2)).name());
 				return false;
 			case "item":
-				need(f, 3, 4);
+				need(f, 3, 5);
 				State.itemNames.put(num(f, 1), text(f, 2));
 				if (f.size() > 3)
 				{
 					State.itemActions.put(num(f, 1), list(f, 3));
+				}
+				if (f.size() > 4)
+				{
+					State.notedIds.put(num(f, 1), num(f, 4));
+					State.itemNames.put(num(f, 4), text(f, 2));
 				}
 				return false;
 			case "inventory":

@@ -1,4 +1,4 @@
-// Stand-in for the host client's API (not the real client): an item definition, read from State.itemNames.
+// Stand-in for the host client's API (not the real client): an item definition, read from State.itemNames and State.notedIds.
 package net.runelite.api;
 
 import standin.State;
@@ -22,9 +22,10 @@ public class ItemComposition
 		return State.itemName(id);
 	}
 
-	/** The stand-in keeps no noted forms. */
+	/** The noted id of an item, or the item of a noted id; -1 for an item the state gives no noted id. */
 	public int getLinkedNoteId()
 	{
-		return -1;
+		int item = State.unnoted(id);
+		return item != id ? item : State.notedIds.getOrDefault(id, -1);
 	}
 }

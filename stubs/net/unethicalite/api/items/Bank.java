@@ -1,5 +1,6 @@
 // Stand-in for the host client's scripting API (not the real client): the stacks of State.bank; withdrawing and
-// depositing move stacks between State.bank and the inventory/equipment, only while State.bankOpen.
+// depositing move stacks between State.bank and the inventory/equipment, only while State.bankOpen. A noted
+// withdrawal hands over the item's noted id (State.notedIds) if it has one; a deposited note goes back as its item.
 package net.unethicalite.api.items;
 
 import java.util.ArrayList;
@@ -66,7 +67,8 @@ public class Bank
 			State.log("withdraw " + id + " x" + quantity + noted + ": bank not open");
 			return;
 		}
-		int moved = State.move(State.bank, State.inventory, id, quantity);
+		int moved = State.remove(State.bank, id, quantity);
+		State.add(State.inventory, mode == WithdrawMode.NOTED ? State.notedIds.getOrDefault(id, id) : id, moved);
 		State.log("withdraw " + id + " x" + moved + noted);
 	}
 
@@ -122,7 +124,7 @@ public class Bank
 		}
 		for (Item item : new ArrayList<>(from))
 		{
-			State.move(from, State.bank, item.getId(), item.getQuantity());
+			State.add(State.bank, State.unnoted(item.getId()), State.remove(from, item.getId(), item.getQuantity()));
 		}
 		State.log(what);
 	}

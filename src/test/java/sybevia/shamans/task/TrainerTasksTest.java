@@ -47,13 +47,15 @@ class TrainerTasksTest
 	}
 
 	@Test
-	void alchemyScriptWithdrawsTheFireStaffNaturesAndNotedBows()
+	void alchemyScriptWithdrawsTheFireStaffNaturesAndNotedBowsThenAlchsThem()
 	{
-		run(AlchemyScript.class, AT_EXCHANGE_BANK, "skill MAGIC 60", "bank 1387 1", "bank 561 3000", "bank 62 3000");
+		run(AlchemyScript.class, AT_EXCHANGE_BANK, "skill MAGIC 60", "bank 1387 1", "bank 561 3000", "bank 62 3000",
+			"item 62 \"Maple longbow (u)\" \"\" 63");
 
 		assertTrue(State.bankOpen);
-		assertEquals(List.of("1387 x1", "561 x3000", "62 x3000"), stacks(State.inventory));
+		assertEquals(List.of("1387 x1", "561 x3000", "63 x3000"), stacks(State.inventory));
 		assertTrue(State.bank.isEmpty());
+		assertTrue(TestWorld.loop(plugin).contains("cast HIGH_LEVEL_ALCHEMY on Maple longbow (u)"));
 	}
 
 	@Test
