@@ -223,13 +223,35 @@ public class WorldFile
 				State.runEnabled = onOff(f, 2);
 				return false;
 			case "dialog":
+			{
 				need(f, 2, 3);
 				State.dialogOpen = true;
 				State.dialogText = text(f, 1);
 				State.dialogOptions.clear();
-				if (f.size() > 2)
+				String mark = f.size() > 2 && !f.get(2).quoted ? text(f, 2) : "";
+				State.dialogNpc = "npc".equals(mark);
+				State.dialogLevelUp = "levelup".equals(mark);
+				if (f.size() > 2 && !State.dialogNpc && !State.dialogLevelUp)
 				{
 					State.dialogOptions.addAll(List.of(list(f, 2)));
+				}
+				return false;
+			}
+			case "open":
+				need(f, 2);
+				switch (text(f, 1))
+				{
+					case "make":
+						State.productionOpen = true;
+						break;
+					case "shop":
+						State.shopOpen = true;
+						break;
+					case "input":
+						State.enterInputOpen = true;
+						break;
+					default:
+						throw new IllegalArgumentException("expected make, shop or input, got " + text(f, 1));
 				}
 				return false;
 			case "widget":

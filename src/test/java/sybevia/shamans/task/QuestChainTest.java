@@ -177,13 +177,17 @@ class QuestChainTest
 	}
 
 	@Test
-	void craftingBankTaskWithdrawsGlassAndUsesThePipe()
+	void craftingBankTaskWithdrawsGlassUsesThePipeAndMakesItsChoice()
 	{
 		step(4, AT_GE, "skill CRAFTING 18", "bank 1775 27", "bank 1785 1");
 
 		assertEquals(27, held(1775));
 		assertFalse(State.bankOpen);
 		assertTrue(logged("use 1785 on"), log.toString());
+
+		// Crafting 4 to 11 picks the make-X menu's option by index
+		step(4, "skill CRAFTING 5", "inventory 1785 1", "inventory 1775 27", "open make");
+		assertTrue(log.contains("make option #2"), log.toString());
 	}
 
 	@Test
