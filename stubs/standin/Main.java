@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 import javax.imageio.ImageIO;
 import net.runelite.api.Client;
+import net.runelite.api.GameState;
 import net.runelite.api.events.ChatMessage;
 import net.runelite.api.events.GameTick;
 import net.runelite.client.config.ConfigGroup;
@@ -95,12 +96,15 @@ public class Main
 		return plugin;
 	}
 
-	/** One loop as the client runs it: the script's turn, a game tick, then what the world file schedules there. */
+	/** One loop as the client runs it: the script's turn, a game tick if logged in, then the world file's events there. */
 	public static int loop(SybeViaShamans plugin, int i)
 	{
 		int delay = plugin.runOnce();
-		State.tick++;
-		eventBus.post(new GameTick());
+		if (State.gameState == GameState.LOGGED_IN)
+		{
+			State.tick++;
+			eventBus.post(new GameTick());
+		}
 		for (WorldFile.Event e : world.eventsAt(i))
 		{
 			post(e);
