@@ -51,7 +51,7 @@ public class Item implements Interactable
 
 	public void useOn(Interactable target)
 	{
-		State.log("use " + id + " on " + (target == null ? null : target.getName()));
+		State.log("use " + id + " on " + target.getName());
 	}
 
 	@Override
