@@ -6,16 +6,11 @@ import standin.State;
 
 public class Skills
 {
-	/** {level, boosted level, experience}; a skill the state does not set is level 1 (Hitpoints 10), 0 xp. */
+	/** {level, boosted level, experience}; a skill the state does not set is level 1, 0 xp. */
 	private static int[] of(Skill skill)
 	{
 		int[] s = State.skills.get(skill);
-		if (s != null)
-		{
-			return s;
-		}
-		int level = skill == Skill.HITPOINTS ? 10 : 1;
-		return new int[]{level, level, 0};
+		return s != null ? s : new int[]{1, 1, 0};
 	}
 
 	public static int getLevel(Skill skill)
