@@ -37,7 +37,6 @@ public class Main
 	public static ConfigManager configManager;
 	public static OverlayManager overlayManager;
 	public static ItemManager itemManager;
-	public static Injector injector;
 
 	public static void main(String[] args) throws IOException
 	{
@@ -90,7 +89,7 @@ public class Main
 			binder.bind(WorldService.class).toInstance(Static.getWorldService());
 		});
 		SybeViaShamans plugin = new SybeViaShamans();
-		injector = parent.createChildInjector(binder -> binder.bind(SybeViaShamans.class).toInstance(plugin), plugin);
+		parent.createChildInjector(binder -> binder.bind(SybeViaShamans.class).toInstance(plugin), plugin);
 		eventBus.register(plugin);
 		plugin.onStart();
 		return plugin;

@@ -76,9 +76,7 @@ public final class State
 	public static boolean dialogNpc;
 	public static boolean dialogLevelUp;
 	public static boolean enterInputOpen;
-	/** The last dialog option chosen. */
-	public static String dialogChoice;
-	/** Combat attack style, 0..3 (Combat.AttackStyle ordinal). */
+	/** Combat attack style (Combat.AttackStyle ordinal). */
 	public static int attackStyle;
 	public static final Set<Prayer> prayers = new HashSet<>();
 	public static boolean productionOpen;
@@ -137,7 +135,6 @@ public final class State
 		dialogNpc = false;
 		dialogLevelUp = false;
 		enterInputOpen = false;
-		dialogChoice = null;
 		attackStyle = 0;
 		prayers.clear();
 		productionOpen = false;

@@ -60,11 +60,6 @@ public class WorldFile
 	{
 	}
 
-	public List<Event> getEvents()
-	{
-		return events;
-	}
-
 	public List<Event> eventsAt(int loop)
 	{
 		List<Event> at = new ArrayList<>();

@@ -65,11 +65,6 @@ public abstract class Actor implements Locatable, Interactable
 		return animation;
 	}
 
-	public void setAnimation(int animation)
-	{
-		this.animation = animation;
-	}
-
 	public boolean isAnimating()
 	{
 		return animation != -1;
@@ -80,19 +75,9 @@ public abstract class Actor implements Locatable, Interactable
 		return interacting;
 	}
 
-	public void setInteracting(Actor interacting)
-	{
-		this.interacting = interacting;
-	}
-
 	public int getHealthRatio()
 	{
 		return healthRatio;
-	}
-
-	public void setHealthRatio(int healthRatio)
-	{
-		this.healthRatio = healthRatio;
 	}
 
 	public int getOrientation()
@@ -103,11 +88,6 @@ public abstract class Actor implements Locatable, Interactable
 	public boolean isDead()
 	{
 		return dead;
-	}
-
-	public void setDead(boolean dead)
-	{
-		this.dead = dead;
 	}
 
 	public boolean isMoving()

@@ -4,6 +4,5 @@ package net.runelite.api;
 public enum GameState
 {
 	LOGIN_SCREEN,
-	LOGGED_IN,
-	HOPPING
+	LOGGED_IN
 }

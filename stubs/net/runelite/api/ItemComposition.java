@@ -12,11 +12,6 @@ public class ItemComposition
 		this.id = id;
 	}
 
-	public int getId()
-	{
-		return id;
-	}
-
 	public String getName()
 	{
 		return State.itemName(id);

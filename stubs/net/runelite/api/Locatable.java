@@ -23,11 +23,6 @@ public interface Locatable
 		return getWorldLocation().distanceTo(point);
 	}
 
-	default int getWorldX()
-	{
-		return getWorldLocation().getX();
-	}
-
 	default int getWorldY()
 	{
 		return getWorldLocation().getY();

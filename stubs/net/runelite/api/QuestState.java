@@ -4,6 +4,5 @@ package net.runelite.api;
 public enum QuestState
 {
 	NOT_STARTED,
-	IN_PROGRESS,
 	FINISHED
 }

@@ -40,11 +40,6 @@ public class World
 		return members;
 	}
 
-	public void setMembers(boolean members)
-	{
-		this.members = members;
-	}
-
 	public int getPlayerCount()
 	{
 		return playerCount;
@@ -65,29 +60,14 @@ public class World
 		this.activity = activity;
 	}
 
-	public String getAddress()
-	{
-		return address;
-	}
-
 	public void setAddress(String address)
 	{
 		this.address = address;
 	}
 
-	public int getLocation()
-	{
-		return location;
-	}
-
 	public void setLocation(int location)
 	{
 		this.location = location;
-	}
-
-	public EnumSet<WorldType> getTypes()
-	{
-		return types;
 	}
 
 	public void setTypes(EnumSet<WorldType> types)

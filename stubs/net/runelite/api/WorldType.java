@@ -3,8 +3,5 @@ package net.runelite.api;
 
 public enum WorldType
 {
-	MEMBERS,
-	PVP,
-	HIGH_RISK,
-	SKILL_TOTAL
+	MEMBERS
 }

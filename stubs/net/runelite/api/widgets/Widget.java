@@ -2,8 +2,6 @@
 package net.runelite.api.widgets;
 
 import java.util.Arrays;
-import java.util.HashMap;
-import java.util.Map;
 import net.runelite.api.Point;
 import net.unethicalite.api.Interactable;
 import standin.State;
@@ -14,9 +12,6 @@ public class Widget implements Interactable
 	private final int child;
 	private final String text;
 	private final boolean visible;
-	private final Map<Integer, Widget> children = new HashMap<>();
-	private int clickX;
-	private int clickY;
 
 	public Widget(int group, int child, String text, boolean visible)
 	{
@@ -36,27 +31,16 @@ public class Widget implements Interactable
 		return visible;
 	}
 
+	/** The stand-in lays no widget out on a screen: every click point is (0, 0). */
 	public Point getClickPoint()
 	{
-		return new Point(clickX, clickY);
+		return new Point(0, 0);
 	}
 
-	public void setClickPoint(int x, int y)
-	{
-		clickX = x;
-		clickY = y;
-	}
-
-	/** The child set with setChild, else the state's widget "group.child.index", else null. */
+	/** The state's widget "group.child.index", else null. */
 	public Widget getChild(int index)
 	{
-		Widget w = children.get(index);
-		return w != null ? w : State.widgets.get(group + "." + child + "." + index);
-	}
-
-	public void setChild(int index, Widget widget)
-	{
-		children.put(index, widget);
+		return State.widgets.get(group + "." + child + "." + index);
 	}
 
 	@Override

@@ -29,7 +29,7 @@ public class ConfigManager
 	{
 		String newValue = value == null ? null : String.valueOf(value);
 		values.put(group + "." + key, newValue);
-		eventBus.post(new ConfigChanged(group, key, newValue));
+		eventBus.post(new ConfigChanged(group, key));
 	}
 
 	@SuppressWarnings("unchecked")

@@ -13,10 +13,6 @@ public abstract class Plugin implements Module, ExtensionPoint
 	{
 	}
 
-	protected void startUp()
-	{
-	}
-
 	protected void shutDown()
 	{
 	}

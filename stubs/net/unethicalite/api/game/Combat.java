@@ -10,7 +10,6 @@ public class Combat
 	{
 		FIRST,
 		SECOND,
-		THIRD,
 		FOURTH
 	}
 

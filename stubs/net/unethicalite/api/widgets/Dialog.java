@@ -50,7 +50,6 @@ public class Dialog
 				if (State.nameIs(option, options))
 				{
 					State.log("dialog option \"" + option + "\"");
-					State.dialogChoice = option;
 					end();
 					return true;
 				}

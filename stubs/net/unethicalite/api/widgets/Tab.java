@@ -4,10 +4,5 @@ package net.unethicalite.api.widgets;
 public enum Tab
 {
 	COMBAT,
-	SKILLS,
-	QUESTS,
-	INVENTORY,
-	EQUIPMENT,
-	PRAYER,
-	MAGIC
+	INVENTORY
 }

@@ -12,11 +12,6 @@ public class WorldResult
 		this.worlds = worlds;
 	}
 
-	public List<World> getWorlds()
-	{
-		return worlds;
-	}
-
 	public World findWorld(int id)
 	{
 		for (World world : worlds)

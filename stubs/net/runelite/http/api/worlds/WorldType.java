@@ -3,8 +3,5 @@ package net.runelite.http.api.worlds;
 
 public enum WorldType
 {
-	MEMBERS,
-	PVP,
-	HIGH_RISK,
-	SKILL_TOTAL
+	MEMBERS
 }

@@ -25,16 +25,6 @@ public class LineComponent implements LayoutableRenderableEntity
 		return new LineComponentBuilder();
 	}
 
-	public String getLeft()
-	{
-		return left;
-	}
-
-	public String getRight()
-	{
-		return right;
-	}
-
 	@Override
 	public void setPreferredSize(Dimension size)
 	{

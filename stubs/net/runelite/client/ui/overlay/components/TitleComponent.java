@@ -23,11 +23,6 @@ public class TitleComponent implements LayoutableRenderableEntity
 		return new TitleComponentBuilder();
 	}
 
-	public String getText()
-	{
-		return text;
-	}
-
 	@Override
 	public void setPreferredSize(Dimension size)
 	{
