@@ -60,11 +60,6 @@ public class WorldFile
 	{
 	}
 
-	public List<Event> getEvents()
-	{
-		return events;
-	}
-
 	public List<Event> eventsAt(int loop)
 	{
 		List<Event> at = new ArrayList<>();
@@ -173,11 +168,16 @@ public class WorldFile
 				State.quests.put(Quest.valueOf(text(f, 1)).name(), QuestState.valueOf(text(f, 2)).name());
 				return false;
 			case "item":
-				need(f, 3, 4);
+				need(f, 3, 5);
 				State.itemNames.put(num(f, 1), text(f, 2));
 				if (f.size() > 3)
 				{
 					State.itemActions.put(num(f, 1), list(f, 3));
+				}
+				if (f.size() > 4)
+				{
+					State.notedIds.put(num(f, 1), num(f, 4));
+					State.itemNames.put(num(f, 4), text(f, 2));
 				}
 				return false;
 			case "inventory":
@@ -218,13 +218,35 @@ public class WorldFile
 				State.runEnabled = onOff(f, 2);
 				return false;
 			case "dialog":
+			{
 				need(f, 2, 3);
 				State.dialogOpen = true;
 				State.dialogText = text(f, 1);
 				State.dialogOptions.clear();
-				if (f.size() > 2)
+				String mark = f.size() > 2 && !f.get(2).quoted ? text(f, 2) : "";
+				State.dialogNpc = "npc".equals(mark);
+				State.dialogLevelUp = "levelup".equals(mark);
+				if (f.size() > 2 && !State.dialogNpc && !State.dialogLevelUp)
 				{
 					State.dialogOptions.addAll(List.of(list(f, 2)));
+				}
+				return false;
+			}
+			case "open":
+				need(f, 2);
+				switch (text(f, 1))
+				{
+					case "make":
+						State.productionOpen = true;
+						break;
+					case "shop":
+						State.shopOpen = true;
+						break;
+					case "input":
+						State.enterInputOpen = true;
+						break;
+					default:
+						throw new IllegalArgumentException("expected make, shop or input, got " + text(f, 1));
 				}
 				return false;
 			case "widget":
