@@ -51,7 +51,7 @@ public class AlchemyTrainer implements Task
 	public int getSleepTicks()
 	{
 		try { runCycle(); }
-		catch (Exception ignored) { return 100; }
+		catch (Exception e) { e.printStackTrace(); return 100; }
 		return 100;
 	}
 

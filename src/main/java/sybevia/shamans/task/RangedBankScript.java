@@ -55,6 +55,7 @@ public class RangedBankScript implements Task {
         try {
             runRoutine();
         } catch (Exception e) {
+            e.printStackTrace();
             return intConstants[87];
         }
         "".length();

@@ -329,6 +329,7 @@ public class ShamanBot implements Task {
       try {
          banking();
       } catch (Exception e) {
+         e.printStackTrace();
          return constants[38];
       }
 
