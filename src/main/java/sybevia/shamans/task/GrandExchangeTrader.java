@@ -208,54 +208,54 @@ public class GrandExchangeTrader
                         GrandExchange.collect();
                         Time.sleepUntil(() -> !GrandExchange.canCollect() == (base[1] != 0), base[5]);
                     }
-                    // finished trades are always dropped from the head of the lists
+                    // a finished trade is dropped from the lists at its own index i
                     if (itemIds.get(i) == base[14] && Inventory.contains(base[14])) {
-                        itemIds.remove(base[0]);
-                        quantities.remove(base[0]);
-                        prices.remove(base[0]);
-                        trades.remove(base[0]);
+                        itemIds.remove(i);
+                        quantities.remove(i);
+                        prices.remove(i);
+                        trades.remove(i);
                         Time.sleepTicks(base[8]);
                     } else if (itemIds.get(i) == base[15]) {
-                        itemIds.remove(base[0]);
-                        quantities.remove(base[0]);
-                        prices.remove(base[0]);
-                        trades.remove(base[0]);
+                        itemIds.remove(i);
+                        quantities.remove(i);
+                        prices.remove(i);
+                        trades.remove(i);
                         Time.sleepTicks(base[8]);
                     } else if (itemIds.get(i) == base[16] && Inventory.contains(base[16])) {
-                        itemIds.remove(base[0]);
-                        quantities.remove(base[0]);
-                        prices.remove(base[0]);
-                        trades.remove(base[0]);
+                        itemIds.remove(i);
+                        quantities.remove(i);
+                        prices.remove(i);
+                        trades.remove(i);
                         Time.sleepTicks(base[8]);
                     } else if (itemIds.get(i) == base[17] && Inventory.contains(base[18])) {
-                        itemIds.remove(base[0]);
-                        quantities.remove(base[0]);
-                        prices.remove(base[0]);
-                        trades.remove(base[0]);
+                        itemIds.remove(i);
+                        quantities.remove(i);
+                        prices.remove(i);
+                        trades.remove(i);
                         Time.sleepTicks(base[8]);
                     } else if (itemIds.get(i) == base[19] && Inventory.contains(base[19])) {
-                        itemIds.remove(base[0]);
-                        quantities.remove(base[0]);
-                        prices.remove(base[0]);
-                        trades.remove(base[0]);
+                        itemIds.remove(i);
+                        quantities.remove(i);
+                        prices.remove(i);
+                        trades.remove(i);
                         Time.sleepTicks(base[8]);
                     } else if (itemIds.get(i) == base[20] && Inventory.contains(base[20])) {
-                        itemIds.remove(base[0]);
-                        quantities.remove(base[0]);
-                        prices.remove(base[0]);
-                        trades.remove(base[0]);
+                        itemIds.remove(i);
+                        quantities.remove(i);
+                        prices.remove(i);
+                        trades.remove(i);
                         Time.sleepTicks(base[8]);
                     } else if (itemIds.get(i) == base[21] && Inventory.contains(base[21])) {
-                        itemIds.remove(base[0]);
-                        quantities.remove(base[0]);
-                        prices.remove(base[0]);
-                        trades.remove(base[0]);
+                        itemIds.remove(i);
+                        quantities.remove(i);
+                        prices.remove(i);
+                        trades.remove(i);
                         Time.sleepTicks(base[8]);
                     } else if (itemIds.get(i) == base[22] && (Inventory.contains(tooltip[base[4]]) || Inventory.contains(tooltip[base[7]]))) {
-                        itemIds.remove(base[0]);
-                        quantities.remove(base[0]);
-                        prices.remove(base[0]);
-                        trades.remove(base[0]);
+                        itemIds.remove(i);
+                        quantities.remove(i);
+                        prices.remove(i);
+                        trades.remove(i);
                         Time.sleepTicks(base[8]);
                     } else if(inventoryHas(name) != (0 != base[1])) {
                         if (SybeViaShamans.stopped == (0 != base[0])){
@@ -272,17 +272,15 @@ public class GrandExchangeTrader
                 }
                 System.out.println(trades.get(i).getFirst());
                 if (itemIds.get(i) == base[15]) {
-                    itemIds.remove(base[0]);
-                    quantities.remove(base[0]);
-                    prices.remove(base[0]);
-                    trades.remove(base[0]);
-                }
-
-                if (inventoryHas(name) != (0 != base[0])) {
-                    itemIds.remove(base[0]);
-                    quantities.remove(base[0]);
-                    prices.remove(base[0]);
-                    trades.remove(base[0]);
+                    itemIds.remove(i);
+                    quantities.remove(i);
+                    prices.remove(i);
+                    trades.remove(i);
+                } else if (inventoryHas(name) != (0 != base[0])) {
+                    itemIds.remove(i);
+                    quantities.remove(i);
+                    prices.remove(i);
+                    trades.remove(i);
                 }
                 Time.sleepTicks(base[8]);
             }
