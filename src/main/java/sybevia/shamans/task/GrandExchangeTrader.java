@@ -144,7 +144,8 @@ public class GrandExchangeTrader
             for (int i = base[0]; i  < itemIds.size(); i ++) {
                 String name = ItemNameLookup.lookupByCode(itemIds.get(i));
                 System.out.println("" + name + "" + itemIds.get(i));
-                while (!inventoryHas(name) != (0 != base[0])) {
+                int queued = itemIds.size();
+                while (!inventoryHas(name) != (0 != base[0]) && equal(itemIds.size(), queued)) {
                     if (GrandExchange.canCollect() == (0 != base[0])) {
                         int x = i;
                         boolean isValidID;
@@ -266,6 +267,7 @@ public class GrandExchangeTrader
                         break;
                     }
                 }
+                if (notEqual(itemIds.size(), queued)) continue;
                 if (GrandExchange.canCollect() != (0 != base[0])) {
                     GrandExchange.collect();
                     Time.sleepUntil(() -> !GrandExchange.canCollect() == (base[1] != 0), base[5]);
