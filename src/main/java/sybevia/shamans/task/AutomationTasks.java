@@ -814,7 +814,7 @@ public class AutomationTasks
         }
 
         if (Players.getLocal().getWorldLocation().distanceTo(shopEntrance) <= intConstants[6] && Players.getLocal().getWorldLocation().getY() <= intConstants[44]) {
-            if (!Dialog.isOpen()) {
+            if (!Dialog.isOpen() && TileObjects.getNearest(stringConstants[31]) != null) {
                 TileObjects.getNearest(stringConstants[31]).interact(stringConstants[32]);
                 Time.sleepTicks(intConstants[3]);
             }
@@ -919,7 +919,7 @@ public class AutomationTasks
 
             NPC npc = NPCs.getNearest(stringConstants[42]);
             if (!npcsDone) {
-                if (!Dialog.isOpen()) {
+                if (!Dialog.isOpen() && npc != null) {
                     npc.interact(stringConstants[43]);
                 }
 
@@ -948,7 +948,7 @@ public class AutomationTasks
                 }
             }
 
-            if (npcsDone) {
+            if (npcsDone && TileObjects.getNearest(stringConstants[44]) != null) {
                 TileObjects.getNearest(stringConstants[44]).interact(stringConstants[45]);
                 Time.sleepTicks(intConstants[5]);
             }
