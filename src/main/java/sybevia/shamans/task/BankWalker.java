@@ -8,6 +8,7 @@ import java.util.Base64;
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
+import net.runelite.api.NPC;
 import net.runelite.api.TileObject;
 import net.runelite.api.coords.WorldArea;
 import net.runelite.api.coords.WorldPoint;
@@ -93,8 +94,11 @@ public class BankWalker {
           if (BankWalker.lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(anchorPoint), constants[28])) {
                String[] stringArray = new String[constants[1]];
                stringArray[constants[2]] = strings[constants[27]];
-               NPCs.getNearest(stringArray).interact(strings[constants[29]]);
-               Time.sleepUntil(Bank::isOpen, constants[30]);
+               NPC npc = NPCs.getNearest(stringArray);
+               if (BankWalker.isNotNull(npc)) {
+                    npc.interact(strings[constants[29]]);
+                    Time.sleepUntil(Bank::isOpen, constants[30]);
+               }
           }
           if (BankWalker.isZero(BankLocation.GRAND_EXCHANGE_BANK.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && !BankWalker.isNonZero(BankWalker.grandExchangeArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                if (BankWalker.isZero(BankLocation.CASTLE_WARS_BANK.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && BankWalker.isZero(BankLocation.BARBARIAN_OUTPOST_BANK.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && BankWalker.isZero(BankLocation.SHANTAY_PASS_BANK.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && BankWalker.isZero(BankWalker.castleWarsArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && BankWalker.isZero(BankWalker.barbarianOutpostArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && !BankWalker.lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(exchangePoint), constants[11])) {
