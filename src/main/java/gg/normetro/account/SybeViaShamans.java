@@ -141,7 +141,7 @@ public class SybeViaShamans extends Script {
                         AutomationTasks.adjustSettings();
                         Time.sleepTicks(1);
                     }
-                    int rateLimit = 0;
+                    int rateLimit = 600;
                     try {
                         rateLimit = queue.get(0).getSleepTicks();
 
