@@ -41,7 +41,7 @@ public class BuilderInfoBox extends OverlayPanel
 	@Override
 	public Dimension render(Graphics2D graphics)
 	{
-		long runtime = System.currentTimeMillis() - SybeViaShamans.startTime;
+		long runtime = System.currentTimeMillis() - SybeViaShamans.lastResetTime;
 		double runelitePackVersion = 0.1;
 		panelComponent.setBorder(new Rectangle(intConstants[0], intConstants[0], intConstants[0], intConstants[0]));
 		panelComponent.getChildren().add(TitleComponent.builder()
