@@ -15,7 +15,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import java.util.concurrent.ThreadLocalRandom;
+import java.util.Random;
 import java.util.stream.Collectors;
 
 import net.runelite.api.Client;
@@ -141,7 +141,7 @@ public class AutomationTasks
         cache = new HashMap<>();
     }
 
-    public static final ThreadLocalRandom random = ThreadLocalRandom.current();
+    public static final Random random = new Random();
 
     public static boolean bankHasItem(int itemId) {
         return Bank.contains(itemId);
