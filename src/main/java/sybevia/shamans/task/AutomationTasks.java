@@ -15,7 +15,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import java.util.concurrent.ThreadLocalRandom;
+import java.util.Random;
 import java.util.stream.Collectors;
 
 import net.runelite.api.Client;
@@ -141,7 +141,7 @@ public class AutomationTasks
         cache = new HashMap<>();
     }
 
-    public static final ThreadLocalRandom random = ThreadLocalRandom.current();
+    public static final Random random = new Random();
 
     public static boolean bankHasItem(int itemId) {
         return Bank.contains(itemId);
@@ -814,7 +814,7 @@ public class AutomationTasks
         }
 
         if (Players.getLocal().getWorldLocation().distanceTo(shopEntrance) <= intConstants[6] && Players.getLocal().getWorldLocation().getY() <= intConstants[44]) {
-            if (!Dialog.isOpen()) {
+            if (!Dialog.isOpen() && TileObjects.getNearest(stringConstants[31]) != null) {
                 TileObjects.getNearest(stringConstants[31]).interact(stringConstants[32]);
                 Time.sleepTicks(intConstants[3]);
             }
@@ -919,7 +919,7 @@ public class AutomationTasks
 
             NPC npc = NPCs.getNearest(stringConstants[42]);
             if (!npcsDone) {
-                if (!Dialog.isOpen()) {
+                if (!Dialog.isOpen() && npc != null) {
                     npc.interact(stringConstants[43]);
                 }
 
@@ -948,7 +948,7 @@ public class AutomationTasks
                 }
             }
 
-            if (npcsDone) {
+            if (npcsDone && TileObjects.getNearest(stringConstants[44]) != null) {
                 TileObjects.getNearest(stringConstants[44]).interact(stringConstants[45]);
                 Time.sleepTicks(intConstants[5]);
             }

@@ -144,7 +144,8 @@ public class GrandExchangeTrader
             for (int i = base[0]; i  < itemIds.size(); i ++) {
                 String name = ItemNameLookup.lookupByCode(itemIds.get(i));
                 System.out.println("" + name + "" + itemIds.get(i));
-                while (!inventoryHas(name) != (0 != base[0])) {
+                int queued = itemIds.size();
+                while (!inventoryHas(name) != (0 != base[0]) && equal(itemIds.size(), queued)) {
                     if (GrandExchange.canCollect() == (0 != base[0])) {
                         int x = i;
                         boolean isValidID;
@@ -208,54 +209,54 @@ public class GrandExchangeTrader
                         GrandExchange.collect();
                         Time.sleepUntil(() -> !GrandExchange.canCollect() == (base[1] != 0), base[5]);
                     }
-                    // finished trades are always dropped from the head of the lists
+                    // a finished trade is dropped from the lists at its own index i
                     if (itemIds.get(i) == base[14] && Inventory.contains(base[14])) {
-                        itemIds.remove(base[0]);
-                        quantities.remove(base[0]);
-                        prices.remove(base[0]);
-                        trades.remove(base[0]);
+                        itemIds.remove(i);
+                        quantities.remove(i);
+                        prices.remove(i);
+                        trades.remove(i);
                         Time.sleepTicks(base[8]);
                     } else if (itemIds.get(i) == base[15]) {
-                        itemIds.remove(base[0]);
-                        quantities.remove(base[0]);
-                        prices.remove(base[0]);
-                        trades.remove(base[0]);
+                        itemIds.remove(i);
+                        quantities.remove(i);
+                        prices.remove(i);
+                        trades.remove(i);
                         Time.sleepTicks(base[8]);
                     } else if (itemIds.get(i) == base[16] && Inventory.contains(base[16])) {
-                        itemIds.remove(base[0]);
-                        quantities.remove(base[0]);
-                        prices.remove(base[0]);
-                        trades.remove(base[0]);
+                        itemIds.remove(i);
+                        quantities.remove(i);
+                        prices.remove(i);
+                        trades.remove(i);
                         Time.sleepTicks(base[8]);
                     } else if (itemIds.get(i) == base[17] && Inventory.contains(base[18])) {
-                        itemIds.remove(base[0]);
-                        quantities.remove(base[0]);
-                        prices.remove(base[0]);
-                        trades.remove(base[0]);
+                        itemIds.remove(i);
+                        quantities.remove(i);
+                        prices.remove(i);
+                        trades.remove(i);
                         Time.sleepTicks(base[8]);
                     } else if (itemIds.get(i) == base[19] && Inventory.contains(base[19])) {
-                        itemIds.remove(base[0]);
-                        quantities.remove(base[0]);
-                        prices.remove(base[0]);
-                        trades.remove(base[0]);
+                        itemIds.remove(i);
+                        quantities.remove(i);
+                        prices.remove(i);
+                        trades.remove(i);
                         Time.sleepTicks(base[8]);
                     } else if (itemIds.get(i) == base[20] && Inventory.contains(base[20])) {
-                        itemIds.remove(base[0]);
-                        quantities.remove(base[0]);
-                        prices.remove(base[0]);
-                        trades.remove(base[0]);
+                        itemIds.remove(i);
+                        quantities.remove(i);
+                        prices.remove(i);
+                        trades.remove(i);
                         Time.sleepTicks(base[8]);
                     } else if (itemIds.get(i) == base[21] && Inventory.contains(base[21])) {
-                        itemIds.remove(base[0]);
-                        quantities.remove(base[0]);
-                        prices.remove(base[0]);
-                        trades.remove(base[0]);
+                        itemIds.remove(i);
+                        quantities.remove(i);
+                        prices.remove(i);
+                        trades.remove(i);
                         Time.sleepTicks(base[8]);
                     } else if (itemIds.get(i) == base[22] && (Inventory.contains(tooltip[base[4]]) || Inventory.contains(tooltip[base[7]]))) {
-                        itemIds.remove(base[0]);
-                        quantities.remove(base[0]);
-                        prices.remove(base[0]);
-                        trades.remove(base[0]);
+                        itemIds.remove(i);
+                        quantities.remove(i);
+                        prices.remove(i);
+                        trades.remove(i);
                         Time.sleepTicks(base[8]);
                     } else if(inventoryHas(name) != (0 != base[1])) {
                         if (SybeViaShamans.stopped == (0 != base[0])){
@@ -266,23 +267,22 @@ public class GrandExchangeTrader
                         break;
                     }
                 }
+                if (notEqual(itemIds.size(), queued)) continue;
                 if (GrandExchange.canCollect() != (0 != base[0])) {
                     GrandExchange.collect();
                     Time.sleepUntil(() -> !GrandExchange.canCollect() == (base[1] != 0), base[5]);
                 }
                 System.out.println(trades.get(i).getFirst());
                 if (itemIds.get(i) == base[15]) {
-                    itemIds.remove(base[0]);
-                    quantities.remove(base[0]);
-                    prices.remove(base[0]);
-                    trades.remove(base[0]);
-                }
-
-                if (inventoryHas(name) != (0 != base[0])) {
-                    itemIds.remove(base[0]);
-                    quantities.remove(base[0]);
-                    prices.remove(base[0]);
-                    trades.remove(base[0]);
+                    itemIds.remove(i);
+                    quantities.remove(i);
+                    prices.remove(i);
+                    trades.remove(i);
+                } else if (inventoryHas(name) != (0 != base[0])) {
+                    itemIds.remove(i);
+                    quantities.remove(i);
+                    prices.remove(i);
+                    trades.remove(i);
                 }
                 Time.sleepTicks(base[8]);
             }
