@@ -290,7 +290,7 @@ public class BankingTask implements Task {
                     }
                     if (Players.getLocal().getWorldLocation().distanceTo(wellTile) <= 7 && (Players.getLocal()
                             .getWorldLocation().getPlane() == 0)) {
-                        if (Players.getLocal().getInteracting() == null) {
+                        if (Players.getLocal().getInteracting() == null && NPCs.getNearest(3486) != null) {
                             NPCs.getNearest(3486).interact(strings[43]);
                             Time.sleepTicks(2);
                         }

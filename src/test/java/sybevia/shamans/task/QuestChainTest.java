@@ -163,6 +163,27 @@ class QuestChainTest
 			State.inventory.stream().map(Object::toString).collect(Collectors.toList()));
 	}
 
+	/** Stage 5 at the well with a full inventory: it eats a lobster for room with no NPC 3486 about. */
+	@Test
+	void bankingTaskMakesRoomAtTheWellWithoutItsNpc()
+	{
+		List<String> world = new ArrayList<>(List.of("player \"Tester\" 3412 3490 0 3", "varp 107 5", "varp 302 5"));
+		for (int id = 1000; id < 1027; id++)
+		{
+			world.add("inventory " + id + " 1");
+		}
+		world.add("item 379 \"Lobster\" \"Eat\"");
+		step(1, lines(world, "inventory 379 5"));
+		assertTrue(logged("interact Lobster"), log.toString());
+	}
+
+	private static String[] lines(List<String> first, String... more)
+	{
+		List<String> all = new ArrayList<>(first);
+		all.addAll(Arrays.asList(more));
+		return all.toArray(new String[0]);
+	}
+
 	@Test
 	void shamanTutorialWalksToTheChurchWithItsItems()
 	{
