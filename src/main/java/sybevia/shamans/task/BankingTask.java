@@ -295,7 +295,7 @@ public class BankingTask implements Task {
                             Time.sleepTicks(2);
                         }
                         TileItem item = TileItems.getNearest(strings[44]);
-                        if (Inventory.isFull()) {
+                        if (Inventory.isFull() && Inventory.contains(379)) {
                             Inventory.getFirst(379).interact(strings[45]);
                             Time.sleepTicks(1);
                         }

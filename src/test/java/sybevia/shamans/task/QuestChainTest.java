@@ -163,9 +163,10 @@ class QuestChainTest
 			State.inventory.stream().map(Object::toString).collect(Collectors.toList()));
 	}
 
-	/** Stage 5 at the well with a full inventory: it eats a lobster for room with no NPC 3486 about. */
+	/** Stage 5 at the well with a full inventory: it eats a lobster for room with no NPC 3486 about, and with the NPC
+	 * there but no lobster held it goes on to its closing dialog call. */
 	@Test
-	void bankingTaskMakesRoomAtTheWellWithoutItsNpc()
+	void bankingTaskMakesRoomAtTheWellWithoutItsNpcOrALobster()
 	{
 		List<String> world = new ArrayList<>(List.of("player \"Tester\" 3412 3490 0 3", "varp 107 5", "varp 302 5"));
 		for (int id = 1000; id < 1027; id++)
@@ -175,6 +176,10 @@ class QuestChainTest
 		world.add("item 379 \"Lobster\" \"Eat\"");
 		step(1, lines(world, "inventory 379 5"));
 		assertTrue(logged("interact Lobster"), log.toString());
+
+		step(1, lines(world, "inventory 1027 1", "npc 3486 \"Monk\" 3413 3490 0 \"Attack\""));
+		assertTrue(logged("interact Monk"), log.toString());
+		assertTrue(logged("dialog option"), log.toString());
 	}
 
 	private static String[] lines(List<String> first, String... more)
