@@ -553,7 +553,7 @@ public class BankingTask implements Task {
 
                 }
             }
-            if (!Inventory.contains(strings[105])) {
+            if (rock == null || !Inventory.contains(strings[105])) {
                 objectIds.remove(0);
                 Time.sleepTicks(2);
             }
