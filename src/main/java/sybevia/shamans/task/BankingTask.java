@@ -532,6 +532,7 @@ public class BankingTask implements Task {
 
 
     private static void useItemsOnObjects() {
+        objectIds.clear();
         objectIds.add(3496);
         objectIds.add(3498);
         objectIds.add(3495);
