@@ -317,7 +317,7 @@ public class BankingTask implements Task {
                         useItemsOnObjects();
                     }
                 }
-                if (Inventory.contains(strings[50]) && !Inventory.contains(strings[51])) {
+                if (Inventory.contains(strings[50]) && !Inventory.contains(strings[51]) && TileObjects.getNearest(3485) != null) {
                     SybeViaShamans.status = strings[52];
                     Item first = Inventory.getFirst(strings[53]);
                     first.useOn(TileObjects.getNearest(3485));
@@ -334,7 +334,7 @@ public class BankingTask implements Task {
                         Time.sleepTicks(1);
 
                     }
-                    if (Players.getLocal().getWorldLocation().distanceTo(altarTile) <= 3) {
+                    if (Players.getLocal().getWorldLocation().distanceTo(altarTile) <= 3 && TileObjects.getNearest(strings[59]) != null) {
                         SybeViaShamans.status = strings[57];
                         Item first = Inventory.getFirst(strings[58]);
                         first.useOn(TileObjects.getNearest(strings[59]));
