@@ -696,6 +696,7 @@ public class BankingTask implements Task {
         try {
             execute();
         } catch (Exception e) {
+            e.printStackTrace();
             return 100;
         }
         return 100;
