@@ -1126,6 +1126,7 @@ public class AccountBuilderTask implements Task {
         try {
             runTask();
         } catch (Exception e) {
+            e.printStackTrace();
             return intConstants[144];
         }
         return intConstants[144];
