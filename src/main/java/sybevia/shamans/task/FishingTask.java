@@ -142,6 +142,7 @@ public class FishingTask implements Task
       }
       catch (Exception e)
       {
+         e.printStackTrace();
          return ints[62];
       }
    }
