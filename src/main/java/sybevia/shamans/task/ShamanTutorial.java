@@ -66,6 +66,7 @@ public class ShamanTutorial implements Task {
 		try {
 			runTutorial();
 		} catch (Exception e) {
+			e.printStackTrace();
 			return constants[51];
 		}
 		return constants[51];
