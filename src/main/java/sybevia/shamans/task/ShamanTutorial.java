@@ -264,7 +264,7 @@ public class ShamanTutorial implements Task {
 						DialogNpcHandler.talkToNpc(strings[constants[32]], dialogOptions);
 					}
 
-					if (npc == null) {
+					if (npc == null && TileObjects.getNearest(strings[constants[33]]) != null) {
 						TileObjects.getNearest(strings[constants[33]]).interact(strings[constants[34]]);
 						Time.sleepTicks(constants[3]);
 					}
