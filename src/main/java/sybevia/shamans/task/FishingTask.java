@@ -686,7 +686,8 @@ public class FishingTask implements Task
                   String[] names1 = new String[ints[1]];
                   names1[ints[2]] = strings[ints[41]];
                   if (
-                     isZero(Inventory.contains(names1) ? 1 : 0)
+                     isZero(Inventory.contains(names1) ? 1 : 0) &&
+                     isNotNull(NPCs.getNearest(ints[43]))
                   )
                   {
                      SybeViaShamans.status = strings[ints[42]];
