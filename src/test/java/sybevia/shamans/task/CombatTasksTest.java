@@ -184,6 +184,13 @@ class CombatTasksTest
 		assertEquals(safeSpot, walkedTo(ShamanBankTask.class, geared, "skill ATTACK 20", "skill STRENGTH 19"));
 		assertEquals(safeSpot, walkedTo(ShamanBankTask.class, geared, "skill ATTACK 40", "skill STRENGTH 39"));
 		assertEquals(new WorldPoint(3377, 3150, 0), walkedTo(ShamanBankTask.class, geared, "skill ATTACK 40", "skill STRENGTH 40"));
+		// at the shrine with six others there: on to the second shrine point, to hop from
+		String[] crowded = lines(geared, "player \"Tester\" 3377 3150 0 3", "skill ATTACK 40", "skill STRENGTH 40");
+		for (int i = 0; i < 6; i++)
+		{
+			crowded = lines(crowded, "otherplayer \"Other" + i + "\" 3375 3155 0 50");
+		}
+		assertEquals(new WorldPoint(3370, 3166, 0), walkedTo(ShamanBankTask.class, crowded));
 
 		start(lines(geared, "skill ATTACK 50", "skill STRENGTH 50", "skill DEFENCE 30"));
 		TestWorld.runQueued(plugin, ShamanBankTask.class);
