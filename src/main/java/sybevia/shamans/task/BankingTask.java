@@ -170,7 +170,7 @@ public class BankingTask implements Task {
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(npcTile) <= 2) {
                     SybeViaShamans.status = strings[10];
-                    if (!Dialog.isOpen()) {
+                    if (!Dialog.isOpen() && TileObjects.getNearest(strings[11]) != null) {
                         TileObjects.getNearest(strings[11]).interact(strings[12]);
                     }
                     DialogNpcHandler.chooseDialogOption(logTags);
@@ -232,7 +232,7 @@ public class BankingTask implements Task {
                     }
                     if (Players.getLocal().getWorldLocation().distanceTo(npcTile) <= 2) {
                         SybeViaShamans.status = strings[29];
-                        if (!Dialog.isOpen()) {
+                        if (!Dialog.isOpen() && TileObjects.getNearest(strings[30]) != null) {
                             TileObjects.getNearest(strings[30]).interact(strings[31]);
                         }
                         DialogNpcHandler.chooseDialogOption(logTags);
@@ -272,7 +272,7 @@ public class BankingTask implements Task {
                     }
                     if (Players.getLocal().getWorldLocation().distanceTo(altarTile) <= 3) {
                         SybeViaShamans.status = strings[37];
-                        if (!Dialog.isOpen()) {
+                        if (!Dialog.isOpen() && TileObjects.getNearest(strings[38]) != null) {
                             TileObjects.getNearest(strings[38]).interact(strings[39]);
                         }
                         DialogNpcHandler.chooseDialogOption(logTags);
@@ -351,7 +351,7 @@ public class BankingTask implements Task {
                         SybeViaShamans.status = strings[62];
                         DialogNpcHandler.talkToNpc(strings[63], logTags);
                     }
-                    if (!Reachable.isInteractable(tadhgh)) {
+                    if (!Reachable.isInteractable(tadhgh) && TileObjects.getNearest(strings[65]) != null) {
                         SybeViaShamans.status = strings[64];
                         TileObjects.getNearest(strings[65]).interact(strings[66]);
                         Time.sleepTicks(2);
@@ -366,7 +366,7 @@ public class BankingTask implements Task {
                             Inventory.getFirst(strings[70]).useOn(enigma);
                             Time.sleepTicks(2);
                         }
-                        if (!Reachable.isInteractable(enigma)) {
+                        if (!Reachable.isInteractable(enigma) && TileObjects.getNearest(strings[72]) != null) {
                             SybeViaShamans.status = strings[71];
                             TileObjects.getNearest(strings[72]).interact(strings[73]);
                             Time.sleepTicks(2);
@@ -381,7 +381,7 @@ public class BankingTask implements Task {
                         SybeViaShamans.status = strings[75];
                         DialogNpcHandler.talkToNpc(strings[76], logTags);
                     }
-                    if (!Reachable.isInteractable(blackNorwolf)) {
+                    if (!Reachable.isInteractable(blackNorwolf) && TileObjects.getNearest(strings[78]) != null) {
                         SybeViaShamans.status = strings[77];
                         TileObjects.getNearest(strings[78]).interact(strings[79]);
                         Time.sleepTicks(2);
