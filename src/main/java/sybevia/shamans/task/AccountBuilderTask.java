@@ -344,7 +344,7 @@ public class AccountBuilderTask implements Task {
                 }
                 if (Inventory.contains(intConstants[11]) || Inventory.contains(intConstants[19])) {
                     if (!Inventory.contains(intConstants[19])) {
-                        if (Inventory.contains(intConstants[11])) {
+                        if (Inventory.contains(intConstants[11]) && Inventory.getFirst(intConstants[9]) != null) {
                             SybeViaShamans.status = stringConstants[intConstants[26]];
                             Inventory.getFirst(intConstants[11]).useOn(
                                 Inventory.getFirst(intConstants[9])
@@ -359,7 +359,7 @@ public class AccountBuilderTask implements Task {
                                 Movement.walkTo(eastPoint);
                                 Time.sleepTicks(intConstants[0]);
                             }
-                            if (Players.getLocal().getWorldLocation().distanceTo(eastPoint) <= intConstants[4]) {
+                            if (Players.getLocal().getWorldLocation().distanceTo(eastPoint) <= intConstants[4] && TileObjects.getNearest(stringConstants[intConstants[30]]) != null) {
                                 SybeViaShamans.status = stringConstants[intConstants[29]];
                                 TileObjects.getNearest(stringConstants[intConstants[30]]).interact(stringConstants[intConstants[31]]);
                                 Time.sleepTicks(intConstants[20]);
@@ -371,7 +371,7 @@ public class AccountBuilderTask implements Task {
                                 Movement.walkTo(southPoint);
                                 Time.sleepTicks(intConstants[0]);
                             }
-                            if (Players.getLocal().getWorldLocation().distanceTo(southPoint) <= intConstants[8]) {
+                            if (Players.getLocal().getWorldLocation().distanceTo(southPoint) <= intConstants[8] && TileObjects.getNearest(stringConstants[intConstants[34]]) != null) {
                                 Inventory.getFirst(intConstants[19]).useOn(
                                         TileObjects.getNearest(stringConstants[intConstants[34]])
                                 );
@@ -383,7 +383,7 @@ public class AccountBuilderTask implements Task {
                 if (Inventory.contains(stringConstants[intConstants[35]])) {
                     if (!Inventory.contains(intConstants[19]) && !Inventory.contains(stringConstants[intConstants[36]])){
                         SybeViaShamans.status = stringConstants[intConstants[37]];
-                        if (!Dialog.isOpen()) {
+                        if (!Dialog.isOpen() && TileObjects.getNearest(stringConstants[intConstants[38]]) != null) {
                             TileObjects.getNearest(stringConstants[intConstants[38]]).interact(stringConstants[intConstants[39]]);
                             Time.sleepTicks(intConstants[4]);
                         }
@@ -420,11 +420,11 @@ public class AccountBuilderTask implements Task {
                                     }
                                 }
                             }
-                            if (Players.getLocal().getWorldLocation().equals(finishCharm)) {
+                            if (Players.getLocal().getWorldLocation().equals(finishCharm) && TileObjects.getNearest(stringConstants[intConstants[47]]) != null) {
                                 TileObjects.getNearest(stringConstants[intConstants[47]]).interact(stringConstants[intConstants[48]]);
                                 Time.sleepTicks(intConstants[3]);
                             }
-                            if (blacksmithArea.contains(Players.getLocal().getWorldLocation())) {
+                            if (blacksmithArea.contains(Players.getLocal().getWorldLocation()) && TileItems.getNearest(stringConstants[intConstants[50]]) != null) {
                                 SybeViaShamans.status = stringConstants[intConstants[49]];
                                 TileItems.getNearest(stringConstants[intConstants[50]]).interact(stringConstants[intConstants[51]]);
                                 Time.sleepTicks(intConstants[8]);
@@ -449,7 +449,7 @@ public class AccountBuilderTask implements Task {
                                 intConstants[1]
                         );
 
-                        if (blacksmithArea.contains(Players.getLocal().getWorldLocation())) {
+                        if (blacksmithArea.contains(Players.getLocal().getWorldLocation()) && TileObjects.getNearest(stringConstants[intConstants[56]]) != null) {
                             TileObjects.getNearest(stringConstants[intConstants[56]]).interact(stringConstants[intConstants[57]]);
                             Time.sleepTicks(intConstants[3]);
                         }
@@ -458,7 +458,7 @@ public class AccountBuilderTask implements Task {
                             Movement.walkTo(northPoint);
                             Time.sleepTicks(intConstants[0]);
                         }
-                        if (altarArea.contains(Players.getLocal().getWorldLocation())) {
+                        if (altarArea.contains(Players.getLocal().getWorldLocation()) && TileObjects.getNearest(stringConstants[intConstants[59]]) != null) {
                             TileObjects.getNearest(stringConstants[intConstants[59]]).interact(stringConstants[intConstants[60]]);
                             Time.sleepTicks(intConstants[4]);
                         }
@@ -520,7 +520,7 @@ public class AccountBuilderTask implements Task {
                                     Movement.walkTo(songOfBirdsStart);
                                     Time.sleepTicks(intConstants[0]);
                                 }
-                                if (Players.getLocal().getWorldLocation().equals(songOfBirdsStart)) {
+                                if (Players.getLocal().getWorldLocation().equals(songOfBirdsStart) && TileObjects.getNearest(stringConstants[intConstants[78]]) != null) {
                                     SybeViaShamans.status = stringConstants[intConstants[77]];
                                     TileObjects.getNearest(stringConstants[intConstants[78]]).interact(stringConstants[intConstants[79]]);
                                     Time.sleepTicks(intConstants[8]);
@@ -532,7 +532,7 @@ public class AccountBuilderTask implements Task {
                                     Movement.walkTo(griffinRescueStart);
                                     Time.sleepTicks(intConstants[0]);
                                 }
-                                if (Players.getLocal().getWorldLocation().equals(griffinRescueStart)) {
+                                if (Players.getLocal().getWorldLocation().equals(griffinRescueStart) && TileObjects.getNearest(stringConstants[intConstants[15]]) != null) {
                                     SybeViaShamans.status = stringConstants[intConstants[82]];
                                     TileObjects.getNearest(stringConstants[intConstants[15]]).interact(stringConstants[intConstants[83]]);
                                     Time.sleepTicks(intConstants[8]);
@@ -550,12 +550,12 @@ public class AccountBuilderTask implements Task {
                                         Movement.walkTo(pilgrimStandPoint);
                                         Time.sleepTicks(intConstants[0]);
                                     }
-                                    if (Players.getLocal().getWorldLocation().equals(pilgrimStandPoint)) {
+                                    if (Players.getLocal().getWorldLocation().equals(pilgrimStandPoint) && TileObjects.getNearest(stringConstants[intConstants[86]]) != null) {
                                         TileObjects.getNearest(stringConstants[intConstants[86]]).interact(stringConstants[intConstants[87]]);
                                         Time.sleepTicks(intConstants[8]);
                                     }
                                 }
-                                if (pilgrimArea.contains(Players.getLocal().getWorldLocation())) {
+                                if (pilgrimArea.contains(Players.getLocal().getWorldLocation()) && TileObjects.getNearest(stringConstants[intConstants[89]]) != null) {
                                     SybeViaShamans.status = stringConstants[intConstants[88]];
                                     TileObjects.getNearest(stringConstants[intConstants[89]]).interact(stringConstants[intConstants[90]]);
                                     Time.sleepTicks(intConstants[8]);
@@ -573,7 +573,7 @@ public class AccountBuilderTask implements Task {
                                         Movement.walkTo(pilgrimStandPoint);
                                         Time.sleepTicks(intConstants[0]);
                                     }
-                                    if (Players.getLocal().getWorldLocation().equals(pilgrimStandPoint)) {
+                                    if (Players.getLocal().getWorldLocation().equals(pilgrimStandPoint) && TileObjects.getNearest(stringConstants[intConstants[93]]) != null) {
                                         TileObjects.getNearest(stringConstants[intConstants[93]]).interact(stringConstants[intConstants[94]]);
                                         Time.sleepTicks(intConstants[8]);
                                     }
@@ -584,7 +584,7 @@ public class AccountBuilderTask implements Task {
                                         Movement.walkTo(griffinRescueStart);
                                         Time.sleepTicks(intConstants[0]);
                                     }
-                                    if (Players.getLocal().getWorldLocation().equals(griffinRescueStart)) {
+                                    if (Players.getLocal().getWorldLocation().equals(griffinRescueStart) && TileObjects.getNearest(stringConstants[intConstants[97]]) != null) {
                                         SybeViaShamans.status = stringConstants[intConstants[96]];
                                         TileObjects.getNearest(stringConstants[intConstants[97]]).interact(stringConstants[intConstants[98]]);
                                         Time.sleepTicks(intConstants[8]);
@@ -598,7 +598,7 @@ public class AccountBuilderTask implements Task {
                                     Movement.walkTo(songOfBirdsStart);
                                     Time.sleepTicks(intConstants[0]);
                                 }
-                                if (Players.getLocal().getWorldLocation().equals(songOfBirdsStart)) {
+                                if (Players.getLocal().getWorldLocation().equals(songOfBirdsStart) && TileObjects.getNearest(stringConstants[intConstants[101]]) != null) {
                                     SybeViaShamans.status = stringConstants[intConstants[100]];
                                     TileObjects.getNearest(stringConstants[intConstants[101]]).interact(stringConstants[intConstants[102]]);
                                     Time.sleepTicks(intConstants[8]);
@@ -618,7 +618,7 @@ public class AccountBuilderTask implements Task {
                                             Movement.walkTo(pilgrimClimbPoint);
                                             Time.sleepTicks(intConstants[0]);
                                         }
-                                        if (Players.getLocal().getWorldLocation().equals(pilgrimClimbPoint)) {
+                                        if (Players.getLocal().getWorldLocation().equals(pilgrimClimbPoint) && TileObjects.getNearest(stringConstants[intConstants[106]]) != null) {
                                             TileObjects.getNearest(stringConstants[intConstants[106]]).interact(stringConstants[intConstants[107]]);
                                             Time.sleepTicks(intConstants[8]);
                                         }
@@ -634,7 +634,7 @@ public class AccountBuilderTask implements Task {
                                             Movement.walkTo(checkpointAlimbPoint);
                                             Time.sleepTicks(intConstants[0]);
                                         }
-                                        if (Players.getLocal().getWorldLocation().equals(checkpointAlimbPoint)) {
+                                        if (Players.getLocal().getWorldLocation().equals(checkpointAlimbPoint) && TileObjects.getNearest(stringConstants[intConstants[111]]) != null) {
                                             TileObjects.getNearest(stringConstants[intConstants[111]]).interact(stringConstants[intConstants[112]]);
                                             Time.sleepTicks(intConstants[8]);
                                         }
@@ -650,7 +650,7 @@ public class AccountBuilderTask implements Task {
                                             Movement.walkTo(pilgrimClimbPoint);
                                             Time.sleepTicks(intConstants[0]);
                                         }
-                                        if (Players.getLocal().getWorldLocation().equals(pilgrimClimbPoint)) {
+                                        if (Players.getLocal().getWorldLocation().equals(pilgrimClimbPoint) && TileObjects.getNearest(stringConstants[intConstants[115]]) != null) {
                                             TileObjects.getNearest(stringConstants[intConstants[115]]).interact(stringConstants[intConstants[116]]);
                                             Time.sleepTicks(intConstants[8]);
                                         }
@@ -663,7 +663,7 @@ public class AccountBuilderTask implements Task {
                                         Time.sleepTicks(intConstants[0]);
                                     }
 
-                                    if (Players.getLocal().getWorldLocation().equals(pilgrimStartPoint)) {
+                                    if (Players.getLocal().getWorldLocation().equals(pilgrimStartPoint) && TileObjects.getNearest(stringConstants[intConstants[119]]) != null) {
                                         SybeViaShamans.status = stringConstants[intConstants[118]];
                                         TileObjects.getNearest(stringConstants[intConstants[119]]).interact(stringConstants[intConstants[120]]);
                                         Time.sleepTicks(intConstants[8]);
@@ -676,7 +676,7 @@ public class AccountBuilderTask implements Task {
                                     Movement.walkTo(pilgrimClimb);
                                     Time.sleepTicks(intConstants[0]);
                                 }
-                                if (Players.getLocal().getWorldLocation().equals(pilgrimClimb)) {
+                                if (Players.getLocal().getWorldLocation().equals(pilgrimClimb) && TileObjects.getNearest(stringConstants[intConstants[124]]) != null) {
                                     SybeViaShamans.status = stringConstants[intConstants[123]];
                                     TileObjects.getNearest(stringConstants[intConstants[124]]).interact(stringConstants[intConstants[125]]);
                                     Time.sleepTicks(intConstants[8]);
@@ -696,7 +696,7 @@ public class AccountBuilderTask implements Task {
                                         Movement.walkTo(pali1Start);
                                         Time.sleepTicks(intConstants[0]);
                                     }
-                                    if (Players.getLocal().getWorldLocation().equals(pali1Start)) {
+                                    if (Players.getLocal().getWorldLocation().equals(pali1Start) && TileObjects.getNearest(stringConstants[intConstants[129]]) != null) {
                                         TileObjects.getNearest(stringConstants[intConstants[129]]).interact(stringConstants[intConstants[130]]);
                                         Time.sleepTicks(intConstants[8]);
                                     }
@@ -713,12 +713,12 @@ public class AccountBuilderTask implements Task {
                                         Movement.walkTo(pali2Start);
                                         Time.sleepTicks(intConstants[0]);
                                     }
-                                    if (Players.getLocal().getWorldLocation().equals(pali2Start)) {
+                                    if (Players.getLocal().getWorldLocation().equals(pali2Start) && TileObjects.getNearest(stringConstants[intConstants[133]]) != null) {
                                         TileObjects.getNearest(stringConstants[intConstants[133]]).interact(stringConstants[intConstants[134]]);
                                         Time.sleepTicks(intConstants[8]);
                                     }
                                 }
-                                if (pilgrimArea.contains(Players.getLocal().getWorldLocation())) {
+                                if (pilgrimArea.contains(Players.getLocal().getWorldLocation()) && TileObjects.getNearest(stringConstants[intConstants[136]]) != null) {
                                     SybeViaShamans.status = stringConstants[intConstants[135]];
                                     TileObjects.getNearest(stringConstants[intConstants[136]]).interact(stringConstants[intConstants[137]]);
                                     Time.sleepTicks(intConstants[16]);
@@ -738,7 +738,7 @@ public class AccountBuilderTask implements Task {
                                         Movement.walkTo(pali1Start);
                                         Time.sleepTicks(intConstants[0]);
                                     }
-                                    if (Players.getLocal().getWorldLocation().equals(pali1Start)) {
+                                    if (Players.getLocal().getWorldLocation().equals(pali1Start) && TileObjects.getNearest(stringConstants[intConstants[140]]) != null) {
                                         TileObjects.getNearest(stringConstants[intConstants[140]]).interact(stringConstants[intConstants[141]]);
                                         Time.sleepTicks(intConstants[8]);
                                     }
@@ -755,7 +755,7 @@ public class AccountBuilderTask implements Task {
                                         Movement.walkTo(pali2Start);
                                         Time.sleepTicks(intConstants[0]);
                                     }
-                                    if (Players.getLocal().getWorldLocation().equals(pali2Start)) {
+                                    if (Players.getLocal().getWorldLocation().equals(pali2Start) && TileObjects.getNearest(stringConstants[intConstants[143]]) != null) {
                                         TileObjects.getNearest(stringConstants[intConstants[143]]).interact(stringConstants[intConstants[144]]);
                                         Time.sleepTicks(intConstants[8]);
                                     }
@@ -766,7 +766,7 @@ public class AccountBuilderTask implements Task {
                                         Movement.walkTo(pilgrimStartPoint);
                                         Time.sleepTicks(intConstants[0]);
                                     }
-                                    if (Players.getLocal().getWorldLocation().equals(pilgrimStartPoint)) {
+                                    if (Players.getLocal().getWorldLocation().equals(pilgrimStartPoint) && TileObjects.getNearest(stringConstants[intConstants[147]]) != null) {
                                         SybeViaShamans.status = stringConstants[intConstants[146]];
                                         TileObjects.getNearest(stringConstants[intConstants[147]]).interact(stringConstants[intConstants[148]]);
                                         Time.sleepTicks(intConstants[8]);
@@ -786,7 +786,7 @@ public class AccountBuilderTask implements Task {
                                         Movement.walkTo(pali1Start);
                                         Time.sleepTicks(intConstants[0]);
                                     }
-                                    if (Players.getLocal().getWorldLocation().equals(pali1Start)) {
+                                    if (Players.getLocal().getWorldLocation().equals(pali1Start) && TileObjects.getNearest(stringConstants[intConstants[150]]) != null) {
                                         TileObjects.getNearest(stringConstants[intConstants[150]]).interact(stringConstants[intConstants[151]]);
                                         Time.sleepTicks(intConstants[8]);
                                     }
@@ -802,24 +802,24 @@ public class AccountBuilderTask implements Task {
                                         Movement.walkTo(pali2Start);
                                         Time.sleepTicks(intConstants[0]);
                                     }
-                                    if (Players.getLocal().getWorldLocation().equals(pali2Start)) {
+                                    if (Players.getLocal().getWorldLocation().equals(pali2Start) && TileObjects.getNearest(stringConstants[intConstants[154]]) != null) {
                                         Time.sleepTicks(intConstants[0]);
                                         TileObjects.getNearest(stringConstants[intConstants[154]]).interact(stringConstants[intConstants[155]]);
                                         Time.sleepTicks(intConstants[8]);
                                     }
                                 }
-                                if (new WorldArea(intConstants[72], intConstants[69], intConstants[14], intConstants[14], intConstants[1]).contains(Players.getLocal().getWorldLocation()) && !Players.getLocal().isMoving()) {
+                                if (new WorldArea(intConstants[72], intConstants[69], intConstants[14], intConstants[14], intConstants[1]).contains(Players.getLocal().getWorldLocation()) && !Players.getLocal().isMoving() && TileObjects.getNearest(intConstants[157]) != null) {
                                     SybeViaShamans.status = stringConstants[intConstants[156]];
                                     Time.sleepTicks(intConstants[0]);
                                     TileObjects.getNearest(intConstants[157]).interact(stringConstants[intConstants[158]]);
                                     Time.sleepTicks(intConstants[8]);
                                 }
-                                if (sabotagePostArea.contains(Players.getLocal().getWorldLocation())) {
+                                if (sabotagePostArea.contains(Players.getLocal().getWorldLocation()) && TileObjects.getNearest(intConstants[159]) != null) {
                                     TileObjects.getNearest(intConstants[159]).interact(stringConstants[intConstants[160]]);
                                     Time.sleepTicks(intConstants[8]);
                                 }
                                 if (new WorldArea(intConstants[161], intConstants[162], intConstants[23], intConstants[14], intConstants[1]).contains(Players.getLocal().getWorldLocation())) {
-                                    if (!Inventory.contains(stringConstants[intConstants[163]])) {
+                                    if (!Inventory.contains(stringConstants[intConstants[163]]) && TileItems.getNearest(stringConstants[intConstants[164]]) != null) {
                                         TileItems.getNearest(stringConstants[intConstants[164]]).interact(stringConstants[intConstants[165]]);
                                         Time.sleepTicks(intConstants[14]);
                                     }
@@ -830,7 +830,7 @@ public class AccountBuilderTask implements Task {
                 }
                 if (Inventory.contains(stringConstants[intConstants[166]])) {
                     if (Inventory.contains(stringConstants[intConstants[167]])) {
-                        if (new WorldArea(intConstants[161], intConstants[162], intConstants[23], intConstants[14], intConstants[1]).contains(Players.getLocal().getWorldLocation())) {
+                        if (new WorldArea(intConstants[161], intConstants[162], intConstants[23], intConstants[14], intConstants[1]).contains(Players.getLocal().getWorldLocation()) && TileObjects.getNearest(intConstants[159]) != null) {
                             TileObjects.getNearest(intConstants[159]).interact(stringConstants[intConstants[168]]);
                             Time.sleepTicks(intConstants[14]);
                         }
