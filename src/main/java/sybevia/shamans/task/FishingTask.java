@@ -598,6 +598,7 @@ public class FishingTask implements Task
                               names4[ints[2]] =
                                  strings[ints[33]];
                               if (
+                                 isNotNull(TileObjects.getNearest(names4)) &&
                                  isGreater(
                                     worldLocation.distanceTo(
                                        TileObjects.getNearest(names4)
@@ -619,7 +620,8 @@ public class FishingTask implements Task
                               if (
                                  isZero(
                                     Dialog.isOpen() ? 1 : 0
-                                 )
+                                 ) &&
+                                 isNotNull(TileObjects.getNearest(strings[ints[36]]))
                               )
                               {
                                  String[] names5 = new String[ints[1]];
