@@ -170,7 +170,7 @@ public class BankingTask implements Task {
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(npcTile) <= 2) {
                     SybeViaShamans.status = strings[10];
-                    if (!Dialog.isOpen()) {
+                    if (!Dialog.isOpen() && TileObjects.getNearest(strings[11]) != null) {
                         TileObjects.getNearest(strings[11]).interact(strings[12]);
                     }
                     DialogNpcHandler.chooseDialogOption(logTags);
@@ -232,7 +232,7 @@ public class BankingTask implements Task {
                     }
                     if (Players.getLocal().getWorldLocation().distanceTo(npcTile) <= 2) {
                         SybeViaShamans.status = strings[29];
-                        if (!Dialog.isOpen()) {
+                        if (!Dialog.isOpen() && TileObjects.getNearest(strings[30]) != null) {
                             TileObjects.getNearest(strings[30]).interact(strings[31]);
                         }
                         DialogNpcHandler.chooseDialogOption(logTags);
@@ -272,7 +272,7 @@ public class BankingTask implements Task {
                     }
                     if (Players.getLocal().getWorldLocation().distanceTo(altarTile) <= 3) {
                         SybeViaShamans.status = strings[37];
-                        if (!Dialog.isOpen()) {
+                        if (!Dialog.isOpen() && TileObjects.getNearest(strings[38]) != null) {
                             TileObjects.getNearest(strings[38]).interact(strings[39]);
                         }
                         DialogNpcHandler.chooseDialogOption(logTags);
@@ -290,12 +290,12 @@ public class BankingTask implements Task {
                     }
                     if (Players.getLocal().getWorldLocation().distanceTo(wellTile) <= 7 && (Players.getLocal()
                             .getWorldLocation().getPlane() == 0)) {
-                        if (Players.getLocal().getInteracting() == null) {
+                        if (Players.getLocal().getInteracting() == null && NPCs.getNearest(3486) != null) {
                             NPCs.getNearest(3486).interact(strings[43]);
                             Time.sleepTicks(2);
                         }
                         TileItem item = TileItems.getNearest(strings[44]);
-                        if (Inventory.isFull()) {
+                        if (Inventory.isFull() && Inventory.contains(379)) {
                             Inventory.getFirst(379).interact(strings[45]);
                             Time.sleepTicks(1);
                         }
@@ -317,7 +317,7 @@ public class BankingTask implements Task {
                         useItemsOnObjects();
                     }
                 }
-                if (Inventory.contains(strings[50]) && !Inventory.contains(strings[51])) {
+                if (Inventory.contains(strings[50]) && !Inventory.contains(strings[51]) && TileObjects.getNearest(3485) != null) {
                     SybeViaShamans.status = strings[52];
                     Item first = Inventory.getFirst(strings[53]);
                     first.useOn(TileObjects.getNearest(3485));
@@ -334,7 +334,7 @@ public class BankingTask implements Task {
                         Time.sleepTicks(1);
 
                     }
-                    if (Players.getLocal().getWorldLocation().distanceTo(altarTile) <= 3) {
+                    if (Players.getLocal().getWorldLocation().distanceTo(altarTile) <= 3 && TileObjects.getNearest(strings[59]) != null) {
                         SybeViaShamans.status = strings[57];
                         Item first = Inventory.getFirst(strings[58]);
                         first.useOn(TileObjects.getNearest(strings[59]));
@@ -351,7 +351,7 @@ public class BankingTask implements Task {
                         SybeViaShamans.status = strings[62];
                         DialogNpcHandler.talkToNpc(strings[63], logTags);
                     }
-                    if (!Reachable.isInteractable(tadhgh)) {
+                    if (!Reachable.isInteractable(tadhgh) && TileObjects.getNearest(strings[65]) != null) {
                         SybeViaShamans.status = strings[64];
                         TileObjects.getNearest(strings[65]).interact(strings[66]);
                         Time.sleepTicks(2);
@@ -366,7 +366,7 @@ public class BankingTask implements Task {
                             Inventory.getFirst(strings[70]).useOn(enigma);
                             Time.sleepTicks(2);
                         }
-                        if (!Reachable.isInteractable(enigma)) {
+                        if (!Reachable.isInteractable(enigma) && TileObjects.getNearest(strings[72]) != null) {
                             SybeViaShamans.status = strings[71];
                             TileObjects.getNearest(strings[72]).interact(strings[73]);
                             Time.sleepTicks(2);
@@ -381,7 +381,7 @@ public class BankingTask implements Task {
                         SybeViaShamans.status = strings[75];
                         DialogNpcHandler.talkToNpc(strings[76], logTags);
                     }
-                    if (!Reachable.isInteractable(blackNorwolf)) {
+                    if (!Reachable.isInteractable(blackNorwolf) && TileObjects.getNearest(strings[78]) != null) {
                         SybeViaShamans.status = strings[77];
                         TileObjects.getNearest(strings[78]).interact(strings[79]);
                         Time.sleepTicks(2);
@@ -532,6 +532,7 @@ public class BankingTask implements Task {
 
 
     private static void useItemsOnObjects() {
+        objectIds.clear();
         objectIds.add(3496);
         objectIds.add(3498);
         objectIds.add(3495);
@@ -553,7 +554,7 @@ public class BankingTask implements Task {
 
                 }
             }
-            if (!Inventory.contains(strings[105])) {
+            if (rock == null || !Inventory.contains(strings[105])) {
                 objectIds.remove(0);
                 Time.sleepTicks(2);
             }
@@ -695,6 +696,7 @@ public class BankingTask implements Task {
         try {
             execute();
         } catch (Exception e) {
+            e.printStackTrace();
             return 100;
         }
         return 100;

@@ -142,6 +142,7 @@ public class FishingTask implements Task
       }
       catch (Exception e)
       {
+         e.printStackTrace();
          return ints[62];
       }
    }
@@ -597,6 +598,7 @@ public class FishingTask implements Task
                               names4[ints[2]] =
                                  strings[ints[33]];
                               if (
+                                 isNotNull(TileObjects.getNearest(names4)) &&
                                  isGreater(
                                     worldLocation.distanceTo(
                                        TileObjects.getNearest(names4)
@@ -618,7 +620,8 @@ public class FishingTask implements Task
                               if (
                                  isZero(
                                     Dialog.isOpen() ? 1 : 0
-                                 )
+                                 ) &&
+                                 isNotNull(TileObjects.getNearest(strings[ints[36]]))
                               )
                               {
                                  String[] names5 = new String[ints[1]];
@@ -685,7 +688,8 @@ public class FishingTask implements Task
                   String[] names1 = new String[ints[1]];
                   names1[ints[2]] = strings[ints[41]];
                   if (
-                     isZero(Inventory.contains(names1) ? 1 : 0)
+                     isZero(Inventory.contains(names1) ? 1 : 0) &&
+                     isNotNull(NPCs.getNearest(ints[43]))
                   )
                   {
                      SybeViaShamans.status = strings[ints[42]];
