@@ -740,7 +740,7 @@ public class SybeViaTask implements Task {
                 if (BankRestocker.hasEquippedSetup() && Inventory.contains(constantTable[5]) && Inventory.contains(constantTable[6]) && Inventory.contains(constantTable[7]) && Inventory.contains(constantTable[8]) && Inventory.contains(constantTable[9]) && Inventory.contains(constantTable[10])) {
                     break;
                 }
-                if (SybeViaShamans.stopped) {
+                if (SybeViaShamans.stopped || needsBankRun) {
                     break;
                 }
                 handleBanking();
