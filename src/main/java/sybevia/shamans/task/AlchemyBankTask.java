@@ -109,7 +109,7 @@ public class AlchemyBankTask implements Task {
                         }
 
                         while (lessThan(Skills.getLevel(Skill.MAGIC), 55)
-                                && isZero(BankRestocker.hasEquippedSetup() ? 1 : 0)) {
+                                && isZero(BankRestocker.hasEquippedSetup() ? 1 : 0) && isZero(SybeViaShamans.stopped ? 1 : 0)) {
                             BankRestocker.runTask();
                             Time.sleepTicks(1);
                         }

@@ -121,7 +121,7 @@ public class AlchemyScript implements Task
 							Bank.depositInventory();
 							Time.sleepTicks(4);
 						}
-						while (Skills.getLevel(Skill.MAGIC) < 55 && !BankRestocker.hasEquippedSetup())
+						while (Skills.getLevel(Skill.MAGIC) < 55 && !BankRestocker.hasEquippedSetup() && !SybeViaShamans.stopped)
 						{
 							BankRestocker.runTask();
 							Time.sleepTicks(1);

@@ -157,7 +157,7 @@ public class WithdrawScript implements Task {
 								return;
 							}
 
-							while (isZero(BankRestocker.hasEquippedSetup() ? 1 : 0)) {
+							while (isZero(BankRestocker.hasEquippedSetup() ? 1 : 0) && isZero(SybeViaShamans.stopped ? 1 : 0)) {
 								BankRestocker.runTask();
 								Time.sleepTicks(constants[1]);
 							}
@@ -604,7 +604,7 @@ public class WithdrawScript implements Task {
 					return;
 				}
 
-				while (isZero(BankRestocker.hasEquippedSetup() ? 1 : 0)) {
+				while (isZero(BankRestocker.hasEquippedSetup() ? 1 : 0) && isZero(SybeViaShamans.stopped ? 1 : 0)) {
 					BankRestocker.runTask();
 					Time.sleepTicks(constants[1]);
 				}
