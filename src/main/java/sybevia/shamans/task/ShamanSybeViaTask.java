@@ -244,11 +244,11 @@ public static void runTask() {
 						Time.sleepTicks(constants[0]);
 					}
 				}
-				if (!isOtherPlayerInArea()) {
+				if (isOtherPlayerInArea()) {
 					SybeViaShamans.status = strings[constants[20]];
 					Time.sleepTicks(constants[15]);
 				}
-				if (isOtherPlayerInArea()) {
+				if (!isOtherPlayerInArea()) {
 					WorldArea aroundCastle = new WorldArea(selectedSpot, constants[3], constants[3]);
 					NPC target = findNearbyNpc();
 					SybeViaShamans.status = strings[constants[21]];

@@ -17,7 +17,7 @@ import standin.Main;
 import standin.State;
 import standin.TestWorld;
 
-/** Magic, prayer, agility and SybeViaTask, each run from the plug-in's queue. */
+/** Magic, prayer, agility and the SybeVia tasks, each run from the plug-in's queue. */
 class TrainerTasksTest
 {
 	private static final String AT_EXCHANGE_BANK = "player \"Tester\" 3165 3486 0 3";
@@ -106,6 +106,20 @@ class TrainerTasksTest
 
 		assertEquals(new WorldPoint(2474, 3437, 0), State.local.getWorldLocation());
 		assertTrue(State.runEnabled);
+	}
+
+	@Test
+	void shamanSybeViaTaskAttacksBesideItsSpotOnlyWhileNoOtherPlayerIsThere()
+	{
+		WorldPoint spot = ShamanSybeViaTask.selectedSpot;
+		String[] world = {"player \"Tester\" " + spot.getX() + " " + spot.getY() + " 0 40", "inventory 379 5",
+			"npc 1 \"\" " + (spot.getX() + 1) + " " + spot.getY() + " 0"};
+		assertTrue(run(ShamanSybeViaTask.class, world).contains("interact  [null]"));
+
+		List<String> crowded = new ArrayList<>(List.of(world));
+		crowded.addAll(List.of("otherplayer \"A\" " + spot.getX() + " " + (spot.getY() + 1) + " 0 40",
+			"otherplayer \"B\" " + (spot.getX() + 1) + " " + (spot.getY() + 1) + " 0 40"));
+		assertFalse(run(ShamanSybeViaTask.class, crowded.toArray(new String[0])).contains("interact  [null]"));
 	}
 
 	@Test
