@@ -337,10 +337,10 @@ public class BoneOfferingTask implements Task {
 
     // Quantity to buy, from the prayer experience left to the next target level
     private static int bonesCount() {
-        int expGained = numbers[69];
+        int expGained = isLess(Skills.getLevel(Skill.PRAYER), numbers[70]) ? numbers[69] : numbers[88];
         int bonesCount;
 
-        if (isLess(Skills.getLevel(Skill.PRAYER), numbers[70]) && isAtLeast(Skills.getLevel(Skill.PRAYER), numbers[71])) {
+        if (isAtLeast(Skills.getLevel(Skill.PRAYER), numbers[71])) {
             bonesCount = (expGained - Skills.getExperience(Skill.PRAYER)) / numbers[72] + numbers[21];
         } else {
             bonesCount = (numbers[73] - Skills.getExperience(Skill.PRAYER)) / numbers[72] + numbers[62];
@@ -350,7 +350,7 @@ public class BoneOfferingTask implements Task {
     }
 
     private static void initNumbers() {
-        numbers = new int[88];
+        numbers = new int[89];
         numbers[0] = 536;
         numbers[1] = 0;
         numbers[2] = 1;
@@ -439,6 +439,7 @@ public class BoneOfferingTask implements Task {
         numbers[85] = 3094;
         numbers[86] = 3491;
         numbers[87] = 33;
+        numbers[88] = 13034431;
     }
 
     private static boolean isZero(int n) {

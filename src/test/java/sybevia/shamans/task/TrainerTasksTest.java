@@ -199,6 +199,10 @@ class TrainerTasksTest
 		assertTrue(BuryBonesTask.done);
 		assertEquals(List.of("12625x5@14000", "536x166@2800", "21166x2@5000", "11980x5@25000", "8007x40@900"), buys(BuryBonesTask.boneList));
 
+		// from level 60 the bones are bought for the experience left to 99, the level the task ends at
+		run(BoneOfferingTask.class, AT_EXCHANGE_BANK, "skill PRAYER 60 60 273742");
+		assertEquals(List.of("12625x5@14000", "536x28367@2800", "21166x2@5000", "11980x5@25000", "8007x40@900"), buys(BoneOfferingTask.requests));
+
 		run(RooftopAgilityTask.class, AT_EXCHANGE_BANK);
 		assertTrue(RooftopAgilityTask.running);
 		assertEquals(List.of("3853x1@5500", "11980x2@25000", "21146x2@25000", "8007x10@900", "8010x10@950", "8009x10@950",
@@ -257,6 +261,8 @@ class TrainerTasksTest
 		AlchemyBankTask.targetTile = null;
 		AlchemyScript.running = false;
 		AlchemyTrainer.running = false;
+		BoneOfferingTask.requests.clear();
+		BoneOfferingTask.active = false;
 		BuryBonesTask.boneList.clear();
 		BuryBonesTask.done = false;
 		RooftopAgilityTask.bankItems.clear();
