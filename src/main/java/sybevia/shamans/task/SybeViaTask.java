@@ -512,7 +512,7 @@ public class SybeViaTask implements Task {
                     Time.sleepTicks(constantTable[1]);
                 }
                 while (!BankRestocker.hasEquippedSetup() && !SybeViaShamans.stopped) {
-                    BankRestocker.equipItems();
+                    BankRestocker.runTask();
                     Time.sleepTicks(constantTable[3]);
                 }
                 if (Bank.contains(constantTable[7]) && Bank.getFirst(constantTable[7]).getQuantity() < constantTable[101]) {
