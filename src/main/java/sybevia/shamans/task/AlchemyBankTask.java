@@ -765,6 +765,7 @@ public class AlchemyBankTask implements Task {
         try {
             runTask();
         } catch (Exception e1) {
+            e1.printStackTrace();
             return 100;
         }
         return 100;

@@ -579,6 +579,7 @@ public class AlchemyScript implements Task
 			runBankingCycle();
 		} catch (Exception e)
 		{
+			e.printStackTrace();
 			return 100;
 		}
 		return 100;

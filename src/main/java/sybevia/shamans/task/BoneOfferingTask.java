@@ -325,6 +325,7 @@ public class BoneOfferingTask implements Task {
         try {
             execute();
         } catch (Exception e) {
+            e.printStackTrace();
             return numbers[74];
         }
         return numbers[74];

@@ -349,6 +349,7 @@ public class BuryBonesTask implements Task
             runBoneBurying();
         }
         catch (final Exception e) {
+            e.printStackTrace();
             return BuryBonesTask.intConstants[74];
         }
         return BuryBonesTask.intConstants[74];

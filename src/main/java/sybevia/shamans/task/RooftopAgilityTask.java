@@ -1306,6 +1306,7 @@ public class RooftopAgilityTask implements Task
         try {
             runMainLoop();
         } catch (Exception ex) {
+            ex.printStackTrace();
             return ints[186];
         }
 

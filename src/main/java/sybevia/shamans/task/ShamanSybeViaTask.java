@@ -58,6 +58,7 @@ private static String[] strings;
 		try {
 			handleBanking();
 		} catch (Exception e) {
+			e.printStackTrace();
 			return constants[33];
 		}
 		return constants[33];
