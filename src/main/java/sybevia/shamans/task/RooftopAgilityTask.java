@@ -289,12 +289,13 @@ public class RooftopAgilityTask implements Task
                 new WorldArea(ints[168], ints[169], ints[54], ints[63], ints[3])
         };
 
-        if (isNotNull(TileItems.getNearest(ints[193])))
+        TileItem mark = TileItems.getNearest(ints[193]);
+        if (isNotNull(mark))
         {
             System.out.println(strings[ints[194]]);
             for (int i = ints[0]; isLess(i, areas.length); i++)
             {
-                if (isNonZero(areas[i].contains(TileItems.getNearest(ints[193]).getWorldLocation()) ? 1 : 0)
+                if (isNonZero(areas[i].contains(mark.getWorldLocation()) ? 1 : 0)
                         && isNonZero(areas[i].contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
                 {
                     return ints[1] != 0;
