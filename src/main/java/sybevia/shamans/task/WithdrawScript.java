@@ -441,9 +441,8 @@ public class WithdrawScript implements Task {
 			withdrawPlan.add(task);
 		}
 
-		if (isZero(Bank.contains(constants[17]) ? 1 : 0)
-				|| (isNonZero(Bank.contains(constants[17]) ? 1 : 0)
-				&& lessThan(Bank.getFirst(constants[17]).getQuantity(), constants[9]))) {
+		if (isNonZero(Bank.contains(constants[17]) ? 1 : 0)
+				&& lessThan(Bank.getFirst(constants[17]).getQuantity(), constants[9])) {
 			System.out.println(stringTable[constants[48]]);
 			IntTriple task = new IntTriple(constants[17], constants[9], constants[47]);
 			withdrawPlan.add(task);
@@ -469,9 +468,8 @@ public class WithdrawScript implements Task {
 			withdrawPlan.add(task);
 		}
 
-		if (isZero(Bank.contains(constants[7]) ? 1 : 0)
-				|| (isNonZero(Bank.contains(constants[7]) ? 1 : 0)
-				&& lessThan(Bank.getFirst(constants[7]).getQuantity(), constants[30]))) {
+		if (isNonZero(Bank.contains(constants[7]) ? 1 : 0)
+				&& lessThan(Bank.getFirst(constants[7]).getQuantity(), constants[30])) {
 			System.out.println(stringTable[constants[55]]);
 			IntTriple task = new IntTriple(constants[7], constants[30], constants[53]);
 			withdrawPlan.add(task);

@@ -6,7 +6,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import gg.normetro.account.SybeViaShamans;
 import java.util.ArrayList;
-import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.stream.Collectors;
 import net.runelite.api.Item;
@@ -138,10 +137,9 @@ class TrainerTasksTest
 
 		assertTrue(State.bankOpen);
 		assertTrue(WithdrawScript.stopped);
-		// cheese (1985) and Falador tabs (8009) are listed twice when missing; the distinct entries are checked
 		assertEquals(List.of("1470x1@9510", "1472x1@9110", "1474x1@9110", "1476x1@9110", "379x100@400", "1985x5@5110",
 			"11980x18@17000", "8007x40@1900", "8009x20@1900", "12625x5@14000", "556x2000@7", "555x2000@7", "557x2000@7",
-			"558x2000@7"), new ArrayList<>(new LinkedHashSet<>(buys(WithdrawScript.withdrawPlan))));
+			"558x2000@7"), buys(WithdrawScript.withdrawPlan));
 	}
 
 	@Test
