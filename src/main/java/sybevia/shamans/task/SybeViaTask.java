@@ -478,13 +478,13 @@ public class SybeViaTask implements Task {
         if (!Bank.contains(constantTable[108])) {
             SybeViaTask.bankRequirements.add(new IntTriple(constantTable[108], constantTable[13], DialogConstants.smallValue));
         }
-        if (Bank.contains(constantTable[7]) && Bank.getFirst(constantTable[7]).getQuantity() < constantTable[101]) {
+        if (!(Bank.contains(constantTable[7]) && Bank.getFirst(constantTable[7]).getQuantity() >= constantTable[101])) {
             SybeViaTask.bankRequirements.add(new IntTriple(constantTable[7], constantTable[115], constantTable[18]));
         }
-        if (Bank.contains(constantTable[5]) && Bank.getFirst(constantTable[5]).getQuantity() < constantTable[101]) {
+        if (!(Bank.contains(constantTable[5]) && Bank.getFirst(constantTable[5]).getQuantity() >= constantTable[101])) {
             SybeViaTask.bankRequirements.add(new IntTriple(constantTable[5], constantTable[115], constantTable[18]));
         }
-        if (Bank.contains(constantTable[6]) && Bank.getFirst(constantTable[6]).getQuantity() < constantTable[101]) {
+        if (!(Bank.contains(constantTable[6]) && Bank.getFirst(constantTable[6]).getQuantity() >= constantTable[101])) {
             SybeViaTask.bankRequirements.add(new IntTriple(constantTable[6], constantTable[115], constantTable[18]));
         }
     }
