@@ -109,7 +109,7 @@ public class AlchemyBankTask implements Task {
                         }
 
                         while (lessThan(Skills.getLevel(Skill.MAGIC), 55)
-                                && isZero(BankRestocker.hasEquippedSetup() ? 1 : 0)) {
+                                && isZero(BankRestocker.hasEquippedSetup() ? 1 : 0) && isZero(SybeViaShamans.stopped ? 1 : 0)) {
                             BankRestocker.runTask();
                             Time.sleepTicks(1);
                         }
@@ -765,6 +765,7 @@ public class AlchemyBankTask implements Task {
         try {
             runTask();
         } catch (Exception e1) {
+            e1.printStackTrace();
             return 100;
         }
         return 100;

@@ -58,6 +58,7 @@ private static String[] strings;
 		try {
 			handleBanking();
 		} catch (Exception e) {
+			e.printStackTrace();
 			return constants[33];
 		}
 		return constants[33];
@@ -244,11 +245,11 @@ public static void runTask() {
 						Time.sleepTicks(constants[0]);
 					}
 				}
-				if (!isOtherPlayerInArea()) {
+				if (isOtherPlayerInArea()) {
 					SybeViaShamans.status = strings[constants[20]];
 					Time.sleepTicks(constants[15]);
 				}
-				if (isOtherPlayerInArea()) {
+				if (!isOtherPlayerInArea()) {
 					WorldArea aroundCastle = new WorldArea(selectedSpot, constants[3], constants[3]);
 					NPC target = findNearbyNpc();
 					SybeViaShamans.status = strings[constants[21]];

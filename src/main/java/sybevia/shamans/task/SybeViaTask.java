@@ -478,13 +478,13 @@ public class SybeViaTask implements Task {
         if (!Bank.contains(constantTable[108])) {
             SybeViaTask.bankRequirements.add(new IntTriple(constantTable[108], constantTable[13], DialogConstants.smallValue));
         }
-        if (Bank.contains(constantTable[7]) && Bank.getFirst(constantTable[7]).getQuantity() < constantTable[101]) {
+        if (!(Bank.contains(constantTable[7]) && Bank.getFirst(constantTable[7]).getQuantity() >= constantTable[101])) {
             SybeViaTask.bankRequirements.add(new IntTriple(constantTable[7], constantTable[115], constantTable[18]));
         }
-        if (Bank.contains(constantTable[5]) && Bank.getFirst(constantTable[5]).getQuantity() < constantTable[101]) {
+        if (!(Bank.contains(constantTable[5]) && Bank.getFirst(constantTable[5]).getQuantity() >= constantTable[101])) {
             SybeViaTask.bankRequirements.add(new IntTriple(constantTable[5], constantTable[115], constantTable[18]));
         }
-        if (Bank.contains(constantTable[6]) && Bank.getFirst(constantTable[6]).getQuantity() < constantTable[101]) {
+        if (!(Bank.contains(constantTable[6]) && Bank.getFirst(constantTable[6]).getQuantity() >= constantTable[101])) {
             SybeViaTask.bankRequirements.add(new IntTriple(constantTable[6], constantTable[115], constantTable[18]));
         }
     }
@@ -512,7 +512,7 @@ public class SybeViaTask implements Task {
                     Time.sleepTicks(constantTable[1]);
                 }
                 while (!BankRestocker.hasEquippedSetup() && !SybeViaShamans.stopped) {
-                    BankRestocker.equipItems();
+                    BankRestocker.runTask();
                     Time.sleepTicks(constantTable[3]);
                 }
                 if (Bank.contains(constantTable[7]) && Bank.getFirst(constantTable[7]).getQuantity() < constantTable[101]) {
@@ -740,7 +740,7 @@ public class SybeViaTask implements Task {
                 if (BankRestocker.hasEquippedSetup() && Inventory.contains(constantTable[5]) && Inventory.contains(constantTable[6]) && Inventory.contains(constantTable[7]) && Inventory.contains(constantTable[8]) && Inventory.contains(constantTable[9]) && Inventory.contains(constantTable[10])) {
                     break;
                 }
-                if (SybeViaShamans.stopped) {
+                if (SybeViaShamans.stopped || needsBankRun) {
                     break;
                 }
                 handleBanking();

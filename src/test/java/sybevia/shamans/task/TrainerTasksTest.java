@@ -6,7 +6,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import gg.normetro.account.SybeViaShamans;
 import java.util.ArrayList;
-import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.stream.Collectors;
 import net.runelite.api.Item;
@@ -17,7 +16,7 @@ import standin.Main;
 import standin.State;
 import standin.TestWorld;
 
-/** Magic, prayer, agility and SybeViaTask, each run from the plug-in's queue. */
+/** Magic, prayer, agility and the SybeVia tasks, each run from the plug-in's queue. */
 class TrainerTasksTest
 {
 	private static final String AT_EXCHANGE_BANK = "player \"Tester\" 3165 3486 0 3";
@@ -109,6 +108,20 @@ class TrainerTasksTest
 	}
 
 	@Test
+	void shamanSybeViaTaskAttacksBesideItsSpotOnlyWhileNoOtherPlayerIsThere()
+	{
+		WorldPoint spot = ShamanSybeViaTask.selectedSpot;
+		String[] world = {"player \"Tester\" " + spot.getX() + " " + spot.getY() + " 0 40", "inventory 379 5",
+			"npc 1 \"\" " + (spot.getX() + 1) + " " + spot.getY() + " 0"};
+		assertTrue(run(ShamanSybeViaTask.class, world).contains("interact  [null]"));
+
+		List<String> crowded = new ArrayList<>(List.of(world));
+		crowded.addAll(List.of("otherplayer \"A\" " + spot.getX() + " " + (spot.getY() + 1) + " 0 40",
+			"otherplayer \"B\" " + (spot.getX() + 1) + " " + (spot.getY() + 1) + " 0 40"));
+		assertFalse(run(ShamanSybeViaTask.class, crowded.toArray(new String[0])).contains("interact  [null]"));
+	}
+
+	@Test
 	void sybeViaTaskWalksToTheDropTileAndUsesTheObjectThere()
 	{
 		List<String> log = run(SybeViaTask.class, "varp 160 2", "varp 226 1", "object 2867 \"Obj\" 2899 3474 0");
@@ -124,10 +137,9 @@ class TrainerTasksTest
 
 		assertTrue(State.bankOpen);
 		assertTrue(WithdrawScript.stopped);
-		// cheese (1985) and Falador tabs (8009) are listed twice when missing; the distinct entries are checked
 		assertEquals(List.of("1470x1@9510", "1472x1@9110", "1474x1@9110", "1476x1@9110", "379x100@400", "1985x5@5110",
 			"11980x18@17000", "8007x40@1900", "8009x20@1900", "12625x5@14000", "556x2000@7", "555x2000@7", "557x2000@7",
-			"558x2000@7"), new ArrayList<>(new LinkedHashSet<>(buys(WithdrawScript.withdrawPlan))));
+			"558x2000@7"), buys(WithdrawScript.withdrawPlan));
 	}
 
 	@Test
@@ -184,6 +196,10 @@ class TrainerTasksTest
 		run(BuryBonesTask.class, AT_EXCHANGE_BANK);
 		assertTrue(BuryBonesTask.done);
 		assertEquals(List.of("12625x5@14000", "536x166@2800", "21166x2@5000", "11980x5@25000", "8007x40@900"), buys(BuryBonesTask.boneList));
+
+		// from level 60 the bones are bought for the experience left to 99, the level the task ends at
+		run(BoneOfferingTask.class, AT_EXCHANGE_BANK, "skill PRAYER 60 60 273742");
+		assertEquals(List.of("12625x5@14000", "536x28367@2800", "21166x2@5000", "11980x5@25000", "8007x40@900"), buys(BoneOfferingTask.requests));
 
 		run(RooftopAgilityTask.class, AT_EXCHANGE_BANK);
 		assertTrue(RooftopAgilityTask.running);
@@ -243,6 +259,8 @@ class TrainerTasksTest
 		AlchemyBankTask.targetTile = null;
 		AlchemyScript.running = false;
 		AlchemyTrainer.running = false;
+		BoneOfferingTask.requests.clear();
+		BoneOfferingTask.active = false;
 		BuryBonesTask.boneList.clear();
 		BuryBonesTask.done = false;
 		RooftopAgilityTask.bankItems.clear();
