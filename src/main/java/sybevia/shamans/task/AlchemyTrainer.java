@@ -115,7 +115,7 @@ public class AlchemyTrainer implements Task
 							Time.sleepTicks(4);
 						}
 
-						while (Skills.getLevel(Skill.MAGIC) < 55 && !BankRestocker.hasEquippedSetup())
+						while (Skills.getLevel(Skill.MAGIC) < 55 && !BankRestocker.hasEquippedSetup() && !SybeViaShamans.stopped)
 						{
 							BankRestocker.runTask();
 							Time.sleepTicks(1);
