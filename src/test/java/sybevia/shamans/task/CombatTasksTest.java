@@ -26,6 +26,8 @@ class CombatTasksTest
 	private static final int[] GEAR = {1331, 1123, 1073, 1161, 1199, 1704, 11126};
 	/** CombatTrainer's scimitars. */
 	private static final int[] SCIMITARS = {1323, 1325, 1329, 1331, 1333};
+	/** The quest items ShamansBankTask withdraws and needs held. */
+	private static final int[] QUEST_ITEMS = {8007, 1761, 1759, 1765, 1951, 592, 1929, 1933, 2349, 1013, 1917, 954};
 	private static final String[] GEAR_IN_BANK = lines(bankLines(GEAR, 1), AT_GE_BANK, "bank 379 200", "bank 995 5000",
 		"bank 12625 3", "bank 8007 10");
 
@@ -94,14 +96,28 @@ class CombatTasksTest
 	@Test
 	void shamansBankTaskWithdrawsTheQuestItemsThenWalksToTheStart()
 	{
-		start(bankLines(new int[] {8007, 1761, 1759, 1765, 1951, 592, 1929, 1933, 2349, 1013, 1917, 954}, 3), AT_GE_BANK,
-			"varp 273 0");
+		start(bankLines(QUEST_ITEMS, 3), AT_GE_BANK, "varp 273 0", "bank 11978 3", "bank 12625 3");
 
 		TestWorld.runQueued(plugin, AccountBuilderTask3.class);
 
-		assertHeld(1, 1761, 1765, 1951, 592, 1929, 1933, 2349, 1013, 954);
+		assertHeld(1, 1761, 1765, 1951, 592, 1929, 1933, 2349, 1013, 954, 11978);
 		assertHeld(3, 8007, 1759, 1917);
+		assertHeld(2, 12625);
 		assertEquals(new WorldPoint(3299, 3161, 0), State.local.getWorldLocation());
+	}
+
+	@Test
+	void shamansBankTaskBuysTheGloryAndStaminaPotionsTheBankLacks()
+	{
+		// the buy plan reads the name of the bank's first item
+		start(bankLines(QUEST_ITEMS, 3), AT_GE_BANK, "varp 273 0", "item 8007 \"Varrock teleport\"");
+
+		TestWorld.runQueued(plugin, AccountBuilderTask3.class);
+
+		assertTrue(State.inventory.isEmpty(), State.inventory.toString());
+		assertTrue(ShamansBankTask.finished);
+		List<Integer> toBuy = firsts(ShamansBankTask.missingItems);
+		assertTrue(toBuy.containsAll(List.of(11978, 12625)), toBuy.toString());
 	}
 
 	@Test
