@@ -256,6 +256,11 @@ class CombatTasksTest
 		TestWorld.runQueued(plugin, ShamanBankTask2.class);
 		assertTrue(State.inventory.isEmpty(), State.inventory.toString());
 
+		// no ring of wealth of any charge
+		start(AT_GE_BANK, "bank 11968 1", "bank 1331 1", "bank 12625 5", "bank 2434 8", "bank 8007 20");
+		TestWorld.runQueued(plugin, ShamanBankTask2.class);
+		assertTrue(State.inventory.isEmpty(), State.inventory.toString());
+
 		start(AT_GE_BANK);
 		TestWorld.runQueued(plugin, ShamanBankTask2.class);
 		assertEquals(List.of(11968, 1331, 11980, 12625, 2434, 8007), firsts(ShamanBankTask2.bankRequirements));
