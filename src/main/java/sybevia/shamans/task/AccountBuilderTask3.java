@@ -418,7 +418,7 @@ public class AccountBuilderTask3 implements Task {
                                     object.interact(decodedStrings[intConstants[36]]);
                                     Time.sleepTicks(intConstants[6]);
                                 }
-                                if (isNull(object)) {
+                                if (isNull(object) && isNotNull(NPCs.getNearest(new String[]{decodedStrings[intConstants[38]]}))) {
                                     SybeViaShamans.status = decodedStrings[intConstants[37]];
                                     NPCs.getNearest(new String[]{decodedStrings[intConstants[38]]})
                                             .interact(decodedStrings[intConstants[39]]);
