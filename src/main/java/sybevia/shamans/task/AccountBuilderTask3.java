@@ -553,11 +553,13 @@ public class AccountBuilderTask3 implements Task {
                 Time.sleepTicks(intConstants[0]);
             }
 
-            TileObjects.getNearest(object ->
+            TileObject entrance = TileObjects.getNearest(object ->
                     isNonZero(object.getName().contains(decodedStrings[intConstants[87]]) ? 1 : 0)
                             && isAtMost(object.getWorldLocation().distanceTo(
-                            new WorldPoint(intConstants[97], intConstants[60], intConstants[1])), intConstants[5]))
-                    .interact(decodedStrings[intConstants[12]]);
+                            new WorldPoint(intConstants[97], intConstants[60], intConstants[1])), intConstants[5]));
+            if (isNotNull(entrance)) {
+                entrance.interact(decodedStrings[intConstants[12]]);
+            }
             Time.sleepUntil(() -> isInStartArea(), AutomationTasks.randomBetween(intConstants[49], intConstants[50]));
         }
 
