@@ -440,6 +440,7 @@ public class AccountBuilderTask3 implements Task {
         try {
             runBankingCycle();
         } catch (Exception e) {
+            e.printStackTrace();
             return intConstants[89];
         }
         return intConstants[89];

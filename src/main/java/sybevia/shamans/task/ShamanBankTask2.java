@@ -518,6 +518,7 @@ public class ShamanBankTask2 implements Task {
         try {
             runBankCycle();
         } catch (Exception e) {
+            e.printStackTrace();
             return 100;
         }
 

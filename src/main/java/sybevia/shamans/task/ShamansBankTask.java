@@ -72,6 +72,7 @@ public class ShamansBankTask implements Task {
             runBankRoutine();
             return intConstants[83];
         } catch (Exception e) {
+            e.printStackTrace();
             return intConstants[83];
         }
     }
