@@ -522,7 +522,9 @@ public class ShamansBankTask implements Task {
                     String[] usefulItem = {stringTable[intConstants[78]]};
                     Item usefulItemObj = Inventory.getFirst(usefulItem);
                     String[] trufitusForJewel = {stringTable[intConstants[32]]};
-                    usefulItemObj.useOn(NPCs.getNearest(trufitusForJewel));
+                    if (isNotNull(usefulItemObj) && isNotNull(NPCs.getNearest(trufitusForJewel))) {
+                        usefulItemObj.useOn(NPCs.getNearest(trufitusForJewel));
+                    }
                     Time.sleepTicks(8);
                 }
             }
@@ -533,7 +535,9 @@ public class ShamansBankTask implements Task {
                     String[] usefulItem2 = {stringTable[intConstants[80]]};
                     Item usefulItem2Obj = Inventory.getFirst(usefulItem2);
                     String[] shantayObject = {stringTable[intConstants[81]]};
-                    usefulItem2Obj.useOn(TileObjects.getNearest(shantayObject));
+                    if (isNotNull(usefulItem2Obj) && isNotNull(TileObjects.getNearest(shantayObject))) {
+                        usefulItem2Obj.useOn(TileObjects.getNearest(shantayObject));
+                    }
                     Time.sleepTicks(3);
                 }
                 if (isNonZero(alkharidArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
@@ -558,7 +562,9 @@ public class ShamansBankTask implements Task {
                         if (lessOrEqual(Players.getLocal().getWorldLocation().getX(), intConstants[86])) {
                             SybeViaShamans.status = stringTable[intConstants[87]];
                             String[] shantayObject2 = {stringTable[intConstants[88]]};
-                            TileObjects.getNearest(shantayObject2).interact(stringTable[intConstants[89]]);
+                            if (isNotNull(TileObjects.getNearest(shantayObject2))) {
+                                TileObjects.getNearest(shantayObject2).interact(stringTable[intConstants[89]]);
+                            }
                             Time.sleepTicks(AutomationTasks.randomBetween(intConstants[5], 6));
                         }
                     }
