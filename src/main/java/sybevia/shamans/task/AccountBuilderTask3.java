@@ -418,7 +418,7 @@ public class AccountBuilderTask3 implements Task {
                                     object.interact(decodedStrings[intConstants[36]]);
                                     Time.sleepTicks(intConstants[6]);
                                 }
-                                if (isNull(object)) {
+                                if (isNull(object) && isNotNull(NPCs.getNearest(new String[]{decodedStrings[intConstants[38]]}))) {
                                     SybeViaShamans.status = decodedStrings[intConstants[37]];
                                     NPCs.getNearest(new String[]{decodedStrings[intConstants[38]]})
                                             .interact(decodedStrings[intConstants[39]]);
@@ -440,6 +440,7 @@ public class AccountBuilderTask3 implements Task {
         try {
             runBankingCycle();
         } catch (Exception e) {
+            e.printStackTrace();
             return intConstants[89];
         }
         return intConstants[89];
@@ -553,11 +554,13 @@ public class AccountBuilderTask3 implements Task {
                 Time.sleepTicks(intConstants[0]);
             }
 
-            TileObjects.getNearest(object ->
+            TileObject entrance = TileObjects.getNearest(object ->
                     isNonZero(object.getName().contains(decodedStrings[intConstants[87]]) ? 1 : 0)
                             && isAtMost(object.getWorldLocation().distanceTo(
-                            new WorldPoint(intConstants[97], intConstants[60], intConstants[1])), intConstants[5]))
-                    .interact(decodedStrings[intConstants[12]]);
+                            new WorldPoint(intConstants[97], intConstants[60], intConstants[1])), intConstants[5]));
+            if (isNotNull(entrance)) {
+                entrance.interact(decodedStrings[intConstants[12]]);
+            }
             Time.sleepUntil(() -> isInStartArea(), AutomationTasks.randomBetween(intConstants[49], intConstants[50]));
         }
 

@@ -72,6 +72,7 @@ public class ShamansBankTask implements Task {
             runBankRoutine();
             return intConstants[83];
         } catch (Exception e) {
+            e.printStackTrace();
             return intConstants[83];
         }
     }
@@ -289,14 +290,14 @@ public class ShamansBankTask implements Task {
                                         return;
                                     }
                                 }
-                                int[] allItems = {intConstants[9], intConstants[10], intConstants[11], intConstants[12], intConstants[13], intConstants[15], intConstants[17], intConstants[19], intConstants[21], intConstants[23], intConstants[6], intConstants[26]};
+                                int[] allItems = {intConstants[9], intConstants[10], intConstants[11], intConstants[12], intConstants[13], intConstants[15], intConstants[17], intConstants[19], intConstants[21], intConstants[23], intConstants[6], intConstants[26], intConstants[28], intConstants[29]};
                                 if (isZero(AutomationTasks.bankHasAnyItem(allItems) ? 1 : 0)) {
                                     collectMissingItems();
                                     System.out.println(stringTable[intConstants[5]]);
                                     finished = (1 != 0);
                                     return;
                                 }
-                                int[] shoppingItems = {intConstants[9], intConstants[10], intConstants[11], intConstants[12], intConstants[13], intConstants[15], intConstants[17], intConstants[19], intConstants[21], intConstants[23], intConstants[6], intConstants[26]};
+                                int[] shoppingItems = {intConstants[9], intConstants[10], intConstants[11], intConstants[12], intConstants[13], intConstants[15], intConstants[17], intConstants[19], intConstants[21], intConstants[23], intConstants[6], intConstants[26], intConstants[28], intConstants[29]};
                                 if (isNonZero(AutomationTasks.bankHasAnyItem(shoppingItems) ? 1 : 0)) {
                                     BankWalker.withdrawItem(intConstants[10], 1);
                                     BankWalker.withdrawItem(intConstants[12], 1);
@@ -521,7 +522,9 @@ public class ShamansBankTask implements Task {
                     String[] usefulItem = {stringTable[intConstants[78]]};
                     Item usefulItemObj = Inventory.getFirst(usefulItem);
                     String[] trufitusForJewel = {stringTable[intConstants[32]]};
-                    usefulItemObj.useOn(NPCs.getNearest(trufitusForJewel));
+                    if (isNotNull(usefulItemObj) && isNotNull(NPCs.getNearest(trufitusForJewel))) {
+                        usefulItemObj.useOn(NPCs.getNearest(trufitusForJewel));
+                    }
                     Time.sleepTicks(8);
                 }
             }
@@ -532,7 +535,9 @@ public class ShamansBankTask implements Task {
                     String[] usefulItem2 = {stringTable[intConstants[80]]};
                     Item usefulItem2Obj = Inventory.getFirst(usefulItem2);
                     String[] shantayObject = {stringTable[intConstants[81]]};
-                    usefulItem2Obj.useOn(TileObjects.getNearest(shantayObject));
+                    if (isNotNull(usefulItem2Obj) && isNotNull(TileObjects.getNearest(shantayObject))) {
+                        usefulItem2Obj.useOn(TileObjects.getNearest(shantayObject));
+                    }
                     Time.sleepTicks(3);
                 }
                 if (isNonZero(alkharidArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
@@ -557,7 +562,9 @@ public class ShamansBankTask implements Task {
                         if (lessOrEqual(Players.getLocal().getWorldLocation().getX(), intConstants[86])) {
                             SybeViaShamans.status = stringTable[intConstants[87]];
                             String[] shantayObject2 = {stringTable[intConstants[88]]};
-                            TileObjects.getNearest(shantayObject2).interact(stringTable[intConstants[89]]);
+                            if (isNotNull(TileObjects.getNearest(shantayObject2))) {
+                                TileObjects.getNearest(shantayObject2).interact(stringTable[intConstants[89]]);
+                            }
                             Time.sleepTicks(AutomationTasks.randomBetween(intConstants[5], 6));
                         }
                     }
