@@ -620,7 +620,7 @@ public class XMarksTheSpotScript implements Task {
             if (condition) {
                 DialogNpcHandler.chooseDialogOption(itemNames);
             }
-            while (isNonZero(Inventory.contains(intTable[38]) ? 1 : 0)) {
+            if (isNonZero(Inventory.contains(intTable[38]) ? 1 : 0)) {
                 condition = isNotNull(Widgets.get(intTable[39]));
                 if (condition) {
                     SybeViaShamans.status = textTable[29];

@@ -172,6 +172,16 @@ class QuestStepsTest
 		assertTrue(State.bank.isEmpty(), State.bank.toString());
 	}
 
+	/** The reward lamp is rubbed once a loop, so a rub that does not use it up does not hold the loop. */
+	@Test
+	void xMarksRubsTheRewardLampOnceALoop()
+	{
+		List<String> log = step(DWARF_DONE, PORCINE_DONE, "varbit 8063 8", "item 23072 \"Antique lamp\" \"Rub\"",
+			"inventory 23072 1");
+
+		assertEquals(1, log.stream().filter(l -> l.startsWith("interact Antique lamp")).count(), log.toString());
+	}
+
 	@Test
 	void porcineXMarksAndKourendStagesWalkToTheirPlaces()
 	{
