@@ -205,7 +205,8 @@ public class RecipeDwarfScript implements Task {
                                     intConstants[10],
                                     intConstants[22],
                                     intConstants[24],
-                                    intConstants[25]
+                                    intConstants[25],
+                                    intConstants[11]
                             };
 
                             if (isZero(AutomationTasks.bankHasAnyItem(foodIds) ? 1 : 0)) {
@@ -226,7 +227,8 @@ public class RecipeDwarfScript implements Task {
                                     intConstants[10],
                                     intConstants[22],
                                     intConstants[24],
-                                    intConstants[25]
+                                    intConstants[25],
+                                    intConstants[11]
                             };
 
                             if (isNonZero(AutomationTasks.bankHasAnyItem(foodIds2) ? 1 : 0)) {
@@ -681,6 +683,16 @@ public class RecipeDwarfScript implements Task {
                     intConstants[62]
             );
             requirements.add(wineTriple);
+        }
+
+        int[] food = new int[]{intConstants[24]};
+        if (isZero(Bank.contains(food) ? 1 : 0)) {
+            IntTriple foodTrip = new IntTriple(
+                    intConstants[24],
+                    intConstants[3],
+                    intConstants[62]
+            );
+            requirements.add(foodTrip);
         }
 
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(stringConstants[intConstants[67]])) ? 1 : 0)) {

@@ -222,12 +222,28 @@ class QuestStepsTest
 		}
 	}
 
+	/** A bank that holds all but one of a step's supplies: that one is bought, and the rest stays in the bank. */
+	@Test
+	void aBankLackingOneSupplyQueuesItsBuyInsteadOfWithdrawing()
+	{
+		String[] dwarf = {GE, "skill COOKING 10", "varp 678 3", "varp 11 5", "bank 1905 4", "bank 12625 5", "bank 8009 10",
+			"bank 8007 10", "bank 8008 10", "bank 1927 1", "bank 1933 1", "bank 1944 1", "bank 1921 1", "bank 1059 1",
+			"bank 379 5", "bank 1331 1", "bank 995 10000"};
+		for (int id : new int[] {12625, 379})
+		{
+			noBuyingPending();
+			step(Arrays.stream(dwarf).filter(l -> !l.startsWith("bank " + id + " ")).toArray(String[]::new));
+			assertEquals(List.of(id), ids(RecipeDwarfScript.requirements));
+			assertTrue(State.inventory.isEmpty(), State.inventory.toString());
+		}
+	}
+
 	@Test
 	void anEmptyBankQueuesEachStepsBuyList()
 	{
 		step(GE, "skill COOKING 10", "varp 678 3", "varp 11 5");
 		assertTrue(RecipeDwarfScript.needsBanking);
-		assertEquals(List.of(12625, 1331, 1059, 1905, 1921, 1944, 1927, 1933, 8008, 8009, 11980, 8007),
+		assertEquals(List.of(12625, 1331, 1059, 1905, 1921, 1944, 1927, 1933, 8008, 8009, 379, 11980, 8007),
 			ids(RecipeDwarfScript.requirements));
 
 		step(GE, "skill COOKING 10", "varp 29 2");
