@@ -392,7 +392,9 @@ public class AnimalMagnetismTask implements Task {
                                     1718,
                                     10496,
                                     19615,
-                                    19621
+                                    19621,
+                                    1931,
+                                    8010
                             }) ? 1 : 0)) {
                                 fillRequirementsFromBank();
                                 System.out.println(stringConstants[17]);
@@ -411,7 +413,9 @@ public class AnimalMagnetismTask implements Task {
                                     1718,
                                     10496,
                                     19615,
-                                    19621
+                                    19621,
+                                    1931,
+                                    8010
                             }) ? 1 : 0)) {
 
                                 BankWalker.withdrawItem(12625, 4);

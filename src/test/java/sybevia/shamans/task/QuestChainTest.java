@@ -95,14 +95,24 @@ class QuestChainTest
 	@Test
 	void animalMagnetismWithdrawsTheQuestSuppliesAndWalksToTheStation()
 	{
-		step(12, AT_GE, "bank 8007 40", "bank 1355 1", "bank 2351 5", "bank 2347 1", "bank 526 4", "bank 12625 4",
+		String[] bank = {AT_GE, "bank 8007 40", "bank 1355 1", "bank 2351 5", "bank 2347 1", "bank 526 4", "bank 12625 4",
 			"bank 1743 1", "bank 1718 1", "bank 10496 1", "bank 19615 6", "bank 19621 15", "bank 1931 5", "bank 8010 10",
-			"bank 552 1", "bank 995 10000");
+			"bank 552 1", "bank 995 10000", "bank 3853 1"};
+		step(12, bank);
 
 		assertEquals(15, held(19621));
 		assertEquals(10, held(8007));
 		assertEquals(5000, held(995));
 		assertEquals(new WorldPoint(3093, 3358, 0), State.local.getWorldLocation());
+
+		// without the pots or the Camelot tablets, those are bought and the rest stays in the bank
+		for (int id : new int[] {1931, 8010})
+		{
+			reset();
+			step(12, Arrays.stream(bank).filter(l -> !l.startsWith("bank " + id + " ")).toArray(String[]::new));
+			assertEquals(List.of(id), ids(AnimalMagnetismTask.requirements));
+			assertTrue(State.inventory.isEmpty(), State.inventory.toString());
+		}
 	}
 
 	@Test
