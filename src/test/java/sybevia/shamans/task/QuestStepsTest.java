@@ -236,6 +236,12 @@ class QuestStepsTest
 			assertEquals(List.of(id), ids(RecipeDwarfScript.requirements));
 			assertTrue(State.inventory.isEmpty(), State.inventory.toString());
 		}
+
+		noBuyingPending();
+		step(GE, "skill COOKING 10", "varp 29 2", "bank 8007 10", "bank 8008 10", "bank 2552 1", "bank 221 1", "bank 1909 1",
+			"bank 2084 1", "bank 592 1", "bank 995 10000");
+		assertEquals(List.of(12625), ids(RecipeTask.bankItems));
+		assertTrue(State.inventory.isEmpty(), State.inventory.toString());
 	}
 
 	@Test
