@@ -444,13 +444,14 @@ public class XMarksTheSpotScript implements Task {
                             Bank.depositEquipment();
                             Time.sleepTicks(intTable[3]);
                         }
-                        int[] itemIds = new int[6];
+                        int[] itemIds = new int[7];
                         itemIds[intTable[0]] = intTable[10];
                         itemIds[intTable[1]] = intTable[11];
                         itemIds[intTable[3]] = intTable[12];
                         itemIds[intTable[5]] = intTable[13];
                         itemIds[intTable[6]] = intTable[4];
                         itemIds[intTable[7]] = intTable[14];
+                        itemIds[intTable[9]] = intTable[16];
                         boolean hasItemsFromBank = AutomationTasks.bankHasAnyItem(itemIds);
                         if (isZero(hasItemsFromBank ? 1 : 0)) {
                             loadBankItems();
@@ -458,13 +459,14 @@ public class XMarksTheSpotScript implements Task {
                             banking = (intTable[1] != 0);
                             return;
                         }
-                        int[] itemIds2 = new int[6];
+                        int[] itemIds2 = new int[7];
                         itemIds2[intTable[0]] = intTable[10];
                         itemIds2[intTable[1]] = intTable[11];
                         itemIds2[intTable[3]] = intTable[12];
                         itemIds2[intTable[5]] = intTable[13];
                         itemIds2[intTable[6]] = intTable[4];
                         itemIds2[intTable[7]] = intTable[14];
+                        itemIds2[intTable[9]] = intTable[16];
                         boolean hasAnyRequiredItem = AutomationTasks.bankHasAnyItem(itemIds2);
                         if (isNonZero(hasAnyRequiredItem ? 1 : 0)) {
                             Bank.withdraw(intTable[11], intTable[15], Bank.WithdrawMode.DEFAULT);

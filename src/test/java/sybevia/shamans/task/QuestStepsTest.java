@@ -242,6 +242,11 @@ class QuestStepsTest
 			"bank 2084 1", "bank 592 1", "bank 995 10000");
 		assertEquals(List.of(12625), ids(RecipeTask.bankItems));
 		assertTrue(State.inventory.isEmpty(), State.inventory.toString());
+
+		// no Falador tablets (here its buy list stops at a lookup by a hidden name, so only the withdrawals show)
+		step(GE, DWARF_DONE, PORCINE_DONE, "bank 11978 1", "bank 8008 10", "bank 12625 4", "bank 8007 5", "bank 379 10",
+			"bank 952 1", "bank 11980 1");
+		assertTrue(State.inventory.isEmpty(), State.inventory.toString());
 	}
 
 	@Test
