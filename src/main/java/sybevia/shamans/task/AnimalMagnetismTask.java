@@ -235,6 +235,7 @@ public class AnimalMagnetismTask implements Task {
         try {
             execute();
         } catch (Exception e1) {
+            e1.printStackTrace();
             return 100;
         }
         return 100;

@@ -607,6 +607,7 @@ public class ClientOfKourendTask implements Task {
             runQuest();
         }
         catch(Exception e) {
+            e.printStackTrace();
             return 100;
         }
         return 100;

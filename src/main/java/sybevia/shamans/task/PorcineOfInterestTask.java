@@ -73,6 +73,7 @@ public class PorcineOfInterestTask implements Task
         }
         catch (Exception ex)
         {
+            ex.printStackTrace();
             return intConstants[85];
         }
         return intConstants[85];

@@ -90,6 +90,7 @@ public class RecipeDwarfScript implements Task {
         try {
             runCycle();
         } catch (Exception e) {
+            e.printStackTrace();
             return intConstants[65];
         }
         return intConstants[65];

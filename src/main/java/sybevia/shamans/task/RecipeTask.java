@@ -361,6 +361,7 @@ public class RecipeTask implements Task {
             System.out.println("" + AutomationTasks.getVarpValue2(intTable[5]));
             RecipeTask.runTask();
         } catch (Exception e) {
+            e.printStackTrace();
             return intTable[57];
         }
         return intTable[57];

@@ -331,6 +331,7 @@ public class XMarksTheSpotScript implements Task {
         try {
             XMarksTheSpotScript.runQuestLogic();
         } catch (Exception ignored) {
+            ignored.printStackTrace();
         }
         return intTable[54];
     }
