@@ -476,7 +476,7 @@ public class AnimalMagnetismTask implements Task {
             }
 
             if (isEqual(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()), 10)) {
-                if (!Equipment.contains(552)) {
+                if (!Equipment.contains(552) && Inventory.contains(552)) {
                     Inventory.getFirst(552).interact(stringConstants[29]);
                 }
                 if (!Inventory.contains(4278)) {

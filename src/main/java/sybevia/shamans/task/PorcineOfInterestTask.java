@@ -391,7 +391,7 @@ public class PorcineOfInterestTask implements Task
                         Time.sleepTicks(intConstants[9]);
                     }
                 }
-                if (isGreaterThan(Players.getLocal().getLocalLocation().getY(), intConstants[37])) {
+                if (isGreaterThan(Players.getLocal().getLocalLocation().getY(), intConstants[37]) && isNotNull(TileObjects.getNearest(new String[]{stringTable[intConstants[59]]}))) {
                     if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(TileObjects.getNearest(new String[]{stringTable[intConstants[59]]}).getWorldLocation()), intConstants[18])) {
                         SybeViaShamans.status = stringTable[intConstants[60]];
                         TileObjects.getNearest(new String[]{stringTable[intConstants[61]]}).interact(stringTable[intConstants[62]]);
@@ -407,7 +407,9 @@ public class PorcineOfInterestTask implements Task
                     if (isNonZero(Inventory.contains(intConstants[10]) ? 1 : 0) && isZero(Equipment.contains(intConstants[10]) ? 1 : 0)) {
                         Inventory.getFirst(intConstants[10]).interact(stringTable[intConstants[34]]);
                     }
-                    NPCs.getNearest(new String[]{stringTable[intConstants[67]]}).interact(stringTable[intConstants[68]]);
+                    if (isNotNull(NPCs.getNearest(new String[]{stringTable[intConstants[67]]}))) {
+                        NPCs.getNearest(new String[]{stringTable[intConstants[67]]}).interact(stringTable[intConstants[68]]);
+                    }
                     Time.sleepTicks(intConstants[0]);
                 }
                 if (isNegative(compareDoubles(AutomationTasks.hitpointPercent(), 60.0))) {

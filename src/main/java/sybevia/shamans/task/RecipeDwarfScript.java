@@ -275,7 +275,9 @@ public class RecipeDwarfScript implements Task {
                         if (isZero(Dialog.isOpen() ? 1 : 0)) {
                             String[] door = new String[intConstants[5]];
                             door[intConstants[6]] = stringConstants[intConstants[23]];
-                            TileObjects.getNearest(door).interact(stringConstants[intConstants[4]]);
+                            if (isNotNull(TileObjects.getNearest(door))) {
+                                TileObjects.getNearest(door).interact(stringConstants[intConstants[4]]);
+                            }
                             Time.sleepTicks(intConstants[5]);
                         }
 
@@ -392,7 +394,9 @@ public class RecipeDwarfScript implements Task {
                             if (isNull(Players.getLocal().getInteracting())) {
                                 String[] mountainDwarf = new String[intConstants[5]];
                                 mountainDwarf[intConstants[6]] = stringConstants[intConstants[41]];
-                                NPCs.getNearest(mountainDwarf).interact(stringConstants[intConstants[51]]);
+                                if (isNotNull(NPCs.getNearest(mountainDwarf))) {
+                                    NPCs.getNearest(mountainDwarf).interact(stringConstants[intConstants[51]]);
+                                }
                                 Time.sleepTicks(intConstants[1]);
                             }
                         }
@@ -435,7 +439,9 @@ public class RecipeDwarfScript implements Task {
                                 int[] urskeIds2 = new int[]{intConstants[52]};
                                 String[] dwarf = new String[intConstants[5]];
                                 dwarf[intConstants[6]] = stringConstants[intConstants[59]];
-                                Inventory.getFirst(urskeIds2).useOn(TileObjects.getNearest(dwarf));
+                                if (isNotNull(TileObjects.getNearest(dwarf))) {
+                                    Inventory.getFirst(urskeIds2).useOn(TileObjects.getNearest(dwarf));
+                                }
                                 Time.sleepTicks(intConstants[5]);
                             }
 
