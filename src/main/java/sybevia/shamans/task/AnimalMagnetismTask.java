@@ -531,7 +531,7 @@ public class AnimalMagnetismTask implements Task {
                                     Time.sleepTicks(5);
                                 }
                                 if (isFalse(Players.getLocal().getWorldLocation().getPlane())) {
-                                    while (Inventory.contains(stringConstants[45])) {
+                                    if (Inventory.contains(stringConstants[45])) {
                                         TileObjects.getNearest(stringConstants[46]).interact(stringConstants[47]);
                                         Time.sleepTicks(2);
                                     }
