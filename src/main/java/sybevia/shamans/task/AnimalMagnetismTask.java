@@ -9,6 +9,7 @@ import java.util.Arrays;
 import java.util.Base64;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Objects;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
@@ -243,7 +244,7 @@ public class AnimalMagnetismTask implements Task {
 
     @Override
     public String getTaskName() {
-        if (isSameReference(status, stringConstants[92])) return stringConstants[93];
+        if (Objects.equals(status, stringConstants[92])) return stringConstants[93];
         return "" + status;
     }
 
