@@ -9,6 +9,7 @@ import java.util.Arrays;
 import java.util.Base64;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Objects;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
@@ -235,6 +236,7 @@ public class AnimalMagnetismTask implements Task {
         try {
             execute();
         } catch (Exception e1) {
+            e1.printStackTrace();
             return 100;
         }
         return 100;
@@ -242,7 +244,7 @@ public class AnimalMagnetismTask implements Task {
 
     @Override
     public String getTaskName() {
-        if (isSameReference(status, stringConstants[92])) return stringConstants[93];
+        if (Objects.equals(status, stringConstants[92])) return stringConstants[93];
         return "" + status;
     }
 
@@ -392,7 +394,9 @@ public class AnimalMagnetismTask implements Task {
                                     1718,
                                     10496,
                                     19615,
-                                    19621
+                                    19621,
+                                    1931,
+                                    8010
                             }) ? 1 : 0)) {
                                 fillRequirementsFromBank();
                                 System.out.println(stringConstants[17]);
@@ -411,7 +415,9 @@ public class AnimalMagnetismTask implements Task {
                                     1718,
                                     10496,
                                     19615,
-                                    19621
+                                    19621,
+                                    1931,
+                                    8010
                             }) ? 1 : 0)) {
 
                                 BankWalker.withdrawItem(12625, 4);
@@ -471,7 +477,7 @@ public class AnimalMagnetismTask implements Task {
             }
 
             if (isEqual(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()), 10)) {
-                if (!Equipment.contains(552)) {
+                if (!Equipment.contains(552) && Inventory.contains(552)) {
                     Inventory.getFirst(552).interact(stringConstants[29]);
                 }
                 if (!Inventory.contains(4278)) {
@@ -526,7 +532,7 @@ public class AnimalMagnetismTask implements Task {
                                     Time.sleepTicks(5);
                                 }
                                 if (isFalse(Players.getLocal().getWorldLocation().getPlane())) {
-                                    while (Inventory.contains(stringConstants[45])) {
+                                    if (Inventory.contains(stringConstants[45])) {
                                         TileObjects.getNearest(stringConstants[46]).interact(stringConstants[47]);
                                         Time.sleepTicks(2);
                                     }

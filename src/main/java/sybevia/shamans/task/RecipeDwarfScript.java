@@ -90,6 +90,7 @@ public class RecipeDwarfScript implements Task {
         try {
             runCycle();
         } catch (Exception e) {
+            e.printStackTrace();
             return intConstants[65];
         }
         return intConstants[65];
@@ -205,7 +206,8 @@ public class RecipeDwarfScript implements Task {
                                     intConstants[10],
                                     intConstants[22],
                                     intConstants[24],
-                                    intConstants[25]
+                                    intConstants[25],
+                                    intConstants[11]
                             };
 
                             if (isZero(AutomationTasks.bankHasAnyItem(foodIds) ? 1 : 0)) {
@@ -226,7 +228,8 @@ public class RecipeDwarfScript implements Task {
                                     intConstants[10],
                                     intConstants[22],
                                     intConstants[24],
-                                    intConstants[25]
+                                    intConstants[25],
+                                    intConstants[11]
                             };
 
                             if (isNonZero(AutomationTasks.bankHasAnyItem(foodIds2) ? 1 : 0)) {
@@ -272,7 +275,9 @@ public class RecipeDwarfScript implements Task {
                         if (isZero(Dialog.isOpen() ? 1 : 0)) {
                             String[] door = new String[intConstants[5]];
                             door[intConstants[6]] = stringConstants[intConstants[23]];
-                            TileObjects.getNearest(door).interact(stringConstants[intConstants[4]]);
+                            if (isNotNull(TileObjects.getNearest(door))) {
+                                TileObjects.getNearest(door).interact(stringConstants[intConstants[4]]);
+                            }
                             Time.sleepTicks(intConstants[5]);
                         }
 
@@ -389,7 +394,9 @@ public class RecipeDwarfScript implements Task {
                             if (isNull(Players.getLocal().getInteracting())) {
                                 String[] mountainDwarf = new String[intConstants[5]];
                                 mountainDwarf[intConstants[6]] = stringConstants[intConstants[41]];
-                                NPCs.getNearest(mountainDwarf).interact(stringConstants[intConstants[51]]);
+                                if (isNotNull(NPCs.getNearest(mountainDwarf))) {
+                                    NPCs.getNearest(mountainDwarf).interact(stringConstants[intConstants[51]]);
+                                }
                                 Time.sleepTicks(intConstants[1]);
                             }
                         }
@@ -432,7 +439,9 @@ public class RecipeDwarfScript implements Task {
                                 int[] urskeIds2 = new int[]{intConstants[52]};
                                 String[] dwarf = new String[intConstants[5]];
                                 dwarf[intConstants[6]] = stringConstants[intConstants[59]];
-                                Inventory.getFirst(urskeIds2).useOn(TileObjects.getNearest(dwarf));
+                                if (isNotNull(TileObjects.getNearest(dwarf))) {
+                                    Inventory.getFirst(urskeIds2).useOn(TileObjects.getNearest(dwarf));
+                                }
                                 Time.sleepTicks(intConstants[5]);
                             }
 
@@ -681,6 +690,16 @@ public class RecipeDwarfScript implements Task {
                     intConstants[62]
             );
             requirements.add(wineTriple);
+        }
+
+        int[] food = new int[]{intConstants[24]};
+        if (isZero(Bank.contains(food) ? 1 : 0)) {
+            IntTriple foodTrip = new IntTriple(
+                    intConstants[24],
+                    intConstants[3],
+                    intConstants[62]
+            );
+            requirements.add(foodTrip);
         }
 
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(stringConstants[intConstants[67]])) ? 1 : 0)) {

@@ -172,6 +172,16 @@ class QuestStepsTest
 		assertTrue(State.bank.isEmpty(), State.bank.toString());
 	}
 
+	/** The reward lamp is rubbed once a loop, so a rub that does not use it up does not hold the loop. */
+	@Test
+	void xMarksRubsTheRewardLampOnceALoop()
+	{
+		List<String> log = step(DWARF_DONE, PORCINE_DONE, "varbit 8063 8", "item 23072 \"Antique lamp\" \"Rub\"",
+			"inventory 23072 1");
+
+		assertEquals(1, log.stream().filter(l -> l.startsWith("interact Antique lamp")).count(), log.toString());
+	}
+
 	@Test
 	void porcineXMarksAndKourendStagesWalkToTheirPlaces()
 	{
@@ -212,12 +222,39 @@ class QuestStepsTest
 		}
 	}
 
+	/** A bank that holds all but one of a step's supplies: that one is bought, and the rest stays in the bank. */
+	@Test
+	void aBankLackingOneSupplyQueuesItsBuyInsteadOfWithdrawing()
+	{
+		String[] dwarf = {GE, "skill COOKING 10", "varp 678 3", "varp 11 5", "bank 1905 4", "bank 12625 5", "bank 8009 10",
+			"bank 8007 10", "bank 8008 10", "bank 1927 1", "bank 1933 1", "bank 1944 1", "bank 1921 1", "bank 1059 1",
+			"bank 379 5", "bank 1331 1", "bank 995 10000"};
+		for (int id : new int[] {12625, 379})
+		{
+			noBuyingPending();
+			step(Arrays.stream(dwarf).filter(l -> !l.startsWith("bank " + id + " ")).toArray(String[]::new));
+			assertEquals(List.of(id), ids(RecipeDwarfScript.requirements));
+			assertTrue(State.inventory.isEmpty(), State.inventory.toString());
+		}
+
+		noBuyingPending();
+		step(GE, "skill COOKING 10", "varp 29 2", "bank 8007 10", "bank 8008 10", "bank 2552 1", "bank 221 1", "bank 1909 1",
+			"bank 2084 1", "bank 592 1", "bank 995 10000");
+		assertEquals(List.of(12625), ids(RecipeTask.bankItems));
+		assertTrue(State.inventory.isEmpty(), State.inventory.toString());
+
+		// no Falador tablets (here its buy list stops at a lookup by a hidden name, so only the withdrawals show)
+		step(GE, DWARF_DONE, PORCINE_DONE, "bank 11978 1", "bank 8008 10", "bank 12625 4", "bank 8007 5", "bank 379 10",
+			"bank 952 1", "bank 11980 1");
+		assertTrue(State.inventory.isEmpty(), State.inventory.toString());
+	}
+
 	@Test
 	void anEmptyBankQueuesEachStepsBuyList()
 	{
 		step(GE, "skill COOKING 10", "varp 678 3", "varp 11 5");
 		assertTrue(RecipeDwarfScript.needsBanking);
-		assertEquals(List.of(12625, 1331, 1059, 1905, 1921, 1944, 1927, 1933, 8008, 8009, 11980, 8007),
+		assertEquals(List.of(12625, 1331, 1059, 1905, 1921, 1944, 1927, 1933, 8008, 8009, 379, 11980, 8007),
 			ids(RecipeDwarfScript.requirements));
 
 		step(GE, "skill COOKING 10", "varp 29 2");
