@@ -330,8 +330,8 @@ public class XMarksTheSpotScript implements Task {
     public int getSleepTicks() {
         try {
             XMarksTheSpotScript.runQuestLogic();
-        } catch (Exception ignored) {
-            ignored.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
         return intTable[54];
     }
