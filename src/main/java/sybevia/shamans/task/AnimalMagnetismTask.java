@@ -186,7 +186,7 @@ public class AnimalMagnetismTask implements Task {
 
     // Returns to the station area and runs the dialogue there, using the nearby objects when needed
     private static void interactNearby() {
-        if (new WorldArea(3097, 3354, 6, 10, 0).contains(Players.getLocal().getWorldLocation())) {
+        if (new WorldArea(3097, 3354, 6, 10, 0).contains(Players.getLocal().getWorldLocation()) && isNotNull(TileObjects.getNearest(stringConstants[86]))) {
             TileObjects.getNearest(stringConstants[86]).interact(stringConstants[87]);
             Time.sleepTicks(2);
         }
@@ -201,7 +201,7 @@ public class AnimalMagnetismTask implements Task {
         if (stationArea.contains(Players.getLocal().getWorldLocation()) && isAtMost(Players.getLocal().getWorldLocation().distanceTo(stationPoint), 8)) {
             DialogNpcHandler.talkToNpc(stringConstants[89], interruptNames);
         }
-        if (Players.getLocal().getWorldLocation().equals(new WorldPoint(3097, 3360, 0))) {
+        if (Players.getLocal().getWorldLocation().equals(new WorldPoint(3097, 3360, 0)) && isNotNull(TileObjects.getNearest(stringConstants[90]))) {
             TileObjects.getNearest(stringConstants[90]).interact(stringConstants[91]);
             Time.sleepTicks(2);
         }
@@ -466,11 +466,11 @@ public class AnimalMagnetismTask implements Task {
                     cycleCount = 0;
                     DialogNpcHandler.talkToNpc(stringConstants[24], interruptNames);
                 }
-                if (Players.getLocal().getWorldLocation().equals(new WorldPoint(3097, 3360, 0))) {
+                if (Players.getLocal().getWorldLocation().equals(new WorldPoint(3097, 3360, 0)) && isNotNull(TileObjects.getNearest(stringConstants[25]))) {
                     TileObjects.getNearest(stringConstants[25]).interact(stringConstants[26]);
                     Time.sleepTicks(2);
                 }
-                if (new WorldArea(3097, 3354, 6, 10, 0).contains(Players.getLocal().getWorldLocation())) {
+                if (new WorldArea(3097, 3354, 6, 10, 0).contains(Players.getLocal().getWorldLocation()) && isNotNull(TileObjects.getNearest(stringConstants[27]))) {
                     TileObjects.getNearest(stringConstants[27]).interact(stringConstants[28]);
                     Time.sleepTicks(2);
                 }
@@ -489,7 +489,7 @@ public class AnimalMagnetismTask implements Task {
                             Time.sleepTicks(1);
                         }
                         if (Players.getLocal().getWorldLocation().distanceTo(shopPoint) <= 5) {
-                            if (!Shop.isOpen()) {
+                            if (!Shop.isOpen() && isNotNull(NPCs.getNearest(stringConstants[31]))) {
                                 NPCs.getNearest(stringConstants[31]).interact(stringConstants[32]);
                                 Time.sleepTicks(2);
                             }
@@ -514,7 +514,7 @@ public class AnimalMagnetismTask implements Task {
                                 Time.sleepTicks(1);
                             }
                             if (Inventory.contains(stringConstants[35])) {
-                                if (Players.getLocal().getWorldLocation().distanceTo(butlerWP) <= 5 && isFalse(Players.getLocal().getWorldLocation().getPlane())) {
+                                if (Players.getLocal().getWorldLocation().distanceTo(butlerWP) <= 5 && isFalse(Players.getLocal().getWorldLocation().getPlane()) && isNotNull(TileObjects.getNearest(stringConstants[36]))) {
                                     TileObjects.getNearest(stringConstants[36]).interact(stringConstants[37]);
                                     Time.sleepTicks(4);
                                 }
@@ -527,12 +527,12 @@ public class AnimalMagnetismTask implements Task {
                                 }
                             }
                             if (!Inventory.contains(stringConstants[42])) {
-                                if (Players.getLocal().getWorldLocation().getPlane() == 1) {
+                                if (Players.getLocal().getWorldLocation().getPlane() == 1 && isNotNull(TileObjects.getNearest(stringConstants[43]))) {
                                     TileObjects.getNearest(stringConstants[43]).interact(stringConstants[44]);
                                     Time.sleepTicks(5);
                                 }
                                 if (isFalse(Players.getLocal().getWorldLocation().getPlane())) {
-                                    if (Inventory.contains(stringConstants[45])) {
+                                    if (Inventory.contains(stringConstants[45]) && isNotNull(TileObjects.getNearest(stringConstants[46]))) {
                                         TileObjects.getNearest(stringConstants[46]).interact(stringConstants[47]);
                                         Time.sleepTicks(2);
                                     }
@@ -656,7 +656,7 @@ public class AnimalMagnetismTask implements Task {
                     if (isTrue(Players.getLocal().getWorldLocation().equals(basement) ? 1 : 0) && isFalse(Players.getLocal().getWorldLocation().equals(head) ? 1 : 0)) {
                         Movement.walkTo(head);
                     }
-                    if (isTrue(Players.getLocal().getWorldLocation().equals(head) ? 1 : 0)) {
+                    if (isTrue(Players.getLocal().getWorldLocation().equals(head) ? 1 : 0) && isNotNull(Inventory.getFirst(stringConstants[68])) && isNotNull(Inventory.getFirst(stringConstants[69]))) {
                         Inventory.getFirst(stringConstants[68]).useOn(Inventory.getFirst(stringConstants[69]));
                         Time.sleepTicks(3);
                     }
@@ -673,7 +673,7 @@ public class AnimalMagnetismTask implements Task {
                     Movement.walkTo(archaeologist);
                     Time.sleepTicks(1);
                 }
-                if (isTrue(Players.getLocal().getWorldLocation().equals(archaeologist) ? 1 : 0)) {
+                if (isTrue(Players.getLocal().getWorldLocation().equals(archaeologist) ? 1 : 0) && isNotNull(NPCs.getNearest(stringConstants[71]))) {
                     NPCs.getNearest(stringConstants[71]).interact(stringConstants[72]);
                     Time.sleepTicks(1);
                 }
@@ -711,7 +711,7 @@ public class AnimalMagnetismTask implements Task {
                         Movement.walkTo(encamp);
                         Time.sleepTicks(1);
                     }
-                    if (isTrue(Players.getLocal().getWorldLocation().equals(encamp) ? 1 : 0)) {
+                    if (isTrue(Players.getLocal().getWorldLocation().equals(encamp) ? 1 : 0) && isNotNull(NPCs.getNearest(stringConstants[78]))) {
                         NPCs.getNearest(stringConstants[78]).interact(stringConstants[79]);
                         Time.sleepTicks(1);
                     }
@@ -727,7 +727,7 @@ public class AnimalMagnetismTask implements Task {
             }
 
             if (isEqual(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()), 200)) {
-                if (isTrue(Widgets.get(480).isEmpty() ? 1 : 0)) {
+                if (isTrue(Widgets.get(480).isEmpty() ? 1 : 0) && isNotNull(Inventory.getFirst(stringConstants[81]))) {
                     Inventory.getFirst(stringConstants[81]).interact(stringConstants[82]);
                     Time.sleepTicks(4);
                 }
