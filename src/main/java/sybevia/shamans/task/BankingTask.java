@@ -212,7 +212,7 @@ public class BankingTask implements Task {
                     if (Inventory.contains(1331) && !Equipment.contains(1331)) {
                         Inventory.getFirst(1331).interact(strings[23]);
                     }
-                    if (Players.getLocal().getInteracting() == null) {
+                    if (Players.getLocal().getInteracting() == null && NPCs.getNearest(strings[24]) != null) {
                         NPCs.getNearest(strings[24]).interact(strings[25]);
                         Time.sleepTicks(2);
                     }
@@ -361,7 +361,7 @@ public class BankingTask implements Task {
                 if (Inventory.contains(strings[67])) {
                     TileObject enigma = TileObjects.getNearest(strings[68]);
                     if (enigma != null) {
-                        if (Reachable.isInteractable(enigma)) {
+                        if (Reachable.isInteractable(enigma) && Inventory.getFirst(strings[70]) != null) {
                             SybeViaShamans.status = strings[69];
                             Inventory.getFirst(strings[70]).useOn(enigma);
                             Time.sleepTicks(2);
