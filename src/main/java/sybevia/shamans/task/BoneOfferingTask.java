@@ -182,7 +182,7 @@ public class BoneOfferingTask implements Task {
                                 interactObject.interact(strings[numbers[47]]);
                             }
 
-                            if (isNotNull(requiredObject) && isZero(booleanToInt(interactObject.hasAction(strings[numbers[48]])))) {
+                            if (isNotNull(requiredObject) && isZero(booleanToInt(interactObject.hasAction(strings[numbers[48]]))) && isNotNull(TileObjects.getNearest(strings[numbers[49]]))) {
                                 Skills.getExperience(Skill.PRAYER);
                                 Inventory.getFirst(numbers[0]).useOn(TileObjects.getNearest(strings[numbers[49]]));
                                 Time.sleepTicks(numbers[2]);
