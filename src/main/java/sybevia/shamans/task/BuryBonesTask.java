@@ -261,7 +261,7 @@ public class BuryBonesTask implements Task
                                 if (isNonZero(toggleObject.hasAction(BuryBonesTask.stringConstants[BuryBonesTask.intConstants[47]]) ? 1 : 0)) {
                                     toggleObject.interact(BuryBonesTask.stringConstants[BuryBonesTask.intConstants[48]]);
                                 }
-                                if (isNotNull(requiredObject) && isZero((toggleObject.hasAction(BuryBonesTask.stringConstants[BuryBonesTask.intConstants[49]])) ? 1 : 0)) {
+                                if (isNotNull(requiredObject) && isZero((toggleObject.hasAction(BuryBonesTask.stringConstants[BuryBonesTask.intConstants[49]])) ? 1 : 0) && isNotNull(TileObjects.getNearest(BuryBonesTask.stringConstants[BuryBonesTask.intConstants[50]]))) {
                                     Skills.getExperience(Skill.PRAYER);
                                     Inventory.getFirst(new int[] { BuryBonesTask.intConstants[0] }).useOn(TileObjects.getNearest(BuryBonesTask.stringConstants[BuryBonesTask.intConstants[50]]));
                                     Time.sleepTicks(BuryBonesTask.intConstants[2]);
