@@ -301,7 +301,7 @@ public class PorcineOfInterestTask implements Task
                 if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(bankPoint), intConstants[4])) {
                     SybeViaShamans.status = stringTable[intConstants[18]];
                     stepCount = intConstants[1];
-                    if (isZero(Dialog.isOpen() ? 1 : 0)) {
+                    if (isZero(Dialog.isOpen() ? 1 : 0) && isNotNull(TileObjects.getNearest(new String[]{stringTable[intConstants[16]]}))) {
                         TileObjects.getNearest(new String[]{stringTable[intConstants[16]]}).interact(stringTable[intConstants[19]]);
                         Time.sleepTicks(intConstants[3]);
                     }
@@ -334,7 +334,7 @@ public class PorcineOfInterestTask implements Task
                     Time.sleepTicks(intConstants[0]);
                 }
                 if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(doorPoint), intConstants[4])) {
-                    if (isNonZero(Inventory.contains(intConstants[8]) ? 1 : 0)) {
+                    if (isNonZero(Inventory.contains(intConstants[8]) ? 1 : 0) && isNotNull(TileObjects.getNearest(new String[]{stringTable[intConstants[28]]}))) {
                         Inventory.getFirst(intConstants[8]).useOn(TileObjects.getNearest(new String[]{stringTable[intConstants[28]]}));
                         Time.sleepTicks(intConstants[3]);
                     }
@@ -346,7 +346,7 @@ public class PorcineOfInterestTask implements Task
                 }
 
 
-                if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(doorPoint), intConstants[4])) {
+                if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(doorPoint), intConstants[4]) && isNotNull(TileObjects.getNearest(new String[]{stringTable[intConstants[30]]}))) {
                     TileObjects.getNearest(new String[]{stringTable[intConstants[30]]}).interact(stringTable[intConstants[31]]);
                     Time.sleepTicks(intConstants[9]);
                 }
@@ -354,14 +354,14 @@ public class PorcineOfInterestTask implements Task
                         TileObjects.getNearest(new String[]{stringTable[intConstants[35]]})))) {
                     if (isNotNull(TileObjects.getNearest(new String[]{stringTable[intConstants[36]]}))) {
                         if ((isGreaterThan(Players.getLocal().getLocalLocation().getY(), intConstants[37]) &&
-                                isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(TileObjects.getNearest(new String[]{stringTable[intConstants[38]]}).getWorldLocation()), intConstants[14]) &&
+                                isNotNull(TileObjects.getNearest(new String[]{stringTable[intConstants[38]]})) && isNotNull(TileObjects.getNearest(new String[]{stringTable[intConstants[41]]})) && isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(TileObjects.getNearest(new String[]{stringTable[intConstants[38]]}).getWorldLocation()), intConstants[14]) &&
                                 isNull(NPCs.getNearest(new String[]{stringTable[intConstants[39]]})))) {
                             SybeViaShamans.status = stringTable[intConstants[40]];
                             TileObjects.getNearest(new String[]{stringTable[intConstants[41]]}).interact(stringTable[intConstants[42]]);
                             Time.sleepTicks(intConstants[14]);
 
                         }
-                        if ((isNull(NPCs.getNearest(new String[]{stringTable[intConstants[43]]})) && isZero(Dialog.isOpen() ? 1 : 0))) {
+                        if ((isNull(NPCs.getNearest(new String[]{stringTable[intConstants[43]]})) && isZero(Dialog.isOpen() ? 1 : 0) && isNotNull(TileObjects.getNearest(new String[]{stringTable[intConstants[45]]})))) {
                             SybeViaShamans.status = stringTable[intConstants[44]];
                             TileObjects.getNearest(new String[]{stringTable[intConstants[45]]}).interact(stringTable[intConstants[46]]);
                             Time.sleepTicks(intConstants[12]);
@@ -386,13 +386,13 @@ public class PorcineOfInterestTask implements Task
                 }
                 if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(doorPoint), intConstants[4])) {
                     SybeViaShamans.status = stringTable[intConstants[55]];
-                    if (isNotNull(TileObjects.getNearest(new String[]{stringTable[intConstants[56]]}))) {
+                    if (isNotNull(TileObjects.getNearest(new String[]{stringTable[intConstants[56]]})) && isNotNull(TileObjects.getNearest(new String[]{stringTable[intConstants[57]]}))) {
                         TileObjects.getNearest(new String[]{stringTable[intConstants[57]]}).interact(stringTable[intConstants[58]]);
                         Time.sleepTicks(intConstants[9]);
                     }
                 }
                 if (isGreaterThan(Players.getLocal().getLocalLocation().getY(), intConstants[37]) && isNotNull(TileObjects.getNearest(new String[]{stringTable[intConstants[59]]}))) {
-                    if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(TileObjects.getNearest(new String[]{stringTable[intConstants[59]]}).getWorldLocation()), intConstants[18])) {
+                    if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(TileObjects.getNearest(new String[]{stringTable[intConstants[59]]}).getWorldLocation()), intConstants[18]) && isNotNull(TileObjects.getNearest(new String[]{stringTable[intConstants[61]]}))) {
                         SybeViaShamans.status = stringTable[intConstants[60]];
                         TileObjects.getNearest(new String[]{stringTable[intConstants[61]]}).interact(stringTable[intConstants[62]]);
                         Time.sleepTicks(intConstants[14]);
@@ -421,7 +421,7 @@ public class PorcineOfInterestTask implements Task
                 DialogNpcHandler.chooseDialogOption(searchNames);
             }
             if ((isEqual(Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()), intConstants[47]))) {
-                if (isZero(Inventory.contains(new String[]{stringTable[intConstants[70]]}) ? 1 : 0)) {
+                if (isZero(Inventory.contains(new String[]{stringTable[intConstants[70]]}) ? 1 : 0) && isNotNull(TileObjects.getNearest(new String[]{stringTable[intConstants[72]]}))) {
                     SybeViaShamans.status = stringTable[intConstants[71]];
                     TileObjects.getNearest(new String[]{stringTable[intConstants[72]]}).interact(stringTable[intConstants[73]]);
                     Time.sleepTicks(intConstants[4]);
