@@ -302,7 +302,7 @@ public class RecipeDwarfScript implements Task {
                     if (isEqual(Vars.getBit(intConstants[28]), intConstants[5])) {
                         int[] coins = new int[intConstants[5]];
                         coins[intConstants[6]] = intConstants[10];
-                        if (isNonZero(Inventory.contains(coins) ? 1 : 0)) {
+                        if (isNonZero(Inventory.contains(coins) ? 1 : 0) && isNotNull(Inventory.getFirst(new int[]{intConstants[26]}))) {
                             int[] pestle = new int[intConstants[5]];
                             pestle[intConstants[6]] = intConstants[26];
                             int[] coins2 = new int[intConstants[5]];
