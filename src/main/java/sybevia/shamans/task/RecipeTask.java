@@ -245,7 +245,7 @@ public class RecipeTask implements Task {
                         }
                         if (Players.getLocal().getWorldLocation().distanceTo(endTile) <= intTable[7]) {
                             SybeViaShamans.status = stringTable[intTable[31]];
-                            if (Widgets.get(intTable[32]).isEmpty()) {
+                            if (Widgets.get(intTable[32]).isEmpty() && NPCs.getNearest(stringTable[intTable[33]]) != null) {
                                 NPCs.getNearest(stringTable[intTable[33]]).interact(stringTable[intTable[34]]);
                                 Time.sleepTicks(intTable[12]);
                             }
@@ -264,7 +264,9 @@ public class RecipeTask implements Task {
                             Widgets.get(intTable[32], intTable[3], intTable[30]).interact(stringTable[intTable[38]]);
                             Time.sleepTicks(intTable[3]);
                         }
-                        Inventory.getFirst(intTable[18]).useOn(Inventory.getFirst(stringTable[intTable[39]]));
+                        if (Inventory.getFirst(intTable[18]) != null && Inventory.getFirst(stringTable[intTable[39]]) != null) {
+                            Inventory.getFirst(intTable[18]).useOn(Inventory.getFirst(stringTable[intTable[39]]));
+                        }
                         Time.sleepTicks(intTable[1]);
                     }
                     if (Inventory.contains(stringTable[intTable[40]])) {
@@ -292,7 +294,7 @@ public class RecipeTask implements Task {
                         }
                     }
                 }
-                if (AutomationTasks.getVarpValue2(intTable[5]) == intTable[1]) {
+                if (AutomationTasks.getVarpValue2(intTable[5]) == intTable[1] && TileObjects.getNearest(stringTable[intTable[44]]) != null) {
                     TileObjects.getNearest(stringTable[intTable[44]]).interact(stringTable[intTable[45]]);
                     Time.sleepTicks(intTable[1]);
                 }
@@ -444,7 +446,7 @@ public class RecipeTask implements Task {
                 Movement.walkTo(startTile);
                 Time.sleepTicks(intTable[3]);
             }
-            if (Players.getLocal().getWorldLocation().distanceTo(startTile) <= intTable[12]) {
+            if (Players.getLocal().getWorldLocation().distanceTo(startTile) <= intTable[12] && TileObjects.getNearest(stringTable[intTable[48]]) != null) {
                 SybeViaShamans.status = stringTable[intTable[47]];
                 TileObjects.getNearest(stringTable[intTable[48]]).interact(stringTable[intTable[0]]);
                 Time.sleepTicks(intTable[1]);
