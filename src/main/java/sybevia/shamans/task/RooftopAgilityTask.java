@@ -586,7 +586,7 @@ public class RooftopAgilityTask implements Task
                 Time.sleepTicks(ints[1]);
             }
 
-            if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(startPoint), ints[21]))
+            if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(startPoint), ints[21]) && isNotNull(TileObjects.getNearest(strings[ints[142]])))
             {
                 SybeViaShamans.status = strings[ints[141]];
                 int agilityXp = Skills.getExperience(Skill.AGILITY);
@@ -771,7 +771,7 @@ public class RooftopAgilityTask implements Task
                 Time.sleepTicks(ints[1]);
             }
 
-            if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(startPoint), ints[21]))
+            if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(startPoint), ints[21]) && isNotNull(TileObjects.getNearest(strings[ints[175]])))
             {
                 SybeViaShamans.status = strings[ints[174]];
                 int agilityXp = Skills.getExperience(Skill.AGILITY);
@@ -1110,49 +1110,49 @@ public class RooftopAgilityTask implements Task
                 isEqual(Players.getLocal().getAnimation(), ints[62]) &&
                 isZero(Players.getLocal().isMoving() ? 1 : 0))
         {
-            if (isNonZero(spot6.contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
+            if (isNonZero(spot6.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isNotNull(TileObjects.getNearest(strings[ints[63]])))
             {
                 SybeViaShamans.status = strings[ints[49]];
                 TileObjects.getNearest(strings[ints[63]]).interact(strings[ints[64]]);
                 Time.sleepTicks(ints[3]);
             }
 
-            if (isNonZero(spot1Edge1.contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
+            if (isNonZero(spot1Edge1.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isNotNull(TileObjects.getNearest(strings[ints[39]])))
             {
                 SybeViaShamans.status = strings[ints[53]];
                 TileObjects.getNearest(strings[ints[39]]).interact(strings[ints[65]]);
                 Time.sleepTicks(ints[3]);
             }
 
-            if (isNonZero(spot1Edge2.contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
+            if (isNonZero(spot1Edge2.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isNotNull(TileObjects.getNearest(strings[ints[54]])))
             {
                 SybeViaShamans.status = strings[ints[66]];
                 TileObjects.getNearest(strings[ints[54]]).interact(strings[ints[67]]);
                 Time.sleepTicks(ints[3]);
             }
 
-            if (isNonZero(spot2.contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
+            if (isNonZero(spot2.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isNotNull(TileObjects.getNearest(strings[ints[68]])))
             {
                 SybeViaShamans.status = strings[ints[41]];
                 TileObjects.getNearest(strings[ints[68]]).interact(strings[ints[61]]);
                 Time.sleepTicks(ints[19]);
             }
 
-            if (isNonZero(spot3.contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
+            if (isNonZero(spot3.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isNotNull(TileObjects.getNearest(strings[ints[70]])))
             {
                 SybeViaShamans.status = strings[ints[69]];
                 TileObjects.getNearest(strings[ints[70]]).interact(strings[ints[42]]);
                 Time.sleepTicks(ints[17]);
             }
 
-            if (isNonZero(spot4.contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
+            if (isNonZero(spot4.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isNotNull(TileObjects.getNearest(strings[ints[72]])))
             {
                 SybeViaShamans.status = strings[ints[71]];
                 TileObjects.getNearest(strings[ints[72]]).interact(strings[ints[73]]);
                 Time.sleepTicks(ints[10]);
             }
 
-            if (isNonZero(spot5.contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
+            if (isNonZero(spot5.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isNotNull(TileObjects.getNearest(strings[ints[2]])))
             {
                 SybeViaShamans.status = strings[ints[74]];
                 TileObjects.getNearest(strings[ints[2]]).interact(strings[ints[75]]);
@@ -1205,7 +1205,7 @@ public class RooftopAgilityTask implements Task
 
             if (isZero(isInCourseArea() ? 1 : 0))
             {
-                if ((isNonZero(spot2.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isZero(isInCourseArea() ? 1 : 0)))
+                if ((isNonZero(spot2.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isZero(isInCourseArea() ? 1 : 0)) && isNotNull(TileObjects.getNearest(strings[ints[102]])))
                 {
                     SybeViaShamans.status = strings[ints[101]];
                     int agilityXp = Skills.getExperience(Skill.AGILITY);
@@ -1214,7 +1214,7 @@ public class RooftopAgilityTask implements Task
                     Time.sleepTicks(ints[1]);
                 }
 
-                if (isNonZero(spot3.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isZero(isInCourseArea() ? 1 : 0))
+                if (isNonZero(spot3.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isZero(isInCourseArea() ? 1 : 0) && isNotNull(TileObjects.getNearest(strings[ints[105]])))
                 {
                     SybeViaShamans.status = strings[ints[38]];
                     int agilityXp = Skills.getExperience(Skill.AGILITY);
@@ -1223,7 +1223,7 @@ public class RooftopAgilityTask implements Task
                     Time.sleepTicks(ints[1]);
                 }
 
-                if (isNonZero(spot4.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isZero(isInCourseArea() ? 1 : 0))
+                if (isNonZero(spot4.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isZero(isInCourseArea() ? 1 : 0) && isNotNull(TileObjects.getNearest(strings[ints[108]])))
                 {
                     SybeViaShamans.status = strings[ints[107]];
                     int agilityXp = Skills.getExperience(Skill.AGILITY);
@@ -1232,7 +1232,7 @@ public class RooftopAgilityTask implements Task
                     Time.sleepTicks(ints[1]);
                 }
 
-                if (isNonZero(spot5.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isZero(isInCourseArea() ? 1 : 0))
+                if (isNonZero(spot5.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isZero(isInCourseArea() ? 1 : 0) && isNotNull(TileObjects.getNearest(strings[ints[111]])))
                 {
                     SybeViaShamans.status = strings[ints[110]];
                     int agilityXp = Skills.getExperience(Skill.AGILITY);
@@ -1241,7 +1241,7 @@ public class RooftopAgilityTask implements Task
                     Time.sleepTicks(ints[1]);
                 }
 
-                if (isNonZero(spot6.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isZero(isInCourseArea() ? 1 : 0))
+                if (isNonZero(spot6.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isZero(isInCourseArea() ? 1 : 0) && isNotNull(TileObjects.getNearest(strings[ints[40]])))
                 {
                     SybeViaShamans.status = strings[ints[113]];
                     int agilityXp = Skills.getExperience(Skill.AGILITY);
@@ -1250,7 +1250,7 @@ public class RooftopAgilityTask implements Task
                     Time.sleepTicks(ints[1]);
                 }
 
-                if (isNonZero(spot7.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isZero(isInCourseArea() ? 1 : 0))
+                if (isNonZero(spot7.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isZero(isInCourseArea() ? 1 : 0) && isNotNull(TileObjects.getNearest(ints[115])))
                 {
                     SybeViaShamans.status = strings[ints[114]];
                     int agilityXp = Skills.getExperience(Skill.AGILITY);
@@ -1259,7 +1259,7 @@ public class RooftopAgilityTask implements Task
                     Time.sleepTicks(ints[1]);
                 }
 
-                if (isNonZero(spot8.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isZero(isInCourseArea() ? 1 : 0))
+                if (isNonZero(spot8.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isZero(isInCourseArea() ? 1 : 0) && isNotNull(TileObjects.getNearest(ints[118])))
                 {
                     SybeViaShamans.status = strings[ints[117]];
                     int agilityXp = Skills.getExperience(Skill.AGILITY);
@@ -1268,7 +1268,7 @@ public class RooftopAgilityTask implements Task
                     Time.sleepTicks(ints[1]);
                 }
 
-                if (isNonZero(spot9.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isZero(isInCourseArea() ? 1 : 0))
+                if (isNonZero(spot9.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isZero(isInCourseArea() ? 1 : 0) && isNotNull(TileObjects.getNearest(ints[121])))
                 {
                     SybeViaShamans.status = strings[ints[120]];
                     int agilityXp = Skills.getExperience(Skill.AGILITY);
@@ -1277,7 +1277,7 @@ public class RooftopAgilityTask implements Task
                     Time.sleepTicks(ints[1]);
                 }
 
-                if (isNonZero(spot10.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isZero(isInCourseArea() ? 1 : 0))
+                if (isNonZero(spot10.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isZero(isInCourseArea() ? 1 : 0) && isNotNull(TileObjects.getNearest(strings[ints[124]])))
                 {
                     SybeViaShamans.status = strings[ints[123]];
                     int agilityXp = Skills.getExperience(Skill.AGILITY);
