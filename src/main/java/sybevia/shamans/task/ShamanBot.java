@@ -163,7 +163,9 @@ public class ShamanBot implements Task {
             if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(entrancePoint), constants[27])) {
                String[] objectNames = new String[constants[0]];
                objectNames[constants[1]] = strings[constants[28]];
-               TileObjects.getNearest(objectNames).interact(strings[constants[29]]);
+               if (isNotNull(TileObjects.getNearest(objectNames))) {
+                  TileObjects.getNearest(objectNames).interact(strings[constants[29]]);
+               }
                Time.sleepTicks(constants[20]);
                "".length();
             }
