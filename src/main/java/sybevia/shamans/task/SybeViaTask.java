@@ -780,7 +780,7 @@ public class SybeViaTask implements Task {
             if (Players.getLocal().getWorldLocation().distanceTo(pointDrop) <= constantTable[15] && !Players.getLocal().isMoving() && !Inventory.contains(constantTable[17])) {
                 TileObject sack = TileObjects.getNearest(constantTable[19]);
 
-                if (Inventory.isFull()) {
+                if (Inventory.isFull() && Inventory.getFirst(constantTable[8]) != null) {
                     Inventory.getFirst(constantTable[8]).interact(stringTable[constantTable[20]]);
                     Time.sleepTicks(constantTable[3]);
                 }
@@ -818,7 +818,7 @@ public class SybeViaTask implements Task {
                     TileObject drop = TileObjects.getNearest(stringTable[constantTable[29]]);
                     SybeViaShamans.status = stringTable[constantTable[30]];
 
-                    if (Inventory.isFull()) {
+                    if (Inventory.isFull() && Inventory.getFirst(constantTable[8]) != null) {
                         Inventory.getFirst(constantTable[8]).interact(stringTable[constantTable[31]]);
                         Time.sleepTicks(constantTable[3]);
                     }
