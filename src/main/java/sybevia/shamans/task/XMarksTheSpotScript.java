@@ -516,7 +516,7 @@ public class XMarksTheSpotScript implements Task {
                         walkAttempts += intTable[1];
                     }
                     boolean inventoryFull = isNonZero(Inventory.isFull() ? 1 : 0);
-                    if (inventoryFull) {
+                    if (inventoryFull && Inventory.getFirst(intTable[4]) != null) {
                         Inventory.getFirst(intTable[4]).interact(textTable[9]);
                         Time.sleepTicks(intTable[3]);
                     }
@@ -549,7 +549,7 @@ public class XMarksTheSpotScript implements Task {
                     Time.sleepTicks(intTable[1]);
                 }
                 boolean atStageTwoTile = isNonZero(Players.getLocal().getWorldLocation().equals(stageTwoTile) ? 1 : 0);
-                if (atStageTwoTile) {
+                if (atStageTwoTile && Inventory.getFirst(textTable[15]) != null) {
                     Inventory.getFirst(textTable[15]).interact(textTable[16]);
                     Time.sleepTicks(intTable[3]);
                 }
@@ -563,7 +563,7 @@ public class XMarksTheSpotScript implements Task {
                     Time.sleepTicks(intTable[1]);
                 }
                 boolean atStageThreeTile = isNonZero(Players.getLocal().getWorldLocation().equals(stageThreeTile) ? 1 : 0);
-                if (atStageThreeTile) {
+                if (atStageThreeTile && Inventory.getFirst(textTable[18]) != null) {
                     Inventory.getFirst(textTable[18]).interact(textTable[19]);
                     Time.sleepTicks(intTable[3]);
                 }
@@ -577,7 +577,7 @@ public class XMarksTheSpotScript implements Task {
                     Time.sleepTicks(intTable[1]);
                 }
                 boolean atStageFourTile = isNonZero(Players.getLocal().getWorldLocation().equals(stageFourTile) ? 1 : 0);
-                if (atStageFourTile) {
+                if (atStageFourTile && Inventory.getFirst(textTable[21]) != null) {
                     Inventory.getFirst(textTable[21]).interact(textTable[22]);
                     Time.sleepTicks(intTable[3]);
                 }
@@ -591,7 +591,7 @@ public class XMarksTheSpotScript implements Task {
                     Time.sleepTicks(intTable[1]);
                 }
                 boolean atStageFiveTile = isNonZero(Players.getLocal().getWorldLocation().equals(stageFiveTile) ? 1 : 0);
-                if (atStageFiveTile) {
+                if (atStageFiveTile && Inventory.getFirst(textTable[24]) != null) {
                     Inventory.getFirst(textTable[24]).interact(textTable[25]);
                     Time.sleepTicks(intTable[3]);
                 }
