@@ -519,7 +519,7 @@ public class AnimalMagnetismTask implements Task {
                                     Time.sleepTicks(4);
                                 }
                                 if (TileObjects.getNearest(stringConstants[38]) != null) {
-                                    if (Inventory.contains(stringConstants[39])) {
+                                    if (Inventory.contains(stringConstants[39]) && isNotNull(TileObjects.getNearest(stringConstants[41]))) {
                                         Item first = Inventory.getFirst(stringConstants[40]);
                                         first.useOn(TileObjects.getNearest(stringConstants[41]));
                                         Time.sleep(AutomationTasks.randomBetween(58500, 63300));
