@@ -298,7 +298,7 @@ public class AnimalMagnetismTask implements Task {
 
                 if (!isAtLeast(AutomationTasks.getVarpValue2(1010), 2076) || isLess(Skills.getLevel(Skill.HUNTER), 9)) {
                     status = stringConstants[7];
-                    HunterTrapTask.runTrapRoutine();
+                    HunterTrapTask.runMuseumQuiz();
                 }
 
                 if (isAtLeast(AutomationTasks.getVarpValue2(1010), 2076) && isAtLeast(Skills.getLevel(Skill.HUNTER), 9) && isLess(Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()), 60)) {

@@ -32,7 +32,7 @@ public class HunterTrapTask {
     static String question;
     static int answer;
 
-    public static void runTrapRoutine() {
+    public static void runMuseumQuiz() {
         if (AutomationTasks.getVarpValue2(1010) >= 2076) {
             if (Players.getLocal().getWorldLocation().distanceTo(orlandoPoint) > 5) {
                 SybeViaShamans.status = "Walking to Orlando Smith";
