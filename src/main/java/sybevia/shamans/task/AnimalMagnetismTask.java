@@ -14,7 +14,6 @@ import java.util.Objects;
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
-import net.runelite.api.Item;
 import net.runelite.api.NPC;
 import net.runelite.api.Skill;
 import net.runelite.api.coords.WorldArea;
@@ -108,60 +107,46 @@ public class AnimalMagnetismTask implements Task {
     // Queues a purchase for every quest supply that is missing from the bank or short in quantity
     private static void fillRequirementsFromBank() {
         if (!Bank.contains(8010) || (Bank.contains(8010) && Bank.getFirst(8010).getQuantity() < 10)) {
-            IntTriple req = new IntTriple(8010, 10, AutomationTasks.randomBetween(1400, 1600));
-            requirements.add(req);
+            requirements.add(new IntTriple(8010, 10, AutomationTasks.randomBetween(1400, 1600)));
         }
         if (!Bank.contains(19615) || (Bank.contains(19615) && Bank.getFirst(19615).getQuantity() < 6)) {
-            IntTriple req = new IntTriple(19615, 6, 9320);
-            requirements.add(req);
+            requirements.add(new IntTriple(19615, 6, 9320));
         }
         if (!Bank.contains(19621) || (Bank.contains(19621) && Bank.getFirst(19621).getQuantity() < 15)) {
-            IntTriple req = new IntTriple(19621, 15, 7000);
-            requirements.add(req);
+            requirements.add(new IntTriple(19621, 15, 7000));
         }
         if (!Bank.contains(3853)) {
-            IntTriple req = new IntTriple(3853, 5, 2000);
-            requirements.add(req);
+            requirements.add(new IntTriple(3853, 5, 2000));
         }
         if (!Bank.contains(1355)) {
-            IntTriple req = new IntTriple(1355, 1, 5000);
-            requirements.add(req);
+            requirements.add(new IntTriple(1355, 1, 5000));
         }
         if (!Bank.contains(526) || (Bank.contains(526) && Bank.getFirst(526).getQuantity() < 4)) {
-            IntTriple req = new IntTriple(526, 4, 5000);
-            requirements.add(req);
+            requirements.add(new IntTriple(526, 4, 5000));
         }
         if (!Bank.contains(2351) || (Bank.contains(2351) && Bank.getFirst(2351).getQuantity() < 5)) {
-            IntTriple req = new IntTriple(2351, 5, 5000);
-            requirements.add(req);
+            requirements.add(new IntTriple(2351, 5, 5000));
         }
         if (!Bank.contains(1931) || (Bank.contains(1931) && Bank.getFirst(1931).getQuantity() < 5)) {
-            IntTriple req = new IntTriple(1931, 4, 5000);
-            requirements.add(req);
+            requirements.add(new IntTriple(1931, 4, 5000));
         }
         if (!Bank.contains(1743)) {
-            IntTriple req = new IntTriple(1743, 1, 5000);
-            requirements.add(req);
+            requirements.add(new IntTriple(1743, 1, 5000));
         }
         if (!Bank.contains(2347)) {
-            IntTriple req = new IntTriple(2347, 1, 5000);
-            requirements.add(req);
+            requirements.add(new IntTriple(2347, 1, 5000));
         }
         if (!Bank.contains(1718)) {
-            IntTriple req = new IntTriple(1718, 1, 5550);
-            requirements.add(req);
+            requirements.add(new IntTriple(1718, 1, 5550));
         }
         if (!Bank.contains(10496)) {
-            IntTriple req = new IntTriple(10496, 1, 26560 + AutomationTasks.randomBetween(1000, 3455));
-            requirements.add(req);
+            requirements.add(new IntTriple(10496, 1, 26560 + AutomationTasks.randomBetween(1000, 3455)));
         }
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(stringConstants[94]))) {
-            IntTriple req = new IntTriple(11980, 5, 25000);
-            requirements.add(req);
+            requirements.add(new IntTriple(11980, 5, 25000));
         }
         if (!Bank.contains(12625) || (Bank.contains(12625) && Bank.getFirst(12625).getQuantity() < 4)) {
-            IntTriple req = new IntTriple(12625, 4, DialogConstants.smallValue);
-            requirements.add(req);
+            requirements.add(new IntTriple(12625, 4, DialogConstants.smallValue));
         }
         if (Bank.contains(8007)) {
             if (!Bank.contains(8007)) {
@@ -171,8 +156,7 @@ public class AnimalMagnetismTask implements Task {
                 return;
             }
         }
-        IntTriple req = new IntTriple(8007, 40, 1300);
-        requirements.add(req);
+        requirements.add(new IntTriple(8007, 40, 1300));
     }
 
     @Override
@@ -520,8 +504,7 @@ public class AnimalMagnetismTask implements Task {
                                 }
                                 if (TileObjects.getNearest(stringConstants[38]) != null) {
                                     if (Inventory.contains(stringConstants[39]) && isNotNull(TileObjects.getNearest(stringConstants[41]))) {
-                                        Item first = Inventory.getFirst(stringConstants[40]);
-                                        first.useOn(TileObjects.getNearest(stringConstants[41]));
+                                        Inventory.getFirst(stringConstants[40]).useOn(TileObjects.getNearest(stringConstants[41]));
                                         Time.sleep(AutomationTasks.randomBetween(58500, 63300));
                                     }
                                 }
