@@ -60,7 +60,7 @@ public class AnimalMagnetismTask implements Task {
 
     public static List<IntTriple> requirements = new ArrayList<>();
 
-    private static String[] interruptNames = new String[]{stringConstants[96], stringConstants[97], stringConstants[98], stringConstants[99], stringConstants[100], stringConstants[101], stringConstants[102], stringConstants[103]};
+    private static String[] optionTexts = new String[]{stringConstants[96], stringConstants[97], stringConstants[98], stringConstants[99], stringConstants[100], stringConstants[101], stringConstants[102], stringConstants[103]};
 
     private static int phase = 0;
 
@@ -183,7 +183,7 @@ public class AnimalMagnetismTask implements Task {
             Time.sleepTicks(1);
         }
         if (stationArea.contains(Players.getLocal().getWorldLocation()) && isAtMost(Players.getLocal().getWorldLocation().distanceTo(stationPoint), 8)) {
-            DialogNpcHandler.talkToNpc(stringConstants[89], interruptNames);
+            DialogNpcHandler.talkToNpc(stringConstants[89], optionTexts);
         }
         if (Players.getLocal().getWorldLocation().equals(new WorldPoint(3097, 3360, 0)) && isNotNull(TileObjects.getNearest(stringConstants[90]))) {
             TileObjects.getNearest(stringConstants[90]).interact(stringConstants[91]);
@@ -448,7 +448,7 @@ public class AnimalMagnetismTask implements Task {
                 }
                 if (stationArea.contains(Players.getLocal().getWorldLocation()) && Players.getLocal().getWorldLocation().distanceTo(stationPoint) <= 8) {
                     cycleCount = 0;
-                    DialogNpcHandler.talkToNpc(stringConstants[24], interruptNames);
+                    DialogNpcHandler.talkToNpc(stringConstants[24], optionTexts);
                 }
                 if (Players.getLocal().getWorldLocation().equals(new WorldPoint(3097, 3360, 0)) && isNotNull(TileObjects.getNearest(stringConstants[25]))) {
                     TileObjects.getNearest(stringConstants[25]).interact(stringConstants[26]);
@@ -526,10 +526,10 @@ public class AnimalMagnetismTask implements Task {
                     if (!Inventory.contains(526)) {
                         if (!Inventory.contains(stringConstants[48]) && Players.getLocal().getWorldLocation().distanceTo(shop) <= 20) {
                             if (!Dialog.isOpen()) {
-                                DialogNpcHandler.talkToNpc(stringConstants[49], interruptNames);
+                                DialogNpcHandler.talkToNpc(stringConstants[49], optionTexts);
                                 Time.sleepTicks(1);
                             }
-                            DialogNpcHandler.chooseDialogOption(interruptNames);
+                            DialogNpcHandler.chooseDialogOption(optionTexts);
                         }
                     }
                 }
@@ -542,29 +542,29 @@ public class AnimalMagnetismTask implements Task {
                         Time.sleepTicks(1);
                     }
                     if (Players.getLocal().getWorldLocation().distanceTo(dockPoint) <= 7) {
-                        DialogNpcHandler.talkToNpc(stringConstants[50], interruptNames);
+                        DialogNpcHandler.talkToNpc(stringConstants[50], optionTexts);
                     }
                 }
             }
 
             if (isEqual(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()), 20)) {
-                DialogNpcHandler.talkToNpc(stringConstants[51], interruptNames);
+                DialogNpcHandler.talkToNpc(stringConstants[51], optionTexts);
             }
 
             if (isEqual(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()), 30)) {
-                DialogNpcHandler.talkToNpc(stringConstants[52], interruptNames);
+                DialogNpcHandler.talkToNpc(stringConstants[52], optionTexts);
             }
 
             if (isEqual(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()), 40)) {
-                DialogNpcHandler.talkToNpc(stringConstants[53], interruptNames);
+                DialogNpcHandler.talkToNpc(stringConstants[53], optionTexts);
             }
 
             if (isEqual(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()), 50)) {
-                DialogNpcHandler.talkToNpc(stringConstants[54], interruptNames);
+                DialogNpcHandler.talkToNpc(stringConstants[54], optionTexts);
             }
 
             if (isEqual(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()), 60)) {
-                DialogNpcHandler.talkToNpc(stringConstants[55], interruptNames);
+                DialogNpcHandler.talkToNpc(stringConstants[55], optionTexts);
             }
 
             if ((!isNotEqual(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()), 70) || (isEqual(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()), 73)))) {
@@ -575,7 +575,7 @@ public class AnimalMagnetismTask implements Task {
                     Time.sleepTicks(1);
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(commander) <= 3) {
-                    DialogNpcHandler.talkToNpc(stringConstants[57], interruptNames);
+                    DialogNpcHandler.talkToNpc(stringConstants[57], optionTexts);
                 }
             }
 
@@ -585,16 +585,16 @@ public class AnimalMagnetismTask implements Task {
                     Time.sleepTicks(1);
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(dockPoint) <= 7) {
-                    DialogNpcHandler.talkToNpc(stringConstants[58], interruptNames);
+                    DialogNpcHandler.talkToNpc(stringConstants[58], optionTexts);
                 }
             }
 
             if (isEqual(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()), 80)) {
-                DialogNpcHandler.talkToNpc(stringConstants[59], interruptNames);
+                DialogNpcHandler.talkToNpc(stringConstants[59], optionTexts);
             }
 
             if ((!isNotEqual(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()), 90) || (isEqual(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()), 100)))) {
-                DialogNpcHandler.talkToNpc(stringConstants[60], interruptNames);
+                DialogNpcHandler.talkToNpc(stringConstants[60], optionTexts);
             }
 
             if (isEqual(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()), 100)) {
@@ -618,7 +618,7 @@ public class AnimalMagnetismTask implements Task {
                 NPC npc = NPCs.getNearest(stringConstants[64]);
                 if (isNotNull(npc)) {
                     if (isTrue(Reachable.isInteractable(npc) ? 1 : 0)) {
-                        DialogNpcHandler.talkToNpc(stringConstants[65], interruptNames);
+                        DialogNpcHandler.talkToNpc(stringConstants[65], optionTexts);
                     }
                     if (isFalse(Reachable.isInteractable(npc) ? 1 : 0)) {
                         Movement.walkTo(npc);
@@ -677,7 +677,7 @@ public class AnimalMagnetismTask implements Task {
                     NPC ridill = NPCs.getNearest(stringConstants[75]);
                     if (isNotNull(ridill)) {
                         if (isTrue(Reachable.isInteractable(ridill) ? 1 : 0)) {
-                            DialogNpcHandler.talkToNpc(stringConstants[76], interruptNames);
+                            DialogNpcHandler.talkToNpc(stringConstants[76], optionTexts);
                         }
                         if (isFalse(Reachable.isInteractable(ridill) ? 1 : 0)) {
                             Movement.walkTo(ridill);
@@ -752,7 +752,7 @@ public class AnimalMagnetismTask implements Task {
                 interactNearby();
             }
 
-            DialogNpcHandler.chooseDialogOption(interruptNames);
+            DialogNpcHandler.chooseDialogOption(optionTexts);
         }
     }
 
