@@ -169,7 +169,7 @@ public class AnimalMagnetismTask implements Task {
     }
 
     // Returns to the station area and runs the dialogue there, using the nearby objects when needed
-    private static void interactNearby() {
+    private static void talkAtStation() {
         if (new WorldArea(3097, 3354, 6, 10, 0).contains(Players.getLocal().getWorldLocation()) && isNotNull(TileObjects.getNearest(stringConstants[86]))) {
             TileObjects.getNearest(stringConstants[86]).interact(stringConstants[87]);
             Time.sleepTicks(2);
@@ -609,7 +609,7 @@ public class AnimalMagnetismTask implements Task {
                     }
 
                     if (Inventory.contains(stringConstants[63])) {
-                        interactNearby();
+                        talkAtStation();
                     }
                 }
             }
@@ -646,7 +646,7 @@ public class AnimalMagnetismTask implements Task {
                 }
 
                 if (isTrue(Inventory.contains(stringConstants[70]) ? 1 : 0)) {
-                    interactNearby();
+                    talkAtStation();
                 }
             }
 
@@ -701,12 +701,12 @@ public class AnimalMagnetismTask implements Task {
                 }
 
                 if (isTrue(Inventory.contains(stringConstants[80]) ? 1 : 0)) {
-                    interactNearby();
+                    talkAtStation();
                 }
             }
 
             if (isEqual(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()), 190)) {
-                interactNearby();
+                talkAtStation();
             }
 
             if (isEqual(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()), 200)) {
@@ -731,7 +731,7 @@ public class AnimalMagnetismTask implements Task {
             }
 
             if (isEqual(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()), 210)) {
-                interactNearby();
+                talkAtStation();
             }
 
             if (isEqual(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()), 220)) {
@@ -749,7 +749,7 @@ public class AnimalMagnetismTask implements Task {
                     ScriptState.counter = 0;
                     magnetReset = false;
                 }
-                interactNearby();
+                talkAtStation();
             }
 
             DialogNpcHandler.chooseDialogOption(optionTexts);
