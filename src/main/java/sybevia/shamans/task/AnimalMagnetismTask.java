@@ -46,7 +46,7 @@ public class AnimalMagnetismTask implements Task {
         initStringConstants();
     }
 
-    static int cycleCount;
+    static int reportsSent;
 
     static boolean magnetReset;
 
@@ -62,7 +62,7 @@ public class AnimalMagnetismTask implements Task {
 
     private static String[] optionTexts = new String[]{stringConstants[96], stringConstants[97], stringConstants[98], stringConstants[99], stringConstants[100], stringConstants[101], stringConstants[102], stringConstants[103]};
 
-    private static int phase = 0;
+    private static int rangedSetupResets = 0;
 
     private static String status = stringConstants[104];
 
@@ -271,9 +271,9 @@ public class AnimalMagnetismTask implements Task {
 
             if (isEqual(AutomationTasks.getVarpValue2(65), 10) && isAtLeast(AutomationTasks.getVarpValue2(302), 60) && isAtLeast(AutomationTasks.getVarpValue2(307), 5) && isEqual(AutomationTasks.getVarpValue2(32), 3) && isAtLeast(Skills.getLevel(Skill.CRAFTING), 19) && isAtLeast(Skills.getLevel(Skill.WOODCUTTING), 35) && isLess(Skills.getLevel(Skill.RANGED), 50)) {
                 status = stringConstants[6];
-                if (isLess(phase, 1)) {
+                if (isLess(rangedSetupResets, 1)) {
                     ShamanSybeViaTask.setupStep = 0;
-                    phase += 1;
+                    rangedSetupResets += 1;
                 }
                 RangedBankScript.runRoutine();
             }
@@ -447,7 +447,7 @@ public class AnimalMagnetismTask implements Task {
                     Time.sleepTicks(1);
                 }
                 if (stationArea.contains(Players.getLocal().getWorldLocation()) && Players.getLocal().getWorldLocation().distanceTo(stationPoint) <= 8) {
-                    cycleCount = 0;
+                    reportsSent = 0;
                     DialogNpcHandler.talkToNpc(stringConstants[24], optionTexts);
                 }
                 if (Players.getLocal().getWorldLocation().equals(new WorldPoint(3097, 3360, 0)) && isNotNull(TileObjects.getNearest(stringConstants[25]))) {
@@ -742,10 +742,10 @@ public class AnimalMagnetismTask implements Task {
             }
 
             if (isEqual(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()), 230)) {
-                if (cycleCount < 1) {
+                if (reportsSent < 1) {
                     ScriptState.counter++;
                     ScriptState.report(SybeViaShamans.discordId);
-                    cycleCount++;
+                    reportsSent++;
                     ScriptState.counter = 0;
                     magnetReset = false;
                 }
