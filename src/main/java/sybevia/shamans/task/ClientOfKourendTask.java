@@ -214,25 +214,20 @@ public class ClientOfKourendTask implements Task {
     private static void populateRequirements()
     {
         if (!Bank.contains(314)) {
-            IntTriple req = new IntTriple(314, 10, 900);
-            requirements.add(req);
+            requirements.add(new IntTriple(314, 10, 900));
         }
         if (!Bank.contains(12625)) {
-            IntTriple req = new IntTriple(12625, 5, DialogConstants.smallValue);
-            requirements.add(req);
+            requirements.add(new IntTriple(12625, 5, DialogConstants.smallValue));
         }
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(stringPool[62]))) {
 
-            IntTriple req = new IntTriple(11980, 5, 25000);
-            requirements.add(req);
+            requirements.add(new IntTriple(11980, 5, 25000));
         }
         if (!Bank.contains(8007)) {
-            IntTriple req = new IntTriple(8007, 40, 900);
-            requirements.add(req);
+            requirements.add(new IntTriple(8007, 40, 900));
         }
         if (!Bank.contains(8009)) {
-            IntTriple req = new IntTriple(8009, 10, 900);
-            requirements.add(req);
+            requirements.add(new IntTriple(8009, 10, 900));
         }
     }
     public static void runQuest() {
