@@ -34,7 +34,7 @@ public class ClientOfKourendTask implements Task {
     private static String[] stringPool;
     public static List<IntTriple> requirements = new ArrayList<>();
     static boolean resetPending = false;
-    static int stageCounter = 0;
+    static int reportsSent = 0;
     public static boolean needsSetup = false;
     static int dialogAttempts = 0;
     private static final WorldPoint npcPoint = new WorldPoint(1825,3690,0);
@@ -343,7 +343,7 @@ public class ClientOfKourendTask implements Task {
                 stage5Done = true;
             }
             if(Vars.getBit(QUEST_CLIENT_OF_KOUREND.getId())==1) {
-                stageCounter = 0;
+                reportsSent = 0;
                 if(!stage1Done) {
                     if(Inventory.contains(stringPool[9]) && Inventory.contains(stringPool[10])&&!Inventory.contains(stringPool[11])) {
                         Inventory.getFirst(stringPool[12]).useOn(Inventory.getFirst(stringPool[13]));
@@ -534,11 +534,11 @@ public class ClientOfKourendTask implements Task {
                 }
             }
             if(Vars.getBit(QUEST_CLIENT_OF_KOUREND.getId())==7||Vars.getBit(QUEST_CLIENT_OF_KOUREND.getId())==8) {
-                // Send the notification only once; stageCounter is reset while the quest is at stage 1.
-                if (stageCounter < 1) {
+                // Send the notification only once; reportsSent is reset while the quest is at stage 1.
+                if (reportsSent < 1) {
                     ScriptState.counter += 1;
                     ScriptState.report(SybeViaShamans.discordId);
-                    stageCounter++;
+                    reportsSent++;
                     ScriptState.counter = 0;
                     resetPending = false;
                 }
