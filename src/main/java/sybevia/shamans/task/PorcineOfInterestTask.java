@@ -188,41 +188,34 @@ public class PorcineOfInterestTask implements Task
     {
         if (isZero(Bank.contains(intConstants[8]) ? 1 : 0))
         {
-            final IntTriple t = new IntTriple(intConstants[8], intConstants[0], intConstants[81]);
-            bankRequests.add(t);
+            bankRequests.add(new IntTriple(intConstants[8], intConstants[0], intConstants[81]));
         }
         if (isZero(Bank.contains(intConstants[10]) ? 1 : 0))
         {
-            final IntTriple t = new IntTriple(intConstants[10], intConstants[0], intConstants[81]);
-            bankRequests.add(t);
+            bankRequests.add(new IntTriple(intConstants[10], intConstants[0], intConstants[81]));
         }
         if (isZero(Bank.contains(intConstants[13]) ? 1 : 0))
         {
-            final IntTriple t = new IntTriple(intConstants[13], intConstants[50], intConstants[82]);
-            bankRequests.add(t);
+            bankRequests.add(new IntTriple(intConstants[13], intConstants[50], intConstants[82]));
         }
         if (isZero(Bank.contains(intConstants[11]) ? 1 : 0))
         {
-            final IntTriple tbank = new IntTriple(intConstants[11], intConstants[12], DialogConstants.smallValue);
-            bankRequests.add(tbank);
+            bankRequests.add(new IntTriple(intConstants[11], intConstants[12], DialogConstants.smallValue));
         }
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(stringTable[intConstants[87]])) ? 1 : 0))
         {
-            final IntTriple tmistplant = new IntTriple(intConstants[83], intConstants[12], intConstants[84]);
-            bankRequests.add(tmistplant);
+            bankRequests.add(new IntTriple(intConstants[83], intConstants[12], intConstants[84]));
         }
         // missing, or fewer than the wanted amount in the bank
         if (
                 (isZero(Bank.contains(intConstants[7]) ? 1 : 0)
                         || ((isNonZero(Bank.contains(intConstants[7]) ? 1 : 0) && isLessThan(Bank.getFirst(intConstants[7]).getQuantity(), intConstants[12])))))
         {
-            final IntTriple tg = new IntTriple(intConstants[7], intConstants[28], intConstants[82]);
-            bankRequests.add(tg);
+            bankRequests.add(new IntTriple(intConstants[7], intConstants[28], intConstants[82]));
         }
         if (isZero(Bank.contains(intConstants[6]) ? 1 : 0))
         {
-            final IntTriple x = new IntTriple(intConstants[6], intConstants[57], intConstants[82]);
-            bankRequests.add(x);
+            bankRequests.add(new IntTriple(intConstants[6], intConstants[57], intConstants[82]));
         }
     }
 
