@@ -55,7 +55,7 @@ public class PorcineOfInterestTask implements Task
     static int stepCount;
     public static WorldPoint doorPoint;
     public static WorldPoint cellarPoint;
-    public static boolean done;
+    public static boolean running;
     private static int[] intConstants = new int[101];
     private static String[] searchNames;
     private static String[] stringTable;
@@ -221,14 +221,14 @@ public class PorcineOfInterestTask implements Task
 
     public static void execute()
     {
-        if (isNonZero(done ? 1 : 0)) {
+        if (isNonZero(running ? 1 : 0)) {
             GrandExchangeTrader.runTrades(bankRequests);
             if (isLessThan(bankRequests.size(), intConstants[0])) {
                 System.out.println(stringTable[intConstants[1]]);
-                done = intConstants[1] != 0;
+                running = intConstants[1] != 0;
             }
         }
-        if (isZero(done ? 1 : 0)) {
+        if (isZero(running ? 1 : 0)) {
             if (isZero(hasRequiredItems() ? 1 : 0) && isZero(Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()))) {
                 BankLocation nearest = BankLocation.getNearest();
                 if ((isNotNull(nearest) && isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0))) {
@@ -258,7 +258,7 @@ public class PorcineOfInterestTask implements Task
                         if (isZero(AutomationTasks.bankHasAnyItem(new int[]{intConstants[6], intConstants[7], intConstants[8], intConstants[10], intConstants[11], intConstants[13]}) ? 1 : 0)) {
                             buildBankRequests();
                             System.out.println(stringTable[intConstants[9]]);
-                            done = intConstants[0] != 0;
+                            running = intConstants[0] != 0;
                             return;
                         }
                         if (isNonZero(AutomationTasks.bankHasAnyItem(new int[]{intConstants[6], intConstants[7], intConstants[8], intConstants[10], intConstants[11], intConstants[13]}) ? 1 : 0)) {

@@ -38,7 +38,7 @@ class QuestStepsTest
 		CookingBankTask.active = false;
 		FishingTask.banking = false;
 		BankFishingTask.running = false;
-		PorcineOfInterestTask.done = false;
+		PorcineOfInterestTask.running = false;
 		ClientOfKourendTask.needsSetup = false;
 		XMarksTheSpotScript.banking = false;
 		ClientOfKourendTask.stage1Done = ClientOfKourendTask.stage2Done = ClientOfKourendTask.stage3Done = false;
@@ -278,7 +278,7 @@ class QuestStepsTest
 		assertEquals(List.of(303, 307, 309, 313, 314, 3853, 8008, 11980, 8007), ids(BankFishingTask.bankRequests));
 
 		step(GE, DWARF_DONE);
-		assertTrue(PorcineOfInterestTask.done);
+		assertTrue(PorcineOfInterestTask.running);
 		assertEquals(List.of(954, 1331, 379, 12625, 11980, 8008, 8007), ids(PorcineOfInterestTask.bankRequests));
 
 		step(GE, DWARF_DONE, PORCINE_DONE);
