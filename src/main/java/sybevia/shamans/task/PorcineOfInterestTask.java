@@ -52,12 +52,12 @@ public class PorcineOfInterestTask implements Task
     }
 
     public static WorldPoint ladderPoint;
-    static int stepCount;
+    static int reportsSent;
     public static WorldPoint doorPoint;
     public static WorldPoint cellarPoint;
     public static boolean running;
     private static int[] intConstants = new int[101];
-    private static String[] searchNames;
+    private static String[] optionTexts;
     private static String[] stringTable;
     static boolean resetPending;
     public static List<IntTriple> bankRequests = new ArrayList<>();
@@ -293,12 +293,12 @@ public class PorcineOfInterestTask implements Task
                 }
                 if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(bankPoint), intConstants[4])) {
                     SybeViaShamans.status = stringTable[intConstants[18]];
-                    stepCount = intConstants[1];
+                    reportsSent = intConstants[1];
                     if (isZero(Dialog.isOpen() ? 1 : 0) && isNotNull(TileObjects.getNearest(new String[]{stringTable[intConstants[16]]}))) {
                         TileObjects.getNearest(new String[]{stringTable[intConstants[16]]}).interact(stringTable[intConstants[19]]);
                         Time.sleepTicks(intConstants[3]);
                     }
-                    DialogNpcHandler.chooseDialogOption(searchNames);
+                    DialogNpcHandler.chooseDialogOption(optionTexts);
                 }
             }
             if ((isEqual(Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()), intConstants[12]))) {
@@ -316,7 +316,7 @@ public class PorcineOfInterestTask implements Task
                 }
                 if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(cellarPoint), intConstants[4])) {
                     SybeViaShamans.status = stringTable[intConstants[25]];
-                    DialogNpcHandler.talkToNpcWithOptions(stringTable[intConstants[26]], searchNames, intConstants[0] != 0);
+                    DialogNpcHandler.talkToNpcWithOptions(stringTable[intConstants[26]], optionTexts, intConstants[0] != 0);
 
                 }
             }
@@ -358,15 +358,15 @@ public class PorcineOfInterestTask implements Task
                             SybeViaShamans.status = stringTable[intConstants[44]];
                             TileObjects.getNearest(new String[]{stringTable[intConstants[45]]}).interact(stringTable[intConstants[46]]);
                             Time.sleepTicks(intConstants[12]);
-                            DialogNpcHandler.chooseDialogOption(searchNames);
+                            DialogNpcHandler.chooseDialogOption(optionTexts);
                         }
-                        DialogNpcHandler.chooseDialogOption(searchNames);
+                        DialogNpcHandler.chooseDialogOption(optionTexts);
                     }
                 }
             }
             if ((isEqual(Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()), intConstants[36]))) {
                 SybeViaShamans.status = stringTable[intConstants[47]];
-                DialogNpcHandler.talkToNpc(stringTable[intConstants[48]], searchNames);
+                DialogNpcHandler.talkToNpc(stringTable[intConstants[48]], optionTexts);
             }
             if ((isEqual(Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()), intConstants[42]))) {
                 if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(doorPoint), intConstants[4]) && isNull(NPCs.getNearest(new String[]{stringTable[intConstants[49]]}))) {
@@ -411,7 +411,7 @@ public class PorcineOfInterestTask implements Task
                         Time.sleepTicks(intConstants[0]);
                     }
                 }
-                DialogNpcHandler.chooseDialogOption(searchNames);
+                DialogNpcHandler.chooseDialogOption(optionTexts);
             }
             if ((isEqual(Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()), intConstants[47]))) {
                 if (isZero(Inventory.contains(new String[]{stringTable[intConstants[70]]}) ? 1 : 0) && isNotNull(TileObjects.getNearest(new String[]{stringTable[intConstants[72]]}))) {
@@ -433,7 +433,7 @@ public class PorcineOfInterestTask implements Task
                     }
                     if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(cellarPoint), intConstants[4])) {
                         SybeViaShamans.status = stringTable[intConstants[77]];
-                        DialogNpcHandler.talkToNpcWithOptions(stringTable[intConstants[78]], searchNames, intConstants[0] != 0);
+                        DialogNpcHandler.talkToNpcWithOptions(stringTable[intConstants[78]], optionTexts, intConstants[0] != 0);
 
                     }
                 }
@@ -446,14 +446,14 @@ public class PorcineOfInterestTask implements Task
                 }
                 if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(ladderPoint), intConstants[9])) {
                     SybeViaShamans.status = stringTable[intConstants[80]];
-                    if (isLessThan(stepCount, intConstants[0])) {
+                    if (isLessThan(reportsSent, intConstants[0])) {
                         ScriptState.counter = ScriptState.counter + intConstants[0];
                         ScriptState.report(SybeViaShamans.discordId);
-                        stepCount = stepCount + intConstants[0];
+                        reportsSent = reportsSent + intConstants[0];
                         ScriptState.counter = intConstants[1];
                         resetPending = intConstants[1] != 0;
                     }
-                    DialogNpcHandler.talkToNpc(stringTable[intConstants[17]], searchNames);
+                    DialogNpcHandler.talkToNpc(stringTable[intConstants[17]], optionTexts);
                 }
             }
         }
@@ -675,14 +675,14 @@ public class PorcineOfInterestTask implements Task
     }
 
 
-    private static void buildSearchNames()
+    private static void buildOptionTexts()
     {
         String[] sn = new String[intConstants[4]];
         sn[intConstants[1]] = stringTable[intConstants[96]];
         sn[intConstants[0]] = stringTable[intConstants[97]];
         sn[intConstants[3]] = stringTable[intConstants[98]];
         sn[intConstants[9]] = stringTable[intConstants[99]];
-        searchNames = sn;
+        optionTexts = sn;
     }
 
     static
@@ -694,6 +694,6 @@ public class PorcineOfInterestTask implements Task
         doorPoint = new WorldPoint(intConstants[92], intConstants[93], intConstants[1]);
         ladderPoint = new WorldPoint(intConstants[94], intConstants[95], intConstants[1]);
         lastPoint = null;
-        buildSearchNames();
+        buildOptionTexts();
     }
 }
