@@ -320,40 +320,31 @@ public class RecipeTask implements Task {
     // Queues items that are missing from the bank, or too few, into bankItems
     private static void collectBankItems() {
         if (!Bank.contains(intTable[19])) {
-            IntTriple item = new IntTriple(intTable[19], intTable[2], DialogConstants.smallValue);
-            bankItems.add(item);
+            bankItems.add(new IntTriple(intTable[19], intTable[2], DialogConstants.smallValue));
         }
         if (!Bank.contains(intTable[11])) {
-            IntTriple item = new IntTriple(intTable[11], intTable[3], intTable[51]);
-            bankItems.add(item);
+            bankItems.add(new IntTriple(intTable[11], intTable[3], intTable[51]));
         }
         if (!Bank.contains(intTable[14])) {
-            IntTriple item = new IntTriple(intTable[14], intTable[3], intTable[51]);
-            bankItems.add(item);
+            bankItems.add(new IntTriple(intTable[14], intTable[3], intTable[51]));
         }
         if (!Bank.contains(intTable[18])) {
-            IntTriple item = new IntTriple(intTable[18], intTable[3], intTable[51]);
-            bankItems.add(item);
+            bankItems.add(new IntTriple(intTable[18], intTable[3], intTable[51]));
         }
         if (!Bank.contains(intTable[16])) {
-            IntTriple item = new IntTriple(intTable[16], intTable[3], intTable[51]);
-            bankItems.add(item);
+            bankItems.add(new IntTriple(intTable[16], intTable[3], intTable[51]));
         }
         if (!Bank.contains(intTable[13])) {
-            IntTriple item = new IntTriple(intTable[13], intTable[3], intTable[52]);
-            bankItems.add(item);
+            bankItems.add(new IntTriple(intTable[13], intTable[3], intTable[52]));
         }
         if (!Bank.contains(intTable[10]) || (Bank.contains(intTable[10]) && Bank.getFirst(intTable[10]).getQuantity() < intTable[2])) {
-            IntTriple item = new IntTriple(intTable[10], intTable[2], intTable[53]);
-            bankItems.add(item);
+            bankItems.add(new IntTriple(intTable[10], intTable[2], intTable[53]));
         }
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(stringTable[intTable[59]]))) {
-            IntTriple item = new IntTriple(intTable[54], intTable[15], intTable[55]);
-            bankItems.add(item);
+            bankItems.add(new IntTriple(intTable[54], intTable[15], intTable[55]));
         }
         if (!Bank.contains(intTable[9]) || (Bank.contains(intTable[9]) && Bank.getFirst(intTable[9]).getQuantity() < intTable[2])) {
-            IntTriple item = new IntTriple(intTable[9], intTable[56], intTable[52]);
-            bankItems.add(item);
+            bankItems.add(new IntTriple(intTable[9], intTable[56], intTable[52]));
         }
     }
 
