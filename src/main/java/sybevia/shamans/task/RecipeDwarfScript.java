@@ -265,7 +265,7 @@ public class RecipeDwarfScript implements Task {
                         sherry1[intConstants[6]] = stringConstants[intConstants[18]];
                         if (isNull(NPCs.getNearest(sherry1))) {
                             SybeViaShamans.status = stringConstants[intConstants[20]];
-                            RecipeTask.interactNearestNpc();
+                            RecipeTask.useObjectAtStartTile();
                         }
                     }
 
@@ -416,10 +416,10 @@ public class RecipeDwarfScript implements Task {
 
                         if (npcMissing) {
                             SybeViaShamans.status = stringConstants[intConstants[56]];
-                            RecipeTask.interactNearestNpc();
+                            RecipeTask.useObjectAtStartTile();
                         } else if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(customPoint), intConstants[41])) {
                             SybeViaShamans.status = stringConstants[intConstants[56]];
-                            RecipeTask.interactNearestNpc();
+                            RecipeTask.useObjectAtStartTile();
                         }
 
                         String[] kaque = new String[intConstants[5]];

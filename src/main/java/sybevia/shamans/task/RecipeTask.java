@@ -428,7 +428,7 @@ public class RecipeTask implements Task {
         return a == null;
     }
 
-    public static void interactNearestNpc() {
+    public static void useObjectAtStartTile() {
         if (isNull(NPCs.getNearest(stringTable[intTable[46]]))) {
             if (Players.getLocal().getWorldLocation().distanceTo(startTile) > intTable[12]) {
                 if (Dialog.isOpen()) {
