@@ -37,12 +37,12 @@ public class RecipeTask implements Task {
     private static int[] intTable;
     private static String[] stringTable;
     public static boolean needsBanking = false;
-    private static String[] searchNames;
+    private static String[] optionTexts;
 
     static {
         initIntTable();
         initStringTable();
-        searchNames = new String[] {
+        optionTexts = new String[] {
                 stringTable[intTable[71]],
                 stringTable[intTable[72]],
                 stringTable[intTable[73]],
@@ -146,7 +146,7 @@ public class RecipeTask implements Task {
                 && Inventory.contains(intTable[11]);
     }
 
-    static int stepIndex = 0;
+    static int reportsSent = 0;
     public static final WorldPoint startTile = new WorldPoint(intTable[67], intTable[68], intTable[4]);
     public static final WorldPoint endTile = new WorldPoint(intTable[69], intTable[70], intTable[4]);
 
@@ -222,12 +222,12 @@ public class RecipeTask implements Task {
                     }
                     if (Players.getLocal().getWorldLocation().distanceTo(startTile) <= intTable[12]) {
                         SybeViaShamans.status = stringTable[intTable[17]];
-                        DialogNpcHandler.talkToNpc(stringTable[intTable[8]], searchNames);
+                        DialogNpcHandler.talkToNpc(stringTable[intTable[8]], optionTexts);
                     }
                 }
                 if (AutomationTasks.getVarpValue2(intTable[5]) == intTable[3]) {
                     if (!Inventory.contains(intTable[22]) && !Inventory.contains(stringTable[intTable[23]])) {
-                        stepIndex = intTable[4];
+                        reportsSent = intTable[4];
                         if (Players.getLocal().getWorldLocation().distanceTo(endTile) > intTable[7]) {
                             SybeViaShamans.status = stringTable[intTable[24]];
                             WorldArea area = new WorldArea(intTable[25], intTable[26], intTable[27], intTable[28], intTable[4]);
@@ -283,14 +283,14 @@ public class RecipeTask implements Task {
                         }
                         if (Players.getLocal().getWorldLocation().distanceTo(startTile) <= intTable[12]) {
                             SybeViaShamans.status = stringTable[intTable[42]];
-                            if (stepIndex < intTable[3]) {
+                            if (reportsSent < intTable[3]) {
                                 ScriptState.counter += intTable[3];
                                 ScriptState.report(SybeViaShamans.discordId);
-                                stepIndex += intTable[3];
+                                reportsSent += intTable[3];
                                 ScriptState.counter = intTable[4];
                                 stepDone = intTable[4] != 0;
                             }
-                            DialogNpcHandler.talkToNpc(stringTable[intTable[43]], searchNames);
+                            DialogNpcHandler.talkToNpc(stringTable[intTable[43]], optionTexts);
                         }
                     }
                 }
