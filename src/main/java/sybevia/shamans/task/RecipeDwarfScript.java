@@ -42,8 +42,8 @@ public class RecipeDwarfScript implements Task {
     static WorldPoint westPoint;
     static WorldPoint southPoint;
     static boolean dialogueDone;
-    static int dialogueStep;
-    static String[] targetNames;
+    static int reportsSent;
+    static String[] optionTexts;
 
     private static int[] intConstants;
     private static String[] stringConstants;
@@ -61,7 +61,7 @@ public class RecipeDwarfScript implements Task {
         names1[intConstants[6]] = stringConstants[intConstants[76]];
         names1[intConstants[5]] = stringConstants[intConstants[42]];
         names1[intConstants[8]] = stringConstants[intConstants[77]];
-        targetNames = names1;
+        optionTexts = names1;
         idleLimit = intConstants[78];
     }
 
@@ -281,7 +281,7 @@ public class RecipeDwarfScript implements Task {
                             Time.sleepTicks(intConstants[5]);
                         }
 
-                        DialogNpcHandler.chooseDialogOption(targetNames);
+                        DialogNpcHandler.chooseDialogOption(optionTexts);
                     }
                 }
 
@@ -295,7 +295,7 @@ public class RecipeDwarfScript implements Task {
 
                         if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(westPoint), intConstants[20])) {
                             SybeViaShamans.status = stringConstants[intConstants[29]];
-                            DialogNpcHandler.talkToNpc(stringConstants[intConstants[30]], targetNames);
+                            DialogNpcHandler.talkToNpc(stringConstants[intConstants[30]], optionTexts);
                         }
                     }
 
@@ -322,7 +322,7 @@ public class RecipeDwarfScript implements Task {
 
                             if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(eastPoint), intConstants[20])) {
                                 SybeViaShamans.status = stringConstants[intConstants[32]];
-                                DialogNpcHandler.talkToNpc(stringConstants[intConstants[33]], targetNames);
+                                DialogNpcHandler.talkToNpc(stringConstants[intConstants[33]], optionTexts);
                             }
                         }
                     }
@@ -330,7 +330,7 @@ public class RecipeDwarfScript implements Task {
 
                 if (isEqual(Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()), intConstants[34])) {
                     if (isNotEqual(Vars.getBit(intConstants[35]), intConstants[9])) {
-                        dialogueStep = intConstants[6];
+                        reportsSent = intConstants[6];
                         if (isGreater(Players.getLocal().getWorldLocation().distanceTo(eastPoint), intConstants[20])) {
                             SybeViaShamans.status = stringConstants[intConstants[36]];
                             Movement.walkTo(eastPoint);
@@ -339,21 +339,21 @@ public class RecipeDwarfScript implements Task {
 
                         if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(eastPoint), intConstants[20])) {
                             SybeViaShamans.status = stringConstants[intConstants[37]];
-                            DialogNpcHandler.talkToNpc(stringConstants[intConstants[38]], targetNames);
-                            DialogNpcHandler.talkToNpc(stringConstants[intConstants[34]], targetNames);
+                            DialogNpcHandler.talkToNpc(stringConstants[intConstants[38]], optionTexts);
+                            DialogNpcHandler.talkToNpc(stringConstants[intConstants[34]], optionTexts);
                         }
                     }
 
                     if (isEqual(Vars.getBit(intConstants[35]), intConstants[9])) {
                         SybeViaShamans.status = stringConstants[intConstants[39]];
-                        DialogNpcHandler.talkToNpc(stringConstants[intConstants[40]], targetNames);
+                        DialogNpcHandler.talkToNpc(stringConstants[intConstants[40]], optionTexts);
                     }
                 }
 
                 if (!isNotEqual(Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()), intConstants[41])
                         || isEqual(Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()), intConstants[42])) {
                     SybeViaShamans.status = stringConstants[intConstants[43]];
-                    DialogNpcHandler.talkToNpc(stringConstants[intConstants[44]], targetNames);
+                    DialogNpcHandler.talkToNpc(stringConstants[intConstants[44]], optionTexts);
                 }
 
                 if (isEqual(Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()), intConstants[27])) {
@@ -428,10 +428,10 @@ public class RecipeDwarfScript implements Task {
                             if (isZero(Dialog.isOpen() ? 1 : 0)) {
                                 SybeViaShamans.status = stringConstants[intConstants[58]];
 
-                                if (isLess(dialogueStep, intConstants[5])) {
+                                if (isLess(reportsSent, intConstants[5])) {
                                     ScriptState.counter += intConstants[5];
                                     ScriptState.report(SybeViaShamans.discordId);
-                                    dialogueStep += intConstants[5];
+                                    reportsSent += intConstants[5];
                                     ScriptState.counter = intConstants[6];
                                     dialogueDone = intConstants[6] != 0;
                                 }
@@ -445,7 +445,7 @@ public class RecipeDwarfScript implements Task {
                                 Time.sleepTicks(intConstants[5]);
                             }
 
-                            DialogNpcHandler.chooseDialogOption(targetNames);
+                            DialogNpcHandler.chooseDialogOption(optionTexts);
                         }
                     }
                 }
