@@ -547,11 +547,9 @@ public class RecipeDwarfScript implements Task {
     }
 
     private static void queueMissingItems() {
-        int[] wine = new int[]{intConstants[11]};
         boolean createdSupremic;
-        if (isNonZero(Bank.contains(wine) ? 1 : 0)) {
-            int[] wineIds = new int[]{intConstants[11]};
-            createdSupremic = isNonZero(Bank.contains(wineIds) ? 1 : 0)
+        if (isNonZero(Bank.contains(new int[]{intConstants[11]}) ? 1 : 0)) {
+            createdSupremic = isNonZero(Bank.contains(new int[]{intConstants[11]}) ? 1 : 0)
                     && isLess(
                     Bank.getFirst(new int[]{intConstants[11]}).getQuantity(),
                     intConstants[3]
@@ -561,38 +559,31 @@ public class RecipeDwarfScript implements Task {
         }
 
         if (createdSupremic) {
-            IntTriple supremic = new IntTriple(
+            requirements.add(new IntTriple(
                     intConstants[11],
                     intConstants[3],
                     DialogConstants.smallValue
-            );
-            requirements.add(supremic);
+            ));
         }
 
-        int[] pickaxe = new int[]{intConstants[25]};
-        if (isZero(Bank.contains(pickaxe) ? 1 : 0)) {
-            IntTriple pickaxeTrip = new IntTriple(
+        if (isZero(Bank.contains(new int[]{intConstants[25]}) ? 1 : 0)) {
+            requirements.add(new IntTriple(
                     intConstants[25],
                     intConstants[5],
                     intConstants[60]
-            );
-            requirements.add(pickaxeTrip);
+            ));
         }
 
-        int[] pestle = new int[]{intConstants[22]};
-        if (isZero(Bank.contains(pestle) ? 1 : 0)) {
-            IntTriple pestleTrip = new IntTriple(
+        if (isZero(Bank.contains(new int[]{intConstants[22]}) ? 1 : 0)) {
+            requirements.add(new IntTriple(
                     intConstants[22],
                     intConstants[5],
                     intConstants[60]
-            );
-            requirements.add(pestleTrip);
+            ));
         }
 
-        int[] wine2 = new int[]{intConstants[10]};
-        if (isNonZero(Bank.contains(wine2) ? 1 : 0)) {
-            int[] wineIds2 = new int[]{intConstants[10]};
-            createdSupremic = isNonZero(Bank.contains(wineIds2) ? 1 : 0)
+        if (isNonZero(Bank.contains(new int[]{intConstants[10]}) ? 1 : 0)) {
+            createdSupremic = isNonZero(Bank.contains(new int[]{intConstants[10]}) ? 1 : 0)
                     && isLess(
                     Bank.getFirst(new int[]{intConstants[10]}).getQuantity(),
                     intConstants[9]
@@ -602,58 +593,47 @@ public class RecipeDwarfScript implements Task {
         }
 
         if (createdSupremic) {
-            IntTriple coins = new IntTriple(
+            requirements.add(new IntTriple(
                     intConstants[10],
                     intConstants[9],
                     intConstants[61]
-            );
-            requirements.add(coins);
+            ));
         }
 
-        int[] urske = new int[]{intConstants[19]};
-        if (isZero(Bank.contains(urske) ? 1 : 0)) {
-            IntTriple urskeTrip = new IntTriple(
+        if (isZero(Bank.contains(new int[]{intConstants[19]}) ? 1 : 0)) {
+            requirements.add(new IntTriple(
                     intConstants[19],
                     intConstants[5],
                     intConstants[60]
-            );
-            requirements.add(urskeTrip);
+            ));
         }
 
-        int[] wine3 = new int[]{intConstants[17]};
-        if (isZero(Bank.contains(wine3) ? 1 : 0)) {
-            IntTriple chiselTrip = new IntTriple(
+        if (isZero(Bank.contains(new int[]{intConstants[17]}) ? 1 : 0)) {
+            requirements.add(new IntTriple(
                     intConstants[17],
                     intConstants[5],
                     intConstants[60]
-            );
-            requirements.add(chiselTrip);
+            ));
         }
 
-        int[] wine4 = new int[]{intConstants[15]};
-        if (isZero(Bank.contains(wine4) ? 1 : 0)) {
-            IntTriple chiselTrip2 = new IntTriple(
+        if (isZero(Bank.contains(new int[]{intConstants[15]}) ? 1 : 0)) {
+            requirements.add(new IntTriple(
                     intConstants[15],
                     intConstants[5],
                     intConstants[60]
-            );
-            requirements.add(chiselTrip2);
+            ));
         }
 
-        int[] wine5 = new int[]{intConstants[16]};
-        if (isZero(Bank.contains(wine5) ? 1 : 0)) {
-            IntTriple chiselTrip3 = new IntTriple(
+        if (isZero(Bank.contains(new int[]{intConstants[16]}) ? 1 : 0)) {
+            requirements.add(new IntTriple(
                     intConstants[16],
                     intConstants[5],
                     intConstants[60]
-            );
-            requirements.add(chiselTrip3);
+            ));
         }
 
-        int[] wine6 = new int[]{intConstants[14]};
-        if (isNonZero(Bank.contains(wine6) ? 1 : 0)) {
-            int[] wineIds3 = new int[]{intConstants[14]};
-            createdSupremic = isNonZero(Bank.contains(wineIds3) ? 1 : 0)
+        if (isNonZero(Bank.contains(new int[]{intConstants[14]}) ? 1 : 0)) {
+            createdSupremic = isNonZero(Bank.contains(new int[]{intConstants[14]}) ? 1 : 0)
                     && isLess(
                     Bank.getFirst(new int[]{intConstants[14]}).getQuantity(),
                     intConstants[3]
@@ -663,18 +643,15 @@ public class RecipeDwarfScript implements Task {
         }
 
         if (createdSupremic) {
-            IntTriple wineAndRum = new IntTriple(
+            requirements.add(new IntTriple(
                     intConstants[14],
                     intConstants[4],
                     intConstants[62]
-            );
-            requirements.add(wineAndRum);
+            ));
         }
 
-        int[] wine7 = new int[]{intConstants[12]};
-        if (isNonZero(Bank.contains(wine7) ? 1 : 0)) {
-            int[] wineIds4 = new int[]{intConstants[12]};
-            createdSupremic = isNonZero(Bank.contains(wineIds4) ? 1 : 0)
+        if (isNonZero(Bank.contains(new int[]{intConstants[12]}) ? 1 : 0)) {
+            createdSupremic = isNonZero(Bank.contains(new int[]{intConstants[12]}) ? 1 : 0)
                     && isLess(
                     Bank.getFirst(new int[]{intConstants[12]}).getQuantity(),
                     intConstants[4]
@@ -684,41 +661,35 @@ public class RecipeDwarfScript implements Task {
         }
 
         if (createdSupremic) {
-            IntTriple wineTriple = new IntTriple(
+            requirements.add(new IntTriple(
                     intConstants[12],
                     intConstants[4],
                     intConstants[62]
-            );
-            requirements.add(wineTriple);
+            ));
         }
 
-        int[] food = new int[]{intConstants[24]};
-        if (isZero(Bank.contains(food) ? 1 : 0)) {
-            IntTriple foodTrip = new IntTriple(
+        if (isZero(Bank.contains(new int[]{intConstants[24]}) ? 1 : 0)) {
+            requirements.add(new IntTriple(
                     intConstants[24],
                     intConstants[3],
                     intConstants[62]
-            );
-            requirements.add(foodTrip);
+            ));
         }
 
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(stringConstants[intConstants[67]])) ? 1 : 0)) {
-            IntTriple talisman = new IntTriple(
+            requirements.add(new IntTriple(
                     intConstants[63],
                     intConstants[3],
                     intConstants[64]
-            );
-            requirements.add(talisman);
+            ));
         }
 
-        int[] rune = new int[]{intConstants[13]};
-        if (isZero(Bank.contains(rune) ? 1 : 0)) {
-            IntTriple runeTrip = new IntTriple(
+        if (isZero(Bank.contains(new int[]{intConstants[13]}) ? 1 : 0)) {
+            requirements.add(new IntTriple(
                     intConstants[13],
                     intConstants[42],
                     intConstants[62]
-            );
-            requirements.add(runeTrip);
+            ));
         }
     }
 
