@@ -547,18 +547,18 @@ public class RecipeDwarfScript implements Task {
     }
 
     private static void queueMissingItems() {
-        boolean createdSupremic;
+        boolean needsPurchase;
         if (isNonZero(Bank.contains(new int[]{intConstants[11]}) ? 1 : 0)) {
-            createdSupremic = isNonZero(Bank.contains(new int[]{intConstants[11]}) ? 1 : 0)
+            needsPurchase = isNonZero(Bank.contains(new int[]{intConstants[11]}) ? 1 : 0)
                     && isLess(
                     Bank.getFirst(new int[]{intConstants[11]}).getQuantity(),
                     intConstants[3]
             );
         } else {
-            createdSupremic = true;
+            needsPurchase = true;
         }
 
-        if (createdSupremic) {
+        if (needsPurchase) {
             requirements.add(new IntTriple(
                     intConstants[11],
                     intConstants[3],
@@ -583,16 +583,16 @@ public class RecipeDwarfScript implements Task {
         }
 
         if (isNonZero(Bank.contains(new int[]{intConstants[10]}) ? 1 : 0)) {
-            createdSupremic = isNonZero(Bank.contains(new int[]{intConstants[10]}) ? 1 : 0)
+            needsPurchase = isNonZero(Bank.contains(new int[]{intConstants[10]}) ? 1 : 0)
                     && isLess(
                     Bank.getFirst(new int[]{intConstants[10]}).getQuantity(),
                     intConstants[9]
             );
         } else {
-            createdSupremic = true;
+            needsPurchase = true;
         }
 
-        if (createdSupremic) {
+        if (needsPurchase) {
             requirements.add(new IntTriple(
                     intConstants[10],
                     intConstants[9],
@@ -633,16 +633,16 @@ public class RecipeDwarfScript implements Task {
         }
 
         if (isNonZero(Bank.contains(new int[]{intConstants[14]}) ? 1 : 0)) {
-            createdSupremic = isNonZero(Bank.contains(new int[]{intConstants[14]}) ? 1 : 0)
+            needsPurchase = isNonZero(Bank.contains(new int[]{intConstants[14]}) ? 1 : 0)
                     && isLess(
                     Bank.getFirst(new int[]{intConstants[14]}).getQuantity(),
                     intConstants[3]
             );
         } else {
-            createdSupremic = true;
+            needsPurchase = true;
         }
 
-        if (createdSupremic) {
+        if (needsPurchase) {
             requirements.add(new IntTriple(
                     intConstants[14],
                     intConstants[4],
@@ -651,16 +651,16 @@ public class RecipeDwarfScript implements Task {
         }
 
         if (isNonZero(Bank.contains(new int[]{intConstants[12]}) ? 1 : 0)) {
-            createdSupremic = isNonZero(Bank.contains(new int[]{intConstants[12]}) ? 1 : 0)
+            needsPurchase = isNonZero(Bank.contains(new int[]{intConstants[12]}) ? 1 : 0)
                     && isLess(
                     Bank.getFirst(new int[]{intConstants[12]}).getQuantity(),
                     intConstants[4]
             );
         } else {
-            createdSupremic = true;
+            needsPurchase = true;
         }
 
-        if (createdSupremic) {
+        if (needsPurchase) {
             requirements.add(new IntTriple(
                     intConstants[12],
                     intConstants[4],
