@@ -364,18 +364,14 @@ public class RecipeDwarfScript implements Task {
                         Time.sleepTicks(intConstants[5]);
                     }
 
-                    int[] badgeIds2 = new int[]{intConstants[22]};
-                    if (isNonZero(Equipment.contains(badgeIds2) ? 1 : 0)) {
-                        int[] robeIds = new int[]{intConstants[46]};
-                        if (isNotNull(TileItems.getNearest(robeIds))) {
-                            int[] robeIds2 = new int[]{intConstants[46]};
-                            TileItems.getNearest(robeIds2).interact(stringConstants[intConstants[47]]);
+                    if (isNonZero(Equipment.contains(new int[]{intConstants[22]}) ? 1 : 0)) {
+                        if (isNotNull(TileItems.getNearest(new int[]{intConstants[46]}))) {
+                            TileItems.getNearest(new int[]{intConstants[46]}).interact(stringConstants[intConstants[47]]);
                             Time.sleepTicks(intConstants[5]);
                         }
                     }
 
-                    int[] robeIds3 = new int[]{intConstants[46]};
-                    if (isNonZero(Inventory.contains(robeIds3) ? 1 : 0)) {
+                    if (isNonZero(Inventory.contains(new int[]{intConstants[46]}) ? 1 : 0)) {
                         int[] pickaxeIds = new int[]{intConstants[25]};
                         if (isNonZero(Inventory.contains(pickaxeIds) ? 1 : 0) &&
                                 isZero(Equipment.contains(pickaxeIds) ? 1 : 0)) {
@@ -402,8 +398,7 @@ public class RecipeDwarfScript implements Task {
                         }
                     }
 
-                    int[] urskeIds = new int[]{intConstants[52]};
-                    if (isNonZero(Inventory.contains(urskeIds) ? 1 : 0)) {
+                    if (isNonZero(Inventory.contains(new int[]{intConstants[52]}) ? 1 : 0)) {
                         WorldPoint customPoint = new WorldPoint(intConstants[53], intConstants[54], intConstants[6]);
 
                         // Far from the anchor with no matching NPC around: travel back first
@@ -473,10 +468,8 @@ public class RecipeDwarfScript implements Task {
         int[] coins = new int[]{intConstants[10]};
         int[] badge = new int[]{intConstants[22]};
         int[] pestle = new int[]{intConstants[26]};
-        int count1 = Inventory.getCount(pickaxeIds);
-        if (isPositive(count1)) {
-            int count2 = Inventory.getCount(wineIds1);
-            if (isPositive(count2)
+        if (isPositive(Inventory.getCount(pickaxeIds))) {
+            if (isPositive(Inventory.getCount(wineIds1))
                     && isNonZero(Inventory.contains(chisel) ? 1 : 0)
                     && isNonZero(Inventory.contains(hammer) ? 1 : 0)
                     && isNonZero(Inventory.contains(coins) ? 1 : 0)
