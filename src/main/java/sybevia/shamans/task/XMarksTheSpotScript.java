@@ -29,12 +29,12 @@ public class XMarksTheSpotScript implements Task {
     public static List<IntTriple> withdrawPlan = new ArrayList<>();
     private static final WorldPoint stageSixTile;
     private static String[] textTable;
-    static int stageStep;
+    static int reportsSent;
     private static final WorldPoint stageFourTile;
     static boolean stageDone;
     private static int[] intTable;
     static int walkAttempts;
-    public static final String[] itemNames;
+    public static final String[] optionTexts;
     public static long lastCheckMillis;
     private static final WorldPoint stageOneTile;
     private static final WorldPoint stageTwoTile;
@@ -348,23 +348,23 @@ public class XMarksTheSpotScript implements Task {
     static {
         initIntTable();
         initTextTable();
-        String[] itemNamesArr = new String[15];
-        itemNamesArr[intTable[0]] = textTable[43];
-        itemNamesArr[intTable[1]] = textTable[44];
-        itemNamesArr[intTable[3]] = textTable[45];
-        itemNamesArr[intTable[5]] = textTable[46];
-        itemNamesArr[intTable[6]] = textTable[47];
-        itemNamesArr[intTable[7]] = textTable[48];
-        itemNamesArr[intTable[9]] = textTable[49];
-        itemNamesArr[intTable[17]] = textTable[50];
-        itemNamesArr[intTable[18]] = textTable[51];
-        itemNamesArr[intTable[19]] = textTable[52];
-        itemNamesArr[intTable[15]] = textTable[53];
-        itemNamesArr[intTable[20]] = textTable[54];
-        itemNamesArr[intTable[21]] = textTable[55];
-        itemNamesArr[intTable[22]] = textTable[56];
-        itemNamesArr[intTable[23]] = textTable[57];
-        itemNames = itemNamesArr;
+        String[] options = new String[15];
+        options[intTable[0]] = textTable[43];
+        options[intTable[1]] = textTable[44];
+        options[intTable[3]] = textTable[45];
+        options[intTable[5]] = textTable[46];
+        options[intTable[6]] = textTable[47];
+        options[intTable[7]] = textTable[48];
+        options[intTable[9]] = textTable[49];
+        options[intTable[17]] = textTable[50];
+        options[intTable[18]] = textTable[51];
+        options[intTable[19]] = textTable[52];
+        options[intTable[15]] = textTable[53];
+        options[intTable[20]] = textTable[54];
+        options[intTable[21]] = textTable[55];
+        options[intTable[22]] = textTable[56];
+        options[intTable[23]] = textTable[57];
+        optionTexts = options;
         stageOneTile = new WorldPoint(intTable[76], intTable[77], intTable[0]);
         stageTwoTile = new WorldPoint(intTable[78], intTable[79], intTable[0]);
         stageThreeTile = new WorldPoint(intTable[80], intTable[81], intTable[0]);
@@ -520,15 +520,15 @@ public class XMarksTheSpotScript implements Task {
                         Inventory.getFirst(intTable[4]).interact(textTable[9]);
                         Time.sleepTicks(intTable[3]);
                     }
-                    DialogNpcHandler.talkToNpcWithOptions(textTable[10], itemNames, intTable[1] != 0);
+                    DialogNpcHandler.talkToNpcWithOptions(textTable[10], optionTexts, intTable[1] != 0);
                 }
             }
             boolean condition = isEqual(Vars.getBit(QuestVarbits.QUEST_X_MARKS_THE_SPOT.getId()), intTable[1]);
             if (condition) {
-                stageStep = intTable[0];
+                reportsSent = intTable[0];
                 boolean hasStageItem = Inventory.contains(textTable[11]);
                 if (isZero(hasStageItem ? 1 : 0)) {
-                    DialogNpcHandler.chooseDialogOption(itemNames);
+                    DialogNpcHandler.chooseDialogOption(optionTexts);
                 }
             }
             condition = isEqual(Vars.getBit(QuestVarbits.QUEST_X_MARKS_THE_SPOT.getId()), intTable[3]);
@@ -609,19 +609,19 @@ public class XMarksTheSpotScript implements Task {
                 boolean nearStageSix = isAtMost(worldDistance, intTable[5]);
                 if (nearStageSix) {
                     SybeViaShamans.status = textTable[27];
-                    if (isLessThan(stageStep, intTable[1])) {
+                    if (isLessThan(reportsSent, intTable[1])) {
                         ScriptState.counter += intTable[1];
                         ScriptState.report(SybeViaShamans.discordId);
-                        stageStep += intTable[1];
+                        reportsSent += intTable[1];
                         ScriptState.counter = intTable[0];
                         stageDone = (intTable[0] != 0);
                     }
-                    DialogNpcHandler.talkToNpc(textTable[28], itemNames);
+                    DialogNpcHandler.talkToNpc(textTable[28], optionTexts);
                 }
             }
             condition = isEqual(Vars.getBit(QuestVarbits.QUEST_X_MARKS_THE_SPOT.getId()), intTable[17]);
             if (condition) {
-                DialogNpcHandler.chooseDialogOption(itemNames);
+                DialogNpcHandler.chooseDialogOption(optionTexts);
             }
             if (isNonZero(Inventory.contains(intTable[38]) ? 1 : 0)) {
                 condition = isNotNull(Widgets.get(intTable[39]));
