@@ -33,7 +33,7 @@ public class XMarksTheSpotScript implements Task {
     private static final WorldPoint stageFourTile;
     static boolean stageDone;
     private static int[] intTable;
-    static int walkAttempts;
+    static int closeCount;
     public static final String[] optionTexts;
     public static long lastCheckMillis;
     private static final WorldPoint stageOneTile;
@@ -371,7 +371,7 @@ public class XMarksTheSpotScript implements Task {
         stageFourTile = new WorldPoint(intTable[82], intTable[83], intTable[0]);
         stageFiveTile = new WorldPoint(intTable[84], intTable[85], intTable[0]);
         stageSixTile = new WorldPoint(intTable[86], intTable[87], intTable[0]);
-        walkAttempts = intTable[0];
+        closeCount = intTable[0];
     }
 
     private static boolean isPositive(int value) {
@@ -493,9 +493,9 @@ public class XMarksTheSpotScript implements Task {
                 boolean distanceCheck = isGreaterThan(distance, intTable[3]);
                 if (distanceCheck) {
                     SybeViaShamans.status = textTable[7];
-                    if (isLessThan(walkAttempts, intTable[1])) {
+                    if (isLessThan(closeCount, intTable[1])) {
                         AutomationTasks.closeBankAndDialogs();
-                        walkAttempts += intTable[1];
+                        closeCount += intTable[1];
                     }
                     Movement.walkTo(stageOneTile);
                     Time.sleepTicks(intTable[1]);
@@ -508,12 +508,12 @@ public class XMarksTheSpotScript implements Task {
                         lastCheckMillis = System.currentTimeMillis();
                     }
                     if (isNonZero(compareLong(lastCheckMillis, 0L)) && isPositive(compareLong(AutomationTasks.elapsedSince(lastCheckMillis), 30000L))) {
-                        walkAttempts = intTable[0];
+                        closeCount = intTable[0];
                         lastCheckMillis = System.currentTimeMillis();
                     }
-                    if (isLessThan(walkAttempts, intTable[1])) {
+                    if (isLessThan(closeCount, intTable[1])) {
                         AutomationTasks.closeBankAndDialogs();
-                        walkAttempts += intTable[1];
+                        closeCount += intTable[1];
                     }
                     boolean inventoryFull = isNonZero(Inventory.isFull() ? 1 : 0);
                     if (inventoryFull && Inventory.getFirst(intTable[4]) != null) {
