@@ -523,16 +523,14 @@ public class XMarksTheSpotScript implements Task {
                     DialogNpcHandler.talkToNpcWithOptions(textTable[10], optionTexts, intTable[1] != 0);
                 }
             }
-            boolean condition = isEqual(Vars.getBit(QuestVarbits.QUEST_X_MARKS_THE_SPOT.getId()), intTable[1]);
-            if (condition) {
+            if (isEqual(Vars.getBit(QuestVarbits.QUEST_X_MARKS_THE_SPOT.getId()), intTable[1])) {
                 reportsSent = intTable[0];
                 boolean hasStageItem = Inventory.contains(textTable[11]);
                 if (isZero(hasStageItem ? 1 : 0)) {
                     DialogNpcHandler.chooseDialogOption(optionTexts);
                 }
             }
-            condition = isEqual(Vars.getBit(QuestVarbits.QUEST_X_MARKS_THE_SPOT.getId()), intTable[3]);
-            if (condition) {
+            if (isEqual(Vars.getBit(QuestVarbits.QUEST_X_MARKS_THE_SPOT.getId()), intTable[3])) {
                 boolean inInventory = isNonZero(Inventory.contains(item -> item.getName().contains(textTable[42])) ? 1 : 0);
 
                 if (inInventory && isZero(Equipment.contains(item -> item.getName().contains(textTable[41])) ? 1 : 0)) Inventory.getFirst(item -> item.getName().contains(textTable[40])).interact(textTable[12]);
@@ -541,9 +539,7 @@ public class XMarksTheSpotScript implements Task {
 
                 if (inInventory && isZero(Equipment.contains(item -> item.getName().contains(textTable[38])) ? 1 : 0)) Inventory.getFirst(item -> item.getName().contains(textTable[37])).interact(textTable[13]);
 
-                condition = !isNonZero(Players.getLocal().getWorldLocation().equals(stageTwoTile) ? 1 : 0);
-
-                if (condition) {
+                if (!isNonZero(Players.getLocal().getWorldLocation().equals(stageTwoTile) ? 1 : 0)) {
                     SybeViaShamans.status = textTable[14];
                     Movement.walkTo(stageTwoTile);
                     Time.sleepTicks(intTable[1]);
@@ -554,10 +550,8 @@ public class XMarksTheSpotScript implements Task {
                     Time.sleepTicks(intTable[3]);
                 }
             }
-            condition = isEqual(Vars.getBit(QuestVarbits.QUEST_X_MARKS_THE_SPOT.getId()), intTable[5]);
-            if (condition) {
-                condition = !isNonZero(Players.getLocal().getWorldLocation().equals(stageThreeTile) ? 1 : 0);
-                if (condition) {
+            if (isEqual(Vars.getBit(QuestVarbits.QUEST_X_MARKS_THE_SPOT.getId()), intTable[5])) {
+                if (!isNonZero(Players.getLocal().getWorldLocation().equals(stageThreeTile) ? 1 : 0)) {
                     SybeViaShamans.status = textTable[17];
                     Movement.walkTo(stageThreeTile);
                     Time.sleepTicks(intTable[1]);
@@ -568,10 +562,8 @@ public class XMarksTheSpotScript implements Task {
                     Time.sleepTicks(intTable[3]);
                 }
             }
-            condition = isEqual(Vars.getBit(QuestVarbits.QUEST_X_MARKS_THE_SPOT.getId()), intTable[6]);
-            if (condition) {
-                condition = !isNonZero(Players.getLocal().getWorldLocation().equals(stageFourTile) ? 1 : 0);
-                if (condition) {
+            if (isEqual(Vars.getBit(QuestVarbits.QUEST_X_MARKS_THE_SPOT.getId()), intTable[6])) {
+                if (!isNonZero(Players.getLocal().getWorldLocation().equals(stageFourTile) ? 1 : 0)) {
                     SybeViaShamans.status = textTable[20];
                     Movement.walkTo(stageFourTile);
                     Time.sleepTicks(intTable[1]);
@@ -582,10 +574,8 @@ public class XMarksTheSpotScript implements Task {
                     Time.sleepTicks(intTable[3]);
                 }
             }
-            condition = isEqual(Vars.getBit(QuestVarbits.QUEST_X_MARKS_THE_SPOT.getId()), intTable[7]);
-            if (condition) {
-                condition = !isNonZero(Players.getLocal().getWorldLocation().equals(stageFiveTile) ? 1 : 0);
-                if (condition) {
+            if (isEqual(Vars.getBit(QuestVarbits.QUEST_X_MARKS_THE_SPOT.getId()), intTable[7])) {
+                if (!isNonZero(Players.getLocal().getWorldLocation().equals(stageFiveTile) ? 1 : 0)) {
                     SybeViaShamans.status = textTable[23];
                     Movement.walkTo(stageFiveTile);
                     Time.sleepTicks(intTable[1]);
@@ -596,8 +586,7 @@ public class XMarksTheSpotScript implements Task {
                     Time.sleepTicks(intTable[3]);
                 }
             }
-            condition = isEqual(Vars.getBit(QuestVarbits.QUEST_X_MARKS_THE_SPOT.getId()), intTable[9]);
-            if (condition) {
+            if (isEqual(Vars.getBit(QuestVarbits.QUEST_X_MARKS_THE_SPOT.getId()), intTable[9])) {
                 int worldDistance = Players.getLocal().getWorldLocation().distanceTo(stageSixTile);
                 boolean farFromStageSix = isGreaterThan(worldDistance, intTable[5]);
                 if (farFromStageSix) {
@@ -619,13 +608,11 @@ public class XMarksTheSpotScript implements Task {
                     DialogNpcHandler.talkToNpc(textTable[28], optionTexts);
                 }
             }
-            condition = isEqual(Vars.getBit(QuestVarbits.QUEST_X_MARKS_THE_SPOT.getId()), intTable[17]);
-            if (condition) {
+            if (isEqual(Vars.getBit(QuestVarbits.QUEST_X_MARKS_THE_SPOT.getId()), intTable[17])) {
                 DialogNpcHandler.chooseDialogOption(optionTexts);
             }
             if (isNonZero(Inventory.contains(intTable[38]) ? 1 : 0)) {
-                condition = isNotNull(Widgets.get(intTable[39]));
-                if (condition) {
+                if (isNotNull(Widgets.get(intTable[39]))) {
                     SybeViaShamans.status = textTable[29];
                     Inventory.getFirst(intTable[38]).interact(textTable[30]);
                     Time.sleepTicks(intTable[6]);
