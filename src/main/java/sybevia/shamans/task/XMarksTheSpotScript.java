@@ -317,8 +317,7 @@ public class XMarksTheSpotScript implements Task {
     }
 
     private static boolean hasRequiredItems() {
-        String itemName = textTable[34];
-        return isNonZero(Inventory.contains(itemName) ? 1 : 0) && isNonZero(Inventory.contains(intTable[4]) ? 1 : 0);
+        return isNonZero(Inventory.contains(textTable[34]) ? 1 : 0) && isNonZero(Inventory.contains(intTable[4]) ? 1 : 0);
     }
 
     @Override
@@ -435,8 +434,7 @@ public class XMarksTheSpotScript implements Task {
                         BankWalker.walkToBank();
                         Time.sleepUntil(Bank::isOpen, intTable[8]);
                     }
-                    boolean bankOpen = isNonZero(Bank.isOpen() ? 1 : 0);
-                    if (bankOpen) {
+                    if (isNonZero(Bank.isOpen() ? 1 : 0)) {
                         if (isPositive(Inventory.getAll().size())) {
                             Bank.depositInventory();
                             Time.sleepTicks(intTable[6]);
@@ -453,8 +451,7 @@ public class XMarksTheSpotScript implements Task {
                         itemIds[intTable[6]] = intTable[4];
                         itemIds[intTable[7]] = intTable[14];
                         itemIds[intTable[9]] = intTable[16];
-                        boolean hasItemsFromBank = AutomationTasks.bankHasAnyItem(itemIds);
-                        if (isZero(hasItemsFromBank ? 1 : 0)) {
+                        if (isZero(AutomationTasks.bankHasAnyItem(itemIds) ? 1 : 0)) {
                             loadBankItems();
                             System.out.println(textTable[6]);
                             banking = (intTable[1] != 0);
@@ -468,8 +465,7 @@ public class XMarksTheSpotScript implements Task {
                         itemIds2[intTable[6]] = intTable[4];
                         itemIds2[intTable[7]] = intTable[14];
                         itemIds2[intTable[9]] = intTable[16];
-                        boolean hasAnyRequiredItem = AutomationTasks.bankHasAnyItem(itemIds2);
-                        if (isNonZero(hasAnyRequiredItem ? 1 : 0)) {
+                        if (isNonZero(AutomationTasks.bankHasAnyItem(itemIds2) ? 1 : 0)) {
                             Bank.withdraw(intTable[11], intTable[15], Bank.WithdrawMode.DEFAULT);
                             Time.sleepTicks(intTable[1]);
                             Bank.withdraw(intTable[14], intTable[1], Bank.WithdrawMode.DEFAULT);
@@ -489,9 +485,7 @@ public class XMarksTheSpotScript implements Task {
             }
             boolean questNotStarted = isZero(Vars.getBit(QuestVarbits.QUEST_X_MARKS_THE_SPOT.getId()));
             if (questNotStarted && isNonZero(hasRequiredItems() ? 1 : 0)) {
-                int distance = Players.getLocal().getWorldLocation().distanceTo(stageOneTile);
-                boolean distanceCheck = isGreaterThan(distance, intTable[3]);
-                if (distanceCheck) {
+                if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(stageOneTile), intTable[3])) {
                     SybeViaShamans.status = textTable[7];
                     if (isLessThan(closeCount, intTable[1])) {
                         AutomationTasks.closeBankAndDialogs();
@@ -500,9 +494,7 @@ public class XMarksTheSpotScript implements Task {
                     Movement.walkTo(stageOneTile);
                     Time.sleepTicks(intTable[1]);
                 }
-                distance = Players.getLocal().getWorldLocation().distanceTo(stageOneTile);
-                distanceCheck = isAtMost(distance, intTable[3]);
-                if (distanceCheck) {
+                if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(stageOneTile), intTable[3])) {
                     SybeViaShamans.status = textTable[8];
                     if (isZero(compareLong(lastCheckMillis, 0L))) {
                         lastCheckMillis = System.currentTimeMillis();
@@ -515,8 +507,7 @@ public class XMarksTheSpotScript implements Task {
                         AutomationTasks.closeBankAndDialogs();
                         closeCount += intTable[1];
                     }
-                    boolean inventoryFull = isNonZero(Inventory.isFull() ? 1 : 0);
-                    if (inventoryFull && Inventory.getFirst(intTable[4]) != null) {
+                    if (isNonZero(Inventory.isFull() ? 1 : 0) && Inventory.getFirst(intTable[4]) != null) {
                         Inventory.getFirst(intTable[4]).interact(textTable[9]);
                         Time.sleepTicks(intTable[3]);
                     }
@@ -587,15 +578,13 @@ public class XMarksTheSpotScript implements Task {
                 }
             }
             if (isEqual(Vars.getBit(QuestVarbits.QUEST_X_MARKS_THE_SPOT.getId()), intTable[9])) {
-                int worldDistance = Players.getLocal().getWorldLocation().distanceTo(stageSixTile);
-                boolean farFromStageSix = isGreaterThan(worldDistance, intTable[5]);
+                boolean farFromStageSix = isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(stageSixTile), intTable[5]);
                 if (farFromStageSix) {
                     SybeViaShamans.status = textTable[26];
                     Movement.walkTo(stageSixTile);
                     Time.sleepTicks(intTable[1]);
                 }
-                worldDistance = Players.getLocal().getWorldLocation().distanceTo(stageSixTile);
-                boolean nearStageSix = isAtMost(worldDistance, intTable[5]);
+                boolean nearStageSix = isAtMost(Players.getLocal().getWorldLocation().distanceTo(stageSixTile), intTable[5]);
                 if (nearStageSix) {
                     SybeViaShamans.status = textTable[27];
                     if (isLessThan(reportsSent, intTable[1])) {
@@ -618,14 +607,12 @@ public class XMarksTheSpotScript implements Task {
                     Time.sleepTicks(intTable[6]);
                     SybeViaShamans.status = textTable[31];
                     Widget firstChildWidget = Widgets.get(intTable[39], intTable[23]);
-                    boolean hasFirstChild = isNotNull(firstChildWidget);
-                    if (hasFirstChild) {
+                    if (isNotNull(firstChildWidget)) {
                         firstChildWidget.interact(textTable[32]);
                         Time.sleepTicks(intTable[1]);
                     }
                     Widget secondChildWidget = Widgets.get(intTable[39], intTable[35]);
-                    boolean hasSecondChild = isNotNull(secondChildWidget);
-                    if (hasSecondChild) {
+                    if (isNotNull(secondChildWidget)) {
                         secondChildWidget.interact(textTable[33]);
                         Time.sleepTicks(intTable[3]);
                     }
