@@ -240,8 +240,7 @@ public class XMarksTheSpotScript implements Task {
             int[] itemId = new int[1];
             itemId[0] = intTable[10];
             if (isZero(Bank.contains(itemId) ? 1 : 0)) {
-                IntTriple request = new IntTriple(intTable[10], 1, intTable[46]);
-                withdrawPlan.add(request);
+                withdrawPlan.add(new IntTriple(intTable[10], 1, intTable[46]));
             }
         }
 
@@ -249,8 +248,7 @@ public class XMarksTheSpotScript implements Task {
             int[] itemId = new int[1];
             itemId[0] = intTable[14];
             if (isZero(Bank.contains(itemId) ? 1 : 0)) {
-                IntTriple request = new IntTriple(intTable[14], 1, intTable[47]);
-                withdrawPlan.add(request);
+                withdrawPlan.add(new IntTriple(intTable[14], 1, intTable[47]));
             }
         }
 
@@ -258,15 +256,13 @@ public class XMarksTheSpotScript implements Task {
             int[] itemId = new int[1];
             itemId[0] = intTable[4];
             if (isZero(Bank.contains(itemId) ? 1 : 0)) {
-                IntTriple request = new IntTriple(intTable[4], intTable[48], intTable[49]);
-                withdrawPlan.add(request);
+                withdrawPlan.add(new IntTriple(intTable[4], intTable[48], intTable[49]));
             }
         }
 
         {
             if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(textTable[36])) ? 1 : 0)) {
-                IntTriple request = new IntTriple(intTable[50], intTable[7], intTable[51]);
-                withdrawPlan.add(request);
+                withdrawPlan.add(new IntTriple(intTable[50], intTable[7], intTable[51]));
             }
         }
 
@@ -274,8 +270,7 @@ public class XMarksTheSpotScript implements Task {
             int[] itemId = new int[1];
             itemId[0] = intTable[11];
             if (isZero(Bank.contains(itemId) ? 1 : 0)) {
-                IntTriple request = new IntTriple(intTable[11], intTable[15], intTable[52]);
-                withdrawPlan.add(request);
+                withdrawPlan.add(new IntTriple(intTable[11], intTable[15], intTable[52]));
             }
         }
 
@@ -283,8 +278,7 @@ public class XMarksTheSpotScript implements Task {
             int[] itemId = new int[1];
             itemId[0] = intTable[16];
             if (isZero(Bank.contains(itemId) ? 1 : 0)) {
-                IntTriple request = new IntTriple(intTable[16], intTable[15], intTable[52]);
-                withdrawPlan.add(request);
+                withdrawPlan.add(new IntTriple(intTable[16], intTable[15], intTable[52]));
             }
         }
 
@@ -292,8 +286,7 @@ public class XMarksTheSpotScript implements Task {
             int[] itemId = new int[1];
             itemId[0] = intTable[13];
             if (isZero(Bank.contains(itemId) ? 1 : 0)) {
-                IntTriple request = new IntTriple(intTable[13], intTable[53], intTable[52]);
-                withdrawPlan.add(request);
+                withdrawPlan.add(new IntTriple(intTable[13], intTable[53], intTable[52]));
             }
         }
 
@@ -301,8 +294,7 @@ public class XMarksTheSpotScript implements Task {
             int[] itemId = new int[1];
             itemId[0] = intTable[12];
             if (isZero(Bank.contains(itemId) ? 1 : 0)) {
-                IntTriple request = new IntTriple(intTable[12], intTable[7], DialogConstants.smallValue);
-                withdrawPlan.add(request);
+                withdrawPlan.add(new IntTriple(intTable[12], intTable[7], DialogConstants.smallValue));
             }
         }
     }
