@@ -234,7 +234,7 @@ public class XMarksTheSpotScript implements Task {
         return value < 0;
     }
 
-    private static void loadBankItems() {
+    private static void queueMissingItems() {
 
         {
             int[] itemId = new int[1];
@@ -444,7 +444,7 @@ public class XMarksTheSpotScript implements Task {
                         itemIds[intTable[7]] = intTable[14];
                         itemIds[intTable[9]] = intTable[16];
                         if (isZero(AutomationTasks.bankHasAnyItem(itemIds) ? 1 : 0)) {
-                            loadBankItems();
+                            queueMissingItems();
                             System.out.println(textTable[6]);
                             banking = (intTable[1] != 0);
                             return;
