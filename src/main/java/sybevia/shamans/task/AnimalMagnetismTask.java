@@ -14,7 +14,6 @@ import java.util.Objects;
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
-import net.runelite.api.Item;
 import net.runelite.api.NPC;
 import net.runelite.api.Skill;
 import net.runelite.api.coords.WorldArea;
@@ -47,7 +46,7 @@ public class AnimalMagnetismTask implements Task {
         initStringConstants();
     }
 
-    static int cycleCount;
+    static int reportsSent;
 
     static boolean magnetReset;
 
@@ -61,9 +60,9 @@ public class AnimalMagnetismTask implements Task {
 
     public static List<IntTriple> requirements = new ArrayList<>();
 
-    private static String[] interruptNames = new String[]{stringConstants[96], stringConstants[97], stringConstants[98], stringConstants[99], stringConstants[100], stringConstants[101], stringConstants[102], stringConstants[103]};
+    private static String[] optionTexts = new String[]{stringConstants[96], stringConstants[97], stringConstants[98], stringConstants[99], stringConstants[100], stringConstants[101], stringConstants[102], stringConstants[103]};
 
-    private static int phase = 0;
+    private static int rangedSetupResets = 0;
 
     private static String status = stringConstants[104];
 
@@ -108,60 +107,46 @@ public class AnimalMagnetismTask implements Task {
     // Queues a purchase for every quest supply that is missing from the bank or short in quantity
     private static void fillRequirementsFromBank() {
         if (!Bank.contains(8010) || (Bank.contains(8010) && Bank.getFirst(8010).getQuantity() < 10)) {
-            IntTriple req = new IntTriple(8010, 10, AutomationTasks.randomBetween(1400, 1600));
-            requirements.add(req);
+            requirements.add(new IntTriple(8010, 10, AutomationTasks.randomBetween(1400, 1600)));
         }
         if (!Bank.contains(19615) || (Bank.contains(19615) && Bank.getFirst(19615).getQuantity() < 6)) {
-            IntTriple req = new IntTriple(19615, 6, 9320);
-            requirements.add(req);
+            requirements.add(new IntTriple(19615, 6, 9320));
         }
         if (!Bank.contains(19621) || (Bank.contains(19621) && Bank.getFirst(19621).getQuantity() < 15)) {
-            IntTriple req = new IntTriple(19621, 15, 7000);
-            requirements.add(req);
+            requirements.add(new IntTriple(19621, 15, 7000));
         }
         if (!Bank.contains(3853)) {
-            IntTriple req = new IntTriple(3853, 5, 2000);
-            requirements.add(req);
+            requirements.add(new IntTriple(3853, 5, 2000));
         }
         if (!Bank.contains(1355)) {
-            IntTriple req = new IntTriple(1355, 1, 5000);
-            requirements.add(req);
+            requirements.add(new IntTriple(1355, 1, 5000));
         }
         if (!Bank.contains(526) || (Bank.contains(526) && Bank.getFirst(526).getQuantity() < 4)) {
-            IntTriple req = new IntTriple(526, 4, 5000);
-            requirements.add(req);
+            requirements.add(new IntTriple(526, 4, 5000));
         }
         if (!Bank.contains(2351) || (Bank.contains(2351) && Bank.getFirst(2351).getQuantity() < 5)) {
-            IntTriple req = new IntTriple(2351, 5, 5000);
-            requirements.add(req);
+            requirements.add(new IntTriple(2351, 5, 5000));
         }
         if (!Bank.contains(1931) || (Bank.contains(1931) && Bank.getFirst(1931).getQuantity() < 5)) {
-            IntTriple req = new IntTriple(1931, 4, 5000);
-            requirements.add(req);
+            requirements.add(new IntTriple(1931, 4, 5000));
         }
         if (!Bank.contains(1743)) {
-            IntTriple req = new IntTriple(1743, 1, 5000);
-            requirements.add(req);
+            requirements.add(new IntTriple(1743, 1, 5000));
         }
         if (!Bank.contains(2347)) {
-            IntTriple req = new IntTriple(2347, 1, 5000);
-            requirements.add(req);
+            requirements.add(new IntTriple(2347, 1, 5000));
         }
         if (!Bank.contains(1718)) {
-            IntTriple req = new IntTriple(1718, 1, 5550);
-            requirements.add(req);
+            requirements.add(new IntTriple(1718, 1, 5550));
         }
         if (!Bank.contains(10496)) {
-            IntTriple req = new IntTriple(10496, 1, 26560 + AutomationTasks.randomBetween(1000, 3455));
-            requirements.add(req);
+            requirements.add(new IntTriple(10496, 1, 26560 + AutomationTasks.randomBetween(1000, 3455)));
         }
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(stringConstants[94]))) {
-            IntTriple req = new IntTriple(11980, 5, 25000);
-            requirements.add(req);
+            requirements.add(new IntTriple(11980, 5, 25000));
         }
         if (!Bank.contains(12625) || (Bank.contains(12625) && Bank.getFirst(12625).getQuantity() < 4)) {
-            IntTriple req = new IntTriple(12625, 4, DialogConstants.smallValue);
-            requirements.add(req);
+            requirements.add(new IntTriple(12625, 4, DialogConstants.smallValue));
         }
         if (Bank.contains(8007)) {
             if (!Bank.contains(8007)) {
@@ -171,8 +156,7 @@ public class AnimalMagnetismTask implements Task {
                 return;
             }
         }
-        IntTriple req = new IntTriple(8007, 40, 1300);
-        requirements.add(req);
+        requirements.add(new IntTriple(8007, 40, 1300));
     }
 
     @Override
@@ -185,7 +169,7 @@ public class AnimalMagnetismTask implements Task {
     }
 
     // Returns to the station area and runs the dialogue there, using the nearby objects when needed
-    private static void interactNearby() {
+    private static void talkAtStation() {
         if (new WorldArea(3097, 3354, 6, 10, 0).contains(Players.getLocal().getWorldLocation()) && isNotNull(TileObjects.getNearest(stringConstants[86]))) {
             TileObjects.getNearest(stringConstants[86]).interact(stringConstants[87]);
             Time.sleepTicks(2);
@@ -199,7 +183,7 @@ public class AnimalMagnetismTask implements Task {
             Time.sleepTicks(1);
         }
         if (stationArea.contains(Players.getLocal().getWorldLocation()) && isAtMost(Players.getLocal().getWorldLocation().distanceTo(stationPoint), 8)) {
-            DialogNpcHandler.talkToNpc(stringConstants[89], interruptNames);
+            DialogNpcHandler.talkToNpc(stringConstants[89], optionTexts);
         }
         if (Players.getLocal().getWorldLocation().equals(new WorldPoint(3097, 3360, 0)) && isNotNull(TileObjects.getNearest(stringConstants[90]))) {
             TileObjects.getNearest(stringConstants[90]).interact(stringConstants[91]);
@@ -287,9 +271,9 @@ public class AnimalMagnetismTask implements Task {
 
             if (isEqual(AutomationTasks.getVarpValue2(65), 10) && isAtLeast(AutomationTasks.getVarpValue2(302), 60) && isAtLeast(AutomationTasks.getVarpValue2(307), 5) && isEqual(AutomationTasks.getVarpValue2(32), 3) && isAtLeast(Skills.getLevel(Skill.CRAFTING), 19) && isAtLeast(Skills.getLevel(Skill.WOODCUTTING), 35) && isLess(Skills.getLevel(Skill.RANGED), 50)) {
                 status = stringConstants[6];
-                if (isLess(phase, 1)) {
+                if (isLess(rangedSetupResets, 1)) {
                     ShamanSybeViaTask.setupStep = 0;
-                    phase += 1;
+                    rangedSetupResets += 1;
                 }
                 RangedBankScript.runRoutine();
             }
@@ -298,7 +282,7 @@ public class AnimalMagnetismTask implements Task {
 
                 if (!isAtLeast(AutomationTasks.getVarpValue2(1010), 2076) || isLess(Skills.getLevel(Skill.HUNTER), 9)) {
                     status = stringConstants[7];
-                    HunterTrapTask.runTrapRoutine();
+                    HunterTrapTask.runMuseumQuiz();
                 }
 
                 if (isAtLeast(AutomationTasks.getVarpValue2(1010), 2076) && isAtLeast(Skills.getLevel(Skill.HUNTER), 9) && isLess(Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()), 60)) {
@@ -463,8 +447,8 @@ public class AnimalMagnetismTask implements Task {
                     Time.sleepTicks(1);
                 }
                 if (stationArea.contains(Players.getLocal().getWorldLocation()) && Players.getLocal().getWorldLocation().distanceTo(stationPoint) <= 8) {
-                    cycleCount = 0;
-                    DialogNpcHandler.talkToNpc(stringConstants[24], interruptNames);
+                    reportsSent = 0;
+                    DialogNpcHandler.talkToNpc(stringConstants[24], optionTexts);
                 }
                 if (Players.getLocal().getWorldLocation().equals(new WorldPoint(3097, 3360, 0)) && isNotNull(TileObjects.getNearest(stringConstants[25]))) {
                     TileObjects.getNearest(stringConstants[25]).interact(stringConstants[26]);
@@ -520,8 +504,7 @@ public class AnimalMagnetismTask implements Task {
                                 }
                                 if (TileObjects.getNearest(stringConstants[38]) != null) {
                                     if (Inventory.contains(stringConstants[39]) && isNotNull(TileObjects.getNearest(stringConstants[41]))) {
-                                        Item first = Inventory.getFirst(stringConstants[40]);
-                                        first.useOn(TileObjects.getNearest(stringConstants[41]));
+                                        Inventory.getFirst(stringConstants[40]).useOn(TileObjects.getNearest(stringConstants[41]));
                                         Time.sleep(AutomationTasks.randomBetween(58500, 63300));
                                     }
                                 }
@@ -543,10 +526,10 @@ public class AnimalMagnetismTask implements Task {
                     if (!Inventory.contains(526)) {
                         if (!Inventory.contains(stringConstants[48]) && Players.getLocal().getWorldLocation().distanceTo(shop) <= 20) {
                             if (!Dialog.isOpen()) {
-                                DialogNpcHandler.talkToNpc(stringConstants[49], interruptNames);
+                                DialogNpcHandler.talkToNpc(stringConstants[49], optionTexts);
                                 Time.sleepTicks(1);
                             }
-                            DialogNpcHandler.chooseDialogOption(interruptNames);
+                            DialogNpcHandler.chooseDialogOption(optionTexts);
                         }
                     }
                 }
@@ -559,29 +542,29 @@ public class AnimalMagnetismTask implements Task {
                         Time.sleepTicks(1);
                     }
                     if (Players.getLocal().getWorldLocation().distanceTo(dockPoint) <= 7) {
-                        DialogNpcHandler.talkToNpc(stringConstants[50], interruptNames);
+                        DialogNpcHandler.talkToNpc(stringConstants[50], optionTexts);
                     }
                 }
             }
 
             if (isEqual(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()), 20)) {
-                DialogNpcHandler.talkToNpc(stringConstants[51], interruptNames);
+                DialogNpcHandler.talkToNpc(stringConstants[51], optionTexts);
             }
 
             if (isEqual(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()), 30)) {
-                DialogNpcHandler.talkToNpc(stringConstants[52], interruptNames);
+                DialogNpcHandler.talkToNpc(stringConstants[52], optionTexts);
             }
 
             if (isEqual(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()), 40)) {
-                DialogNpcHandler.talkToNpc(stringConstants[53], interruptNames);
+                DialogNpcHandler.talkToNpc(stringConstants[53], optionTexts);
             }
 
             if (isEqual(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()), 50)) {
-                DialogNpcHandler.talkToNpc(stringConstants[54], interruptNames);
+                DialogNpcHandler.talkToNpc(stringConstants[54], optionTexts);
             }
 
             if (isEqual(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()), 60)) {
-                DialogNpcHandler.talkToNpc(stringConstants[55], interruptNames);
+                DialogNpcHandler.talkToNpc(stringConstants[55], optionTexts);
             }
 
             if ((!isNotEqual(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()), 70) || (isEqual(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()), 73)))) {
@@ -592,7 +575,7 @@ public class AnimalMagnetismTask implements Task {
                     Time.sleepTicks(1);
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(commander) <= 3) {
-                    DialogNpcHandler.talkToNpc(stringConstants[57], interruptNames);
+                    DialogNpcHandler.talkToNpc(stringConstants[57], optionTexts);
                 }
             }
 
@@ -602,16 +585,16 @@ public class AnimalMagnetismTask implements Task {
                     Time.sleepTicks(1);
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(dockPoint) <= 7) {
-                    DialogNpcHandler.talkToNpc(stringConstants[58], interruptNames);
+                    DialogNpcHandler.talkToNpc(stringConstants[58], optionTexts);
                 }
             }
 
             if (isEqual(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()), 80)) {
-                DialogNpcHandler.talkToNpc(stringConstants[59], interruptNames);
+                DialogNpcHandler.talkToNpc(stringConstants[59], optionTexts);
             }
 
             if ((!isNotEqual(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()), 90) || (isEqual(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()), 100)))) {
-                DialogNpcHandler.talkToNpc(stringConstants[60], interruptNames);
+                DialogNpcHandler.talkToNpc(stringConstants[60], optionTexts);
             }
 
             if (isEqual(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()), 100)) {
@@ -626,7 +609,7 @@ public class AnimalMagnetismTask implements Task {
                     }
 
                     if (Inventory.contains(stringConstants[63])) {
-                        interactNearby();
+                        talkAtStation();
                     }
                 }
             }
@@ -635,7 +618,7 @@ public class AnimalMagnetismTask implements Task {
                 NPC npc = NPCs.getNearest(stringConstants[64]);
                 if (isNotNull(npc)) {
                     if (isTrue(Reachable.isInteractable(npc) ? 1 : 0)) {
-                        DialogNpcHandler.talkToNpc(stringConstants[65], interruptNames);
+                        DialogNpcHandler.talkToNpc(stringConstants[65], optionTexts);
                     }
                     if (isFalse(Reachable.isInteractable(npc) ? 1 : 0)) {
                         Movement.walkTo(npc);
@@ -663,7 +646,7 @@ public class AnimalMagnetismTask implements Task {
                 }
 
                 if (isTrue(Inventory.contains(stringConstants[70]) ? 1 : 0)) {
-                    interactNearby();
+                    talkAtStation();
                 }
             }
 
@@ -694,7 +677,7 @@ public class AnimalMagnetismTask implements Task {
                     NPC ridill = NPCs.getNearest(stringConstants[75]);
                     if (isNotNull(ridill)) {
                         if (isTrue(Reachable.isInteractable(ridill) ? 1 : 0)) {
-                            DialogNpcHandler.talkToNpc(stringConstants[76], interruptNames);
+                            DialogNpcHandler.talkToNpc(stringConstants[76], optionTexts);
                         }
                         if (isFalse(Reachable.isInteractable(ridill) ? 1 : 0)) {
                             Movement.walkTo(ridill);
@@ -718,12 +701,12 @@ public class AnimalMagnetismTask implements Task {
                 }
 
                 if (isTrue(Inventory.contains(stringConstants[80]) ? 1 : 0)) {
-                    interactNearby();
+                    talkAtStation();
                 }
             }
 
             if (isEqual(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()), 190)) {
-                interactNearby();
+                talkAtStation();
             }
 
             if (isEqual(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()), 200)) {
@@ -748,7 +731,7 @@ public class AnimalMagnetismTask implements Task {
             }
 
             if (isEqual(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()), 210)) {
-                interactNearby();
+                talkAtStation();
             }
 
             if (isEqual(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()), 220)) {
@@ -759,17 +742,17 @@ public class AnimalMagnetismTask implements Task {
             }
 
             if (isEqual(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()), 230)) {
-                if (cycleCount < 1) {
+                if (reportsSent < 1) {
                     ScriptState.counter++;
                     ScriptState.report(SybeViaShamans.discordId);
-                    cycleCount++;
+                    reportsSent++;
                     ScriptState.counter = 0;
                     magnetReset = false;
                 }
-                interactNearby();
+                talkAtStation();
             }
 
-            DialogNpcHandler.chooseDialogOption(interruptNames);
+            DialogNpcHandler.chooseDialogOption(optionTexts);
         }
     }
 

@@ -52,12 +52,12 @@ public class PorcineOfInterestTask implements Task
     }
 
     public static WorldPoint ladderPoint;
-    static int stepCount;
+    static int reportsSent;
     public static WorldPoint doorPoint;
     public static WorldPoint cellarPoint;
-    public static boolean done;
+    public static boolean running;
     private static int[] intConstants = new int[101];
-    private static String[] searchNames;
+    private static String[] optionTexts;
     private static String[] stringTable;
     static boolean resetPending;
     public static List<IntTriple> bankRequests = new ArrayList<>();
@@ -188,54 +188,47 @@ public class PorcineOfInterestTask implements Task
     {
         if (isZero(Bank.contains(intConstants[8]) ? 1 : 0))
         {
-            final IntTriple t = new IntTriple(intConstants[8], intConstants[0], intConstants[81]);
-            bankRequests.add(t);
+            bankRequests.add(new IntTriple(intConstants[8], intConstants[0], intConstants[81]));
         }
         if (isZero(Bank.contains(intConstants[10]) ? 1 : 0))
         {
-            final IntTriple t = new IntTriple(intConstants[10], intConstants[0], intConstants[81]);
-            bankRequests.add(t);
+            bankRequests.add(new IntTriple(intConstants[10], intConstants[0], intConstants[81]));
         }
         if (isZero(Bank.contains(intConstants[13]) ? 1 : 0))
         {
-            final IntTriple t = new IntTriple(intConstants[13], intConstants[50], intConstants[82]);
-            bankRequests.add(t);
+            bankRequests.add(new IntTriple(intConstants[13], intConstants[50], intConstants[82]));
         }
         if (isZero(Bank.contains(intConstants[11]) ? 1 : 0))
         {
-            final IntTriple tbank = new IntTriple(intConstants[11], intConstants[12], DialogConstants.smallValue);
-            bankRequests.add(tbank);
+            bankRequests.add(new IntTriple(intConstants[11], intConstants[12], DialogConstants.smallValue));
         }
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(stringTable[intConstants[87]])) ? 1 : 0))
         {
-            final IntTriple tmistplant = new IntTriple(intConstants[83], intConstants[12], intConstants[84]);
-            bankRequests.add(tmistplant);
+            bankRequests.add(new IntTriple(intConstants[83], intConstants[12], intConstants[84]));
         }
         // missing, or fewer than the wanted amount in the bank
         if (
                 (isZero(Bank.contains(intConstants[7]) ? 1 : 0)
                         || ((isNonZero(Bank.contains(intConstants[7]) ? 1 : 0) && isLessThan(Bank.getFirst(intConstants[7]).getQuantity(), intConstants[12])))))
         {
-            final IntTriple tg = new IntTriple(intConstants[7], intConstants[28], intConstants[82]);
-            bankRequests.add(tg);
+            bankRequests.add(new IntTriple(intConstants[7], intConstants[28], intConstants[82]));
         }
         if (isZero(Bank.contains(intConstants[6]) ? 1 : 0))
         {
-            final IntTriple x = new IntTriple(intConstants[6], intConstants[57], intConstants[82]);
-            bankRequests.add(x);
+            bankRequests.add(new IntTriple(intConstants[6], intConstants[57], intConstants[82]));
         }
     }
 
     public static void execute()
     {
-        if (isNonZero(done ? 1 : 0)) {
+        if (isNonZero(running ? 1 : 0)) {
             GrandExchangeTrader.runTrades(bankRequests);
             if (isLessThan(bankRequests.size(), intConstants[0])) {
                 System.out.println(stringTable[intConstants[1]]);
-                done = intConstants[1] != 0;
+                running = intConstants[1] != 0;
             }
         }
-        if (isZero(done ? 1 : 0)) {
+        if (isZero(running ? 1 : 0)) {
             if (isZero(hasRequiredItems() ? 1 : 0) && isZero(Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()))) {
                 BankLocation nearest = BankLocation.getNearest();
                 if ((isNotNull(nearest) && isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0))) {
@@ -265,7 +258,7 @@ public class PorcineOfInterestTask implements Task
                         if (isZero(AutomationTasks.bankHasAnyItem(new int[]{intConstants[6], intConstants[7], intConstants[8], intConstants[10], intConstants[11], intConstants[13]}) ? 1 : 0)) {
                             buildBankRequests();
                             System.out.println(stringTable[intConstants[9]]);
-                            done = intConstants[0] != 0;
+                            running = intConstants[0] != 0;
                             return;
                         }
                         if (isNonZero(AutomationTasks.bankHasAnyItem(new int[]{intConstants[6], intConstants[7], intConstants[8], intConstants[10], intConstants[11], intConstants[13]}) ? 1 : 0)) {
@@ -300,12 +293,12 @@ public class PorcineOfInterestTask implements Task
                 }
                 if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(bankPoint), intConstants[4])) {
                     SybeViaShamans.status = stringTable[intConstants[18]];
-                    stepCount = intConstants[1];
+                    reportsSent = intConstants[1];
                     if (isZero(Dialog.isOpen() ? 1 : 0) && isNotNull(TileObjects.getNearest(new String[]{stringTable[intConstants[16]]}))) {
                         TileObjects.getNearest(new String[]{stringTable[intConstants[16]]}).interact(stringTable[intConstants[19]]);
                         Time.sleepTicks(intConstants[3]);
                     }
-                    DialogNpcHandler.chooseDialogOption(searchNames);
+                    DialogNpcHandler.chooseDialogOption(optionTexts);
                 }
             }
             if ((isEqual(Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()), intConstants[12]))) {
@@ -323,7 +316,7 @@ public class PorcineOfInterestTask implements Task
                 }
                 if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(cellarPoint), intConstants[4])) {
                     SybeViaShamans.status = stringTable[intConstants[25]];
-                    DialogNpcHandler.talkToNpcWithOptions(stringTable[intConstants[26]], searchNames, intConstants[0] != 0);
+                    DialogNpcHandler.talkToNpcWithOptions(stringTable[intConstants[26]], optionTexts, intConstants[0] != 0);
 
                 }
             }
@@ -365,15 +358,15 @@ public class PorcineOfInterestTask implements Task
                             SybeViaShamans.status = stringTable[intConstants[44]];
                             TileObjects.getNearest(new String[]{stringTable[intConstants[45]]}).interact(stringTable[intConstants[46]]);
                             Time.sleepTicks(intConstants[12]);
-                            DialogNpcHandler.chooseDialogOption(searchNames);
+                            DialogNpcHandler.chooseDialogOption(optionTexts);
                         }
-                        DialogNpcHandler.chooseDialogOption(searchNames);
+                        DialogNpcHandler.chooseDialogOption(optionTexts);
                     }
                 }
             }
             if ((isEqual(Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()), intConstants[36]))) {
                 SybeViaShamans.status = stringTable[intConstants[47]];
-                DialogNpcHandler.talkToNpc(stringTable[intConstants[48]], searchNames);
+                DialogNpcHandler.talkToNpc(stringTable[intConstants[48]], optionTexts);
             }
             if ((isEqual(Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()), intConstants[42]))) {
                 if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(doorPoint), intConstants[4]) && isNull(NPCs.getNearest(new String[]{stringTable[intConstants[49]]}))) {
@@ -418,7 +411,7 @@ public class PorcineOfInterestTask implements Task
                         Time.sleepTicks(intConstants[0]);
                     }
                 }
-                DialogNpcHandler.chooseDialogOption(searchNames);
+                DialogNpcHandler.chooseDialogOption(optionTexts);
             }
             if ((isEqual(Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()), intConstants[47]))) {
                 if (isZero(Inventory.contains(new String[]{stringTable[intConstants[70]]}) ? 1 : 0) && isNotNull(TileObjects.getNearest(new String[]{stringTable[intConstants[72]]}))) {
@@ -440,7 +433,7 @@ public class PorcineOfInterestTask implements Task
                     }
                     if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(cellarPoint), intConstants[4])) {
                         SybeViaShamans.status = stringTable[intConstants[77]];
-                        DialogNpcHandler.talkToNpcWithOptions(stringTable[intConstants[78]], searchNames, intConstants[0] != 0);
+                        DialogNpcHandler.talkToNpcWithOptions(stringTable[intConstants[78]], optionTexts, intConstants[0] != 0);
 
                     }
                 }
@@ -453,14 +446,14 @@ public class PorcineOfInterestTask implements Task
                 }
                 if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(ladderPoint), intConstants[9])) {
                     SybeViaShamans.status = stringTable[intConstants[80]];
-                    if (isLessThan(stepCount, intConstants[0])) {
+                    if (isLessThan(reportsSent, intConstants[0])) {
                         ScriptState.counter = ScriptState.counter + intConstants[0];
                         ScriptState.report(SybeViaShamans.discordId);
-                        stepCount = stepCount + intConstants[0];
+                        reportsSent = reportsSent + intConstants[0];
                         ScriptState.counter = intConstants[1];
                         resetPending = intConstants[1] != 0;
                     }
-                    DialogNpcHandler.talkToNpc(stringTable[intConstants[17]], searchNames);
+                    DialogNpcHandler.talkToNpc(stringTable[intConstants[17]], optionTexts);
                 }
             }
         }
@@ -682,14 +675,14 @@ public class PorcineOfInterestTask implements Task
     }
 
 
-    private static void buildSearchNames()
+    private static void buildOptionTexts()
     {
         String[] sn = new String[intConstants[4]];
         sn[intConstants[1]] = stringTable[intConstants[96]];
         sn[intConstants[0]] = stringTable[intConstants[97]];
         sn[intConstants[3]] = stringTable[intConstants[98]];
         sn[intConstants[9]] = stringTable[intConstants[99]];
-        searchNames = sn;
+        optionTexts = sn;
     }
 
     static
@@ -701,6 +694,6 @@ public class PorcineOfInterestTask implements Task
         doorPoint = new WorldPoint(intConstants[92], intConstants[93], intConstants[1]);
         ladderPoint = new WorldPoint(intConstants[94], intConstants[95], intConstants[1]);
         lastPoint = null;
-        buildSearchNames();
+        buildOptionTexts();
     }
 }

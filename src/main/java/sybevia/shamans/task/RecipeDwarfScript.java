@@ -42,8 +42,8 @@ public class RecipeDwarfScript implements Task {
     static WorldPoint westPoint;
     static WorldPoint southPoint;
     static boolean dialogueDone;
-    static int dialogueStep;
-    static String[] targetNames;
+    static int reportsSent;
+    static String[] optionTexts;
 
     private static int[] intConstants;
     private static String[] stringConstants;
@@ -61,7 +61,7 @@ public class RecipeDwarfScript implements Task {
         names1[intConstants[6]] = stringConstants[intConstants[76]];
         names1[intConstants[5]] = stringConstants[intConstants[42]];
         names1[intConstants[8]] = stringConstants[intConstants[77]];
-        targetNames = names1;
+        optionTexts = names1;
         idleLimit = intConstants[78];
     }
 
@@ -265,7 +265,7 @@ public class RecipeDwarfScript implements Task {
                         sherry1[intConstants[6]] = stringConstants[intConstants[18]];
                         if (isNull(NPCs.getNearest(sherry1))) {
                             SybeViaShamans.status = stringConstants[intConstants[20]];
-                            RecipeTask.interactNearestNpc();
+                            RecipeTask.useObjectAtStartTile();
                         }
                     }
 
@@ -281,7 +281,7 @@ public class RecipeDwarfScript implements Task {
                             Time.sleepTicks(intConstants[5]);
                         }
 
-                        DialogNpcHandler.chooseDialogOption(targetNames);
+                        DialogNpcHandler.chooseDialogOption(optionTexts);
                     }
                 }
 
@@ -295,7 +295,7 @@ public class RecipeDwarfScript implements Task {
 
                         if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(westPoint), intConstants[20])) {
                             SybeViaShamans.status = stringConstants[intConstants[29]];
-                            DialogNpcHandler.talkToNpc(stringConstants[intConstants[30]], targetNames);
+                            DialogNpcHandler.talkToNpc(stringConstants[intConstants[30]], optionTexts);
                         }
                     }
 
@@ -322,7 +322,7 @@ public class RecipeDwarfScript implements Task {
 
                             if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(eastPoint), intConstants[20])) {
                                 SybeViaShamans.status = stringConstants[intConstants[32]];
-                                DialogNpcHandler.talkToNpc(stringConstants[intConstants[33]], targetNames);
+                                DialogNpcHandler.talkToNpc(stringConstants[intConstants[33]], optionTexts);
                             }
                         }
                     }
@@ -330,7 +330,7 @@ public class RecipeDwarfScript implements Task {
 
                 if (isEqual(Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()), intConstants[34])) {
                     if (isNotEqual(Vars.getBit(intConstants[35]), intConstants[9])) {
-                        dialogueStep = intConstants[6];
+                        reportsSent = intConstants[6];
                         if (isGreater(Players.getLocal().getWorldLocation().distanceTo(eastPoint), intConstants[20])) {
                             SybeViaShamans.status = stringConstants[intConstants[36]];
                             Movement.walkTo(eastPoint);
@@ -339,21 +339,21 @@ public class RecipeDwarfScript implements Task {
 
                         if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(eastPoint), intConstants[20])) {
                             SybeViaShamans.status = stringConstants[intConstants[37]];
-                            DialogNpcHandler.talkToNpc(stringConstants[intConstants[38]], targetNames);
-                            DialogNpcHandler.talkToNpc(stringConstants[intConstants[34]], targetNames);
+                            DialogNpcHandler.talkToNpc(stringConstants[intConstants[38]], optionTexts);
+                            DialogNpcHandler.talkToNpc(stringConstants[intConstants[34]], optionTexts);
                         }
                     }
 
                     if (isEqual(Vars.getBit(intConstants[35]), intConstants[9])) {
                         SybeViaShamans.status = stringConstants[intConstants[39]];
-                        DialogNpcHandler.talkToNpc(stringConstants[intConstants[40]], targetNames);
+                        DialogNpcHandler.talkToNpc(stringConstants[intConstants[40]], optionTexts);
                     }
                 }
 
                 if (!isNotEqual(Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()), intConstants[41])
                         || isEqual(Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()), intConstants[42])) {
                     SybeViaShamans.status = stringConstants[intConstants[43]];
-                    DialogNpcHandler.talkToNpc(stringConstants[intConstants[44]], targetNames);
+                    DialogNpcHandler.talkToNpc(stringConstants[intConstants[44]], optionTexts);
                 }
 
                 if (isEqual(Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()), intConstants[27])) {
@@ -364,18 +364,14 @@ public class RecipeDwarfScript implements Task {
                         Time.sleepTicks(intConstants[5]);
                     }
 
-                    int[] badgeIds2 = new int[]{intConstants[22]};
-                    if (isNonZero(Equipment.contains(badgeIds2) ? 1 : 0)) {
-                        int[] robeIds = new int[]{intConstants[46]};
-                        if (isNotNull(TileItems.getNearest(robeIds))) {
-                            int[] robeIds2 = new int[]{intConstants[46]};
-                            TileItems.getNearest(robeIds2).interact(stringConstants[intConstants[47]]);
+                    if (isNonZero(Equipment.contains(new int[]{intConstants[22]}) ? 1 : 0)) {
+                        if (isNotNull(TileItems.getNearest(new int[]{intConstants[46]}))) {
+                            TileItems.getNearest(new int[]{intConstants[46]}).interact(stringConstants[intConstants[47]]);
                             Time.sleepTicks(intConstants[5]);
                         }
                     }
 
-                    int[] robeIds3 = new int[]{intConstants[46]};
-                    if (isNonZero(Inventory.contains(robeIds3) ? 1 : 0)) {
+                    if (isNonZero(Inventory.contains(new int[]{intConstants[46]}) ? 1 : 0)) {
                         int[] pickaxeIds = new int[]{intConstants[25]};
                         if (isNonZero(Inventory.contains(pickaxeIds) ? 1 : 0) &&
                                 isZero(Equipment.contains(pickaxeIds) ? 1 : 0)) {
@@ -402,8 +398,7 @@ public class RecipeDwarfScript implements Task {
                         }
                     }
 
-                    int[] urskeIds = new int[]{intConstants[52]};
-                    if (isNonZero(Inventory.contains(urskeIds) ? 1 : 0)) {
+                    if (isNonZero(Inventory.contains(new int[]{intConstants[52]}) ? 1 : 0)) {
                         WorldPoint customPoint = new WorldPoint(intConstants[53], intConstants[54], intConstants[6]);
 
                         // Far from the anchor with no matching NPC around: travel back first
@@ -416,10 +411,10 @@ public class RecipeDwarfScript implements Task {
 
                         if (npcMissing) {
                             SybeViaShamans.status = stringConstants[intConstants[56]];
-                            RecipeTask.interactNearestNpc();
+                            RecipeTask.useObjectAtStartTile();
                         } else if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(customPoint), intConstants[41])) {
                             SybeViaShamans.status = stringConstants[intConstants[56]];
-                            RecipeTask.interactNearestNpc();
+                            RecipeTask.useObjectAtStartTile();
                         }
 
                         String[] kaque = new String[intConstants[5]];
@@ -428,10 +423,10 @@ public class RecipeDwarfScript implements Task {
                             if (isZero(Dialog.isOpen() ? 1 : 0)) {
                                 SybeViaShamans.status = stringConstants[intConstants[58]];
 
-                                if (isLess(dialogueStep, intConstants[5])) {
+                                if (isLess(reportsSent, intConstants[5])) {
                                     ScriptState.counter += intConstants[5];
                                     ScriptState.report(SybeViaShamans.discordId);
-                                    dialogueStep += intConstants[5];
+                                    reportsSent += intConstants[5];
                                     ScriptState.counter = intConstants[6];
                                     dialogueDone = intConstants[6] != 0;
                                 }
@@ -445,7 +440,7 @@ public class RecipeDwarfScript implements Task {
                                 Time.sleepTicks(intConstants[5]);
                             }
 
-                            DialogNpcHandler.chooseDialogOption(targetNames);
+                            DialogNpcHandler.chooseDialogOption(optionTexts);
                         }
                     }
                 }
@@ -473,10 +468,8 @@ public class RecipeDwarfScript implements Task {
         int[] coins = new int[]{intConstants[10]};
         int[] badge = new int[]{intConstants[22]};
         int[] pestle = new int[]{intConstants[26]};
-        int count1 = Inventory.getCount(pickaxeIds);
-        if (isPositive(count1)) {
-            int count2 = Inventory.getCount(wineIds1);
-            if (isPositive(count2)
+        if (isPositive(Inventory.getCount(pickaxeIds))) {
+            if (isPositive(Inventory.getCount(wineIds1))
                     && isNonZero(Inventory.contains(chisel) ? 1 : 0)
                     && isNonZero(Inventory.contains(hammer) ? 1 : 0)
                     && isNonZero(Inventory.contains(coins) ? 1 : 0)
@@ -547,178 +540,149 @@ public class RecipeDwarfScript implements Task {
     }
 
     private static void queueMissingItems() {
-        int[] wine = new int[]{intConstants[11]};
-        boolean createdSupremic;
-        if (isNonZero(Bank.contains(wine) ? 1 : 0)) {
-            int[] wineIds = new int[]{intConstants[11]};
-            createdSupremic = isNonZero(Bank.contains(wineIds) ? 1 : 0)
+        boolean needsPurchase;
+        if (isNonZero(Bank.contains(new int[]{intConstants[11]}) ? 1 : 0)) {
+            needsPurchase = isNonZero(Bank.contains(new int[]{intConstants[11]}) ? 1 : 0)
                     && isLess(
                     Bank.getFirst(new int[]{intConstants[11]}).getQuantity(),
                     intConstants[3]
             );
         } else {
-            createdSupremic = true;
+            needsPurchase = true;
         }
 
-        if (createdSupremic) {
-            IntTriple supremic = new IntTriple(
+        if (needsPurchase) {
+            requirements.add(new IntTriple(
                     intConstants[11],
                     intConstants[3],
                     DialogConstants.smallValue
-            );
-            requirements.add(supremic);
+            ));
         }
 
-        int[] pickaxe = new int[]{intConstants[25]};
-        if (isZero(Bank.contains(pickaxe) ? 1 : 0)) {
-            IntTriple pickaxeTrip = new IntTriple(
+        if (isZero(Bank.contains(new int[]{intConstants[25]}) ? 1 : 0)) {
+            requirements.add(new IntTriple(
                     intConstants[25],
                     intConstants[5],
                     intConstants[60]
-            );
-            requirements.add(pickaxeTrip);
+            ));
         }
 
-        int[] pestle = new int[]{intConstants[22]};
-        if (isZero(Bank.contains(pestle) ? 1 : 0)) {
-            IntTriple pestleTrip = new IntTriple(
+        if (isZero(Bank.contains(new int[]{intConstants[22]}) ? 1 : 0)) {
+            requirements.add(new IntTriple(
                     intConstants[22],
                     intConstants[5],
                     intConstants[60]
-            );
-            requirements.add(pestleTrip);
+            ));
         }
 
-        int[] wine2 = new int[]{intConstants[10]};
-        if (isNonZero(Bank.contains(wine2) ? 1 : 0)) {
-            int[] wineIds2 = new int[]{intConstants[10]};
-            createdSupremic = isNonZero(Bank.contains(wineIds2) ? 1 : 0)
+        if (isNonZero(Bank.contains(new int[]{intConstants[10]}) ? 1 : 0)) {
+            needsPurchase = isNonZero(Bank.contains(new int[]{intConstants[10]}) ? 1 : 0)
                     && isLess(
                     Bank.getFirst(new int[]{intConstants[10]}).getQuantity(),
                     intConstants[9]
             );
         } else {
-            createdSupremic = true;
+            needsPurchase = true;
         }
 
-        if (createdSupremic) {
-            IntTriple coins = new IntTriple(
+        if (needsPurchase) {
+            requirements.add(new IntTriple(
                     intConstants[10],
                     intConstants[9],
                     intConstants[61]
-            );
-            requirements.add(coins);
+            ));
         }
 
-        int[] urske = new int[]{intConstants[19]};
-        if (isZero(Bank.contains(urske) ? 1 : 0)) {
-            IntTriple urskeTrip = new IntTriple(
+        if (isZero(Bank.contains(new int[]{intConstants[19]}) ? 1 : 0)) {
+            requirements.add(new IntTriple(
                     intConstants[19],
                     intConstants[5],
                     intConstants[60]
-            );
-            requirements.add(urskeTrip);
+            ));
         }
 
-        int[] wine3 = new int[]{intConstants[17]};
-        if (isZero(Bank.contains(wine3) ? 1 : 0)) {
-            IntTriple chiselTrip = new IntTriple(
+        if (isZero(Bank.contains(new int[]{intConstants[17]}) ? 1 : 0)) {
+            requirements.add(new IntTriple(
                     intConstants[17],
                     intConstants[5],
                     intConstants[60]
-            );
-            requirements.add(chiselTrip);
+            ));
         }
 
-        int[] wine4 = new int[]{intConstants[15]};
-        if (isZero(Bank.contains(wine4) ? 1 : 0)) {
-            IntTriple chiselTrip2 = new IntTriple(
+        if (isZero(Bank.contains(new int[]{intConstants[15]}) ? 1 : 0)) {
+            requirements.add(new IntTriple(
                     intConstants[15],
                     intConstants[5],
                     intConstants[60]
-            );
-            requirements.add(chiselTrip2);
+            ));
         }
 
-        int[] wine5 = new int[]{intConstants[16]};
-        if (isZero(Bank.contains(wine5) ? 1 : 0)) {
-            IntTriple chiselTrip3 = new IntTriple(
+        if (isZero(Bank.contains(new int[]{intConstants[16]}) ? 1 : 0)) {
+            requirements.add(new IntTriple(
                     intConstants[16],
                     intConstants[5],
                     intConstants[60]
-            );
-            requirements.add(chiselTrip3);
+            ));
         }
 
-        int[] wine6 = new int[]{intConstants[14]};
-        if (isNonZero(Bank.contains(wine6) ? 1 : 0)) {
-            int[] wineIds3 = new int[]{intConstants[14]};
-            createdSupremic = isNonZero(Bank.contains(wineIds3) ? 1 : 0)
+        if (isNonZero(Bank.contains(new int[]{intConstants[14]}) ? 1 : 0)) {
+            needsPurchase = isNonZero(Bank.contains(new int[]{intConstants[14]}) ? 1 : 0)
                     && isLess(
                     Bank.getFirst(new int[]{intConstants[14]}).getQuantity(),
                     intConstants[3]
             );
         } else {
-            createdSupremic = true;
+            needsPurchase = true;
         }
 
-        if (createdSupremic) {
-            IntTriple wineAndRum = new IntTriple(
+        if (needsPurchase) {
+            requirements.add(new IntTriple(
                     intConstants[14],
                     intConstants[4],
                     intConstants[62]
-            );
-            requirements.add(wineAndRum);
+            ));
         }
 
-        int[] wine7 = new int[]{intConstants[12]};
-        if (isNonZero(Bank.contains(wine7) ? 1 : 0)) {
-            int[] wineIds4 = new int[]{intConstants[12]};
-            createdSupremic = isNonZero(Bank.contains(wineIds4) ? 1 : 0)
+        if (isNonZero(Bank.contains(new int[]{intConstants[12]}) ? 1 : 0)) {
+            needsPurchase = isNonZero(Bank.contains(new int[]{intConstants[12]}) ? 1 : 0)
                     && isLess(
                     Bank.getFirst(new int[]{intConstants[12]}).getQuantity(),
                     intConstants[4]
             );
         } else {
-            createdSupremic = true;
+            needsPurchase = true;
         }
 
-        if (createdSupremic) {
-            IntTriple wineTriple = new IntTriple(
+        if (needsPurchase) {
+            requirements.add(new IntTriple(
                     intConstants[12],
                     intConstants[4],
                     intConstants[62]
-            );
-            requirements.add(wineTriple);
+            ));
         }
 
-        int[] food = new int[]{intConstants[24]};
-        if (isZero(Bank.contains(food) ? 1 : 0)) {
-            IntTriple foodTrip = new IntTriple(
+        if (isZero(Bank.contains(new int[]{intConstants[24]}) ? 1 : 0)) {
+            requirements.add(new IntTriple(
                     intConstants[24],
                     intConstants[3],
                     intConstants[62]
-            );
-            requirements.add(foodTrip);
+            ));
         }
 
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(stringConstants[intConstants[67]])) ? 1 : 0)) {
-            IntTriple talisman = new IntTriple(
+            requirements.add(new IntTriple(
                     intConstants[63],
                     intConstants[3],
                     intConstants[64]
-            );
-            requirements.add(talisman);
+            ));
         }
 
-        int[] rune = new int[]{intConstants[13]};
-        if (isZero(Bank.contains(rune) ? 1 : 0)) {
-            IntTriple runeTrip = new IntTriple(
+        if (isZero(Bank.contains(new int[]{intConstants[13]}) ? 1 : 0)) {
+            requirements.add(new IntTriple(
                     intConstants[13],
                     intConstants[42],
                     intConstants[62]
-            );
-            requirements.add(runeTrip);
+            ));
         }
     }
 

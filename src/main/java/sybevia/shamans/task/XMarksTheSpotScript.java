@@ -29,12 +29,12 @@ public class XMarksTheSpotScript implements Task {
     public static List<IntTriple> withdrawPlan = new ArrayList<>();
     private static final WorldPoint stageSixTile;
     private static String[] textTable;
-    static int stageStep;
+    static int reportsSent;
     private static final WorldPoint stageFourTile;
     static boolean stageDone;
     private static int[] intTable;
-    static int walkAttempts;
-    public static final String[] itemNames;
+    static int closeCount;
+    public static final String[] optionTexts;
     public static long lastCheckMillis;
     private static final WorldPoint stageOneTile;
     private static final WorldPoint stageTwoTile;
@@ -234,14 +234,13 @@ public class XMarksTheSpotScript implements Task {
         return value < 0;
     }
 
-    private static void loadBankItems() {
+    private static void queueMissingItems() {
 
         {
             int[] itemId = new int[1];
             itemId[0] = intTable[10];
             if (isZero(Bank.contains(itemId) ? 1 : 0)) {
-                IntTriple request = new IntTriple(intTable[10], 1, intTable[46]);
-                withdrawPlan.add(request);
+                withdrawPlan.add(new IntTriple(intTable[10], 1, intTable[46]));
             }
         }
 
@@ -249,8 +248,7 @@ public class XMarksTheSpotScript implements Task {
             int[] itemId = new int[1];
             itemId[0] = intTable[14];
             if (isZero(Bank.contains(itemId) ? 1 : 0)) {
-                IntTriple request = new IntTriple(intTable[14], 1, intTable[47]);
-                withdrawPlan.add(request);
+                withdrawPlan.add(new IntTriple(intTable[14], 1, intTable[47]));
             }
         }
 
@@ -258,15 +256,13 @@ public class XMarksTheSpotScript implements Task {
             int[] itemId = new int[1];
             itemId[0] = intTable[4];
             if (isZero(Bank.contains(itemId) ? 1 : 0)) {
-                IntTriple request = new IntTriple(intTable[4], intTable[48], intTable[49]);
-                withdrawPlan.add(request);
+                withdrawPlan.add(new IntTriple(intTable[4], intTable[48], intTable[49]));
             }
         }
 
         {
             if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(textTable[36])) ? 1 : 0)) {
-                IntTriple request = new IntTriple(intTable[50], intTable[7], intTable[51]);
-                withdrawPlan.add(request);
+                withdrawPlan.add(new IntTriple(intTable[50], intTable[7], intTable[51]));
             }
         }
 
@@ -274,8 +270,7 @@ public class XMarksTheSpotScript implements Task {
             int[] itemId = new int[1];
             itemId[0] = intTable[11];
             if (isZero(Bank.contains(itemId) ? 1 : 0)) {
-                IntTriple request = new IntTriple(intTable[11], intTable[15], intTable[52]);
-                withdrawPlan.add(request);
+                withdrawPlan.add(new IntTriple(intTable[11], intTable[15], intTable[52]));
             }
         }
 
@@ -283,8 +278,7 @@ public class XMarksTheSpotScript implements Task {
             int[] itemId = new int[1];
             itemId[0] = intTable[16];
             if (isZero(Bank.contains(itemId) ? 1 : 0)) {
-                IntTriple request = new IntTriple(intTable[16], intTable[15], intTable[52]);
-                withdrawPlan.add(request);
+                withdrawPlan.add(new IntTriple(intTable[16], intTable[15], intTable[52]));
             }
         }
 
@@ -292,8 +286,7 @@ public class XMarksTheSpotScript implements Task {
             int[] itemId = new int[1];
             itemId[0] = intTable[13];
             if (isZero(Bank.contains(itemId) ? 1 : 0)) {
-                IntTriple request = new IntTriple(intTable[13], intTable[53], intTable[52]);
-                withdrawPlan.add(request);
+                withdrawPlan.add(new IntTriple(intTable[13], intTable[53], intTable[52]));
             }
         }
 
@@ -301,8 +294,7 @@ public class XMarksTheSpotScript implements Task {
             int[] itemId = new int[1];
             itemId[0] = intTable[12];
             if (isZero(Bank.contains(itemId) ? 1 : 0)) {
-                IntTriple request = new IntTriple(intTable[12], intTable[7], DialogConstants.smallValue);
-                withdrawPlan.add(request);
+                withdrawPlan.add(new IntTriple(intTable[12], intTable[7], DialogConstants.smallValue));
             }
         }
     }
@@ -317,8 +309,7 @@ public class XMarksTheSpotScript implements Task {
     }
 
     private static boolean hasRequiredItems() {
-        String itemName = textTable[34];
-        return isNonZero(Inventory.contains(itemName) ? 1 : 0) && isNonZero(Inventory.contains(intTable[4]) ? 1 : 0);
+        return isNonZero(Inventory.contains(textTable[34]) ? 1 : 0) && isNonZero(Inventory.contains(intTable[4]) ? 1 : 0);
     }
 
     @Override
@@ -348,30 +339,30 @@ public class XMarksTheSpotScript implements Task {
     static {
         initIntTable();
         initTextTable();
-        String[] itemNamesArr = new String[15];
-        itemNamesArr[intTable[0]] = textTable[43];
-        itemNamesArr[intTable[1]] = textTable[44];
-        itemNamesArr[intTable[3]] = textTable[45];
-        itemNamesArr[intTable[5]] = textTable[46];
-        itemNamesArr[intTable[6]] = textTable[47];
-        itemNamesArr[intTable[7]] = textTable[48];
-        itemNamesArr[intTable[9]] = textTable[49];
-        itemNamesArr[intTable[17]] = textTable[50];
-        itemNamesArr[intTable[18]] = textTable[51];
-        itemNamesArr[intTable[19]] = textTable[52];
-        itemNamesArr[intTable[15]] = textTable[53];
-        itemNamesArr[intTable[20]] = textTable[54];
-        itemNamesArr[intTable[21]] = textTable[55];
-        itemNamesArr[intTable[22]] = textTable[56];
-        itemNamesArr[intTable[23]] = textTable[57];
-        itemNames = itemNamesArr;
+        String[] options = new String[15];
+        options[intTable[0]] = textTable[43];
+        options[intTable[1]] = textTable[44];
+        options[intTable[3]] = textTable[45];
+        options[intTable[5]] = textTable[46];
+        options[intTable[6]] = textTable[47];
+        options[intTable[7]] = textTable[48];
+        options[intTable[9]] = textTable[49];
+        options[intTable[17]] = textTable[50];
+        options[intTable[18]] = textTable[51];
+        options[intTable[19]] = textTable[52];
+        options[intTable[15]] = textTable[53];
+        options[intTable[20]] = textTable[54];
+        options[intTable[21]] = textTable[55];
+        options[intTable[22]] = textTable[56];
+        options[intTable[23]] = textTable[57];
+        optionTexts = options;
         stageOneTile = new WorldPoint(intTable[76], intTable[77], intTable[0]);
         stageTwoTile = new WorldPoint(intTable[78], intTable[79], intTable[0]);
         stageThreeTile = new WorldPoint(intTable[80], intTable[81], intTable[0]);
         stageFourTile = new WorldPoint(intTable[82], intTable[83], intTable[0]);
         stageFiveTile = new WorldPoint(intTable[84], intTable[85], intTable[0]);
         stageSixTile = new WorldPoint(intTable[86], intTable[87], intTable[0]);
-        walkAttempts = intTable[0];
+        closeCount = intTable[0];
     }
 
     private static boolean isPositive(int value) {
@@ -435,8 +426,7 @@ public class XMarksTheSpotScript implements Task {
                         BankWalker.walkToBank();
                         Time.sleepUntil(Bank::isOpen, intTable[8]);
                     }
-                    boolean bankOpen = isNonZero(Bank.isOpen() ? 1 : 0);
-                    if (bankOpen) {
+                    if (isNonZero(Bank.isOpen() ? 1 : 0)) {
                         if (isPositive(Inventory.getAll().size())) {
                             Bank.depositInventory();
                             Time.sleepTicks(intTable[6]);
@@ -453,9 +443,8 @@ public class XMarksTheSpotScript implements Task {
                         itemIds[intTable[6]] = intTable[4];
                         itemIds[intTable[7]] = intTable[14];
                         itemIds[intTable[9]] = intTable[16];
-                        boolean hasItemsFromBank = AutomationTasks.bankHasAnyItem(itemIds);
-                        if (isZero(hasItemsFromBank ? 1 : 0)) {
-                            loadBankItems();
+                        if (isZero(AutomationTasks.bankHasAnyItem(itemIds) ? 1 : 0)) {
+                            queueMissingItems();
                             System.out.println(textTable[6]);
                             banking = (intTable[1] != 0);
                             return;
@@ -468,8 +457,7 @@ public class XMarksTheSpotScript implements Task {
                         itemIds2[intTable[6]] = intTable[4];
                         itemIds2[intTable[7]] = intTable[14];
                         itemIds2[intTable[9]] = intTable[16];
-                        boolean hasAnyRequiredItem = AutomationTasks.bankHasAnyItem(itemIds2);
-                        if (isNonZero(hasAnyRequiredItem ? 1 : 0)) {
+                        if (isNonZero(AutomationTasks.bankHasAnyItem(itemIds2) ? 1 : 0)) {
                             Bank.withdraw(intTable[11], intTable[15], Bank.WithdrawMode.DEFAULT);
                             Time.sleepTicks(intTable[1]);
                             Bank.withdraw(intTable[14], intTable[1], Bank.WithdrawMode.DEFAULT);
@@ -489,50 +477,43 @@ public class XMarksTheSpotScript implements Task {
             }
             boolean questNotStarted = isZero(Vars.getBit(QuestVarbits.QUEST_X_MARKS_THE_SPOT.getId()));
             if (questNotStarted && isNonZero(hasRequiredItems() ? 1 : 0)) {
-                int distance = Players.getLocal().getWorldLocation().distanceTo(stageOneTile);
-                boolean distanceCheck = isGreaterThan(distance, intTable[3]);
-                if (distanceCheck) {
+                if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(stageOneTile), intTable[3])) {
                     SybeViaShamans.status = textTable[7];
-                    if (isLessThan(walkAttempts, intTable[1])) {
+                    if (isLessThan(closeCount, intTable[1])) {
                         AutomationTasks.closeBankAndDialogs();
-                        walkAttempts += intTable[1];
+                        closeCount += intTable[1];
                     }
                     Movement.walkTo(stageOneTile);
                     Time.sleepTicks(intTable[1]);
                 }
-                distance = Players.getLocal().getWorldLocation().distanceTo(stageOneTile);
-                distanceCheck = isAtMost(distance, intTable[3]);
-                if (distanceCheck) {
+                if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(stageOneTile), intTable[3])) {
                     SybeViaShamans.status = textTable[8];
                     if (isZero(compareLong(lastCheckMillis, 0L))) {
                         lastCheckMillis = System.currentTimeMillis();
                     }
                     if (isNonZero(compareLong(lastCheckMillis, 0L)) && isPositive(compareLong(AutomationTasks.elapsedSince(lastCheckMillis), 30000L))) {
-                        walkAttempts = intTable[0];
+                        closeCount = intTable[0];
                         lastCheckMillis = System.currentTimeMillis();
                     }
-                    if (isLessThan(walkAttempts, intTable[1])) {
+                    if (isLessThan(closeCount, intTable[1])) {
                         AutomationTasks.closeBankAndDialogs();
-                        walkAttempts += intTable[1];
+                        closeCount += intTable[1];
                     }
-                    boolean inventoryFull = isNonZero(Inventory.isFull() ? 1 : 0);
-                    if (inventoryFull && Inventory.getFirst(intTable[4]) != null) {
+                    if (isNonZero(Inventory.isFull() ? 1 : 0) && Inventory.getFirst(intTable[4]) != null) {
                         Inventory.getFirst(intTable[4]).interact(textTable[9]);
                         Time.sleepTicks(intTable[3]);
                     }
-                    DialogNpcHandler.talkToNpcWithOptions(textTable[10], itemNames, intTable[1] != 0);
+                    DialogNpcHandler.talkToNpcWithOptions(textTable[10], optionTexts, intTable[1] != 0);
                 }
             }
-            boolean condition = isEqual(Vars.getBit(QuestVarbits.QUEST_X_MARKS_THE_SPOT.getId()), intTable[1]);
-            if (condition) {
-                stageStep = intTable[0];
+            if (isEqual(Vars.getBit(QuestVarbits.QUEST_X_MARKS_THE_SPOT.getId()), intTable[1])) {
+                reportsSent = intTable[0];
                 boolean hasStageItem = Inventory.contains(textTable[11]);
                 if (isZero(hasStageItem ? 1 : 0)) {
-                    DialogNpcHandler.chooseDialogOption(itemNames);
+                    DialogNpcHandler.chooseDialogOption(optionTexts);
                 }
             }
-            condition = isEqual(Vars.getBit(QuestVarbits.QUEST_X_MARKS_THE_SPOT.getId()), intTable[3]);
-            if (condition) {
+            if (isEqual(Vars.getBit(QuestVarbits.QUEST_X_MARKS_THE_SPOT.getId()), intTable[3])) {
                 boolean inInventory = isNonZero(Inventory.contains(item -> item.getName().contains(textTable[42])) ? 1 : 0);
 
                 if (inInventory && isZero(Equipment.contains(item -> item.getName().contains(textTable[41])) ? 1 : 0)) Inventory.getFirst(item -> item.getName().contains(textTable[40])).interact(textTable[12]);
@@ -541,9 +522,7 @@ public class XMarksTheSpotScript implements Task {
 
                 if (inInventory && isZero(Equipment.contains(item -> item.getName().contains(textTable[38])) ? 1 : 0)) Inventory.getFirst(item -> item.getName().contains(textTable[37])).interact(textTable[13]);
 
-                condition = !isNonZero(Players.getLocal().getWorldLocation().equals(stageTwoTile) ? 1 : 0);
-
-                if (condition) {
+                if (!isNonZero(Players.getLocal().getWorldLocation().equals(stageTwoTile) ? 1 : 0)) {
                     SybeViaShamans.status = textTable[14];
                     Movement.walkTo(stageTwoTile);
                     Time.sleepTicks(intTable[1]);
@@ -554,10 +533,8 @@ public class XMarksTheSpotScript implements Task {
                     Time.sleepTicks(intTable[3]);
                 }
             }
-            condition = isEqual(Vars.getBit(QuestVarbits.QUEST_X_MARKS_THE_SPOT.getId()), intTable[5]);
-            if (condition) {
-                condition = !isNonZero(Players.getLocal().getWorldLocation().equals(stageThreeTile) ? 1 : 0);
-                if (condition) {
+            if (isEqual(Vars.getBit(QuestVarbits.QUEST_X_MARKS_THE_SPOT.getId()), intTable[5])) {
+                if (!isNonZero(Players.getLocal().getWorldLocation().equals(stageThreeTile) ? 1 : 0)) {
                     SybeViaShamans.status = textTable[17];
                     Movement.walkTo(stageThreeTile);
                     Time.sleepTicks(intTable[1]);
@@ -568,10 +545,8 @@ public class XMarksTheSpotScript implements Task {
                     Time.sleepTicks(intTable[3]);
                 }
             }
-            condition = isEqual(Vars.getBit(QuestVarbits.QUEST_X_MARKS_THE_SPOT.getId()), intTable[6]);
-            if (condition) {
-                condition = !isNonZero(Players.getLocal().getWorldLocation().equals(stageFourTile) ? 1 : 0);
-                if (condition) {
+            if (isEqual(Vars.getBit(QuestVarbits.QUEST_X_MARKS_THE_SPOT.getId()), intTable[6])) {
+                if (!isNonZero(Players.getLocal().getWorldLocation().equals(stageFourTile) ? 1 : 0)) {
                     SybeViaShamans.status = textTable[20];
                     Movement.walkTo(stageFourTile);
                     Time.sleepTicks(intTable[1]);
@@ -582,10 +557,8 @@ public class XMarksTheSpotScript implements Task {
                     Time.sleepTicks(intTable[3]);
                 }
             }
-            condition = isEqual(Vars.getBit(QuestVarbits.QUEST_X_MARKS_THE_SPOT.getId()), intTable[7]);
-            if (condition) {
-                condition = !isNonZero(Players.getLocal().getWorldLocation().equals(stageFiveTile) ? 1 : 0);
-                if (condition) {
+            if (isEqual(Vars.getBit(QuestVarbits.QUEST_X_MARKS_THE_SPOT.getId()), intTable[7])) {
+                if (!isNonZero(Players.getLocal().getWorldLocation().equals(stageFiveTile) ? 1 : 0)) {
                     SybeViaShamans.status = textTable[23];
                     Movement.walkTo(stageFiveTile);
                     Time.sleepTicks(intTable[1]);
@@ -596,49 +569,42 @@ public class XMarksTheSpotScript implements Task {
                     Time.sleepTicks(intTable[3]);
                 }
             }
-            condition = isEqual(Vars.getBit(QuestVarbits.QUEST_X_MARKS_THE_SPOT.getId()), intTable[9]);
-            if (condition) {
-                int worldDistance = Players.getLocal().getWorldLocation().distanceTo(stageSixTile);
-                boolean farFromStageSix = isGreaterThan(worldDistance, intTable[5]);
+            if (isEqual(Vars.getBit(QuestVarbits.QUEST_X_MARKS_THE_SPOT.getId()), intTable[9])) {
+                boolean farFromStageSix = isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(stageSixTile), intTable[5]);
                 if (farFromStageSix) {
                     SybeViaShamans.status = textTable[26];
                     Movement.walkTo(stageSixTile);
                     Time.sleepTicks(intTable[1]);
                 }
-                worldDistance = Players.getLocal().getWorldLocation().distanceTo(stageSixTile);
-                boolean nearStageSix = isAtMost(worldDistance, intTable[5]);
+                boolean nearStageSix = isAtMost(Players.getLocal().getWorldLocation().distanceTo(stageSixTile), intTable[5]);
                 if (nearStageSix) {
                     SybeViaShamans.status = textTable[27];
-                    if (isLessThan(stageStep, intTable[1])) {
+                    if (isLessThan(reportsSent, intTable[1])) {
                         ScriptState.counter += intTable[1];
                         ScriptState.report(SybeViaShamans.discordId);
-                        stageStep += intTable[1];
+                        reportsSent += intTable[1];
                         ScriptState.counter = intTable[0];
                         stageDone = (intTable[0] != 0);
                     }
-                    DialogNpcHandler.talkToNpc(textTable[28], itemNames);
+                    DialogNpcHandler.talkToNpc(textTable[28], optionTexts);
                 }
             }
-            condition = isEqual(Vars.getBit(QuestVarbits.QUEST_X_MARKS_THE_SPOT.getId()), intTable[17]);
-            if (condition) {
-                DialogNpcHandler.chooseDialogOption(itemNames);
+            if (isEqual(Vars.getBit(QuestVarbits.QUEST_X_MARKS_THE_SPOT.getId()), intTable[17])) {
+                DialogNpcHandler.chooseDialogOption(optionTexts);
             }
             if (isNonZero(Inventory.contains(intTable[38]) ? 1 : 0)) {
-                condition = isNotNull(Widgets.get(intTable[39]));
-                if (condition) {
+                if (isNotNull(Widgets.get(intTable[39]))) {
                     SybeViaShamans.status = textTable[29];
                     Inventory.getFirst(intTable[38]).interact(textTable[30]);
                     Time.sleepTicks(intTable[6]);
                     SybeViaShamans.status = textTable[31];
                     Widget firstChildWidget = Widgets.get(intTable[39], intTable[23]);
-                    boolean hasFirstChild = isNotNull(firstChildWidget);
-                    if (hasFirstChild) {
+                    if (isNotNull(firstChildWidget)) {
                         firstChildWidget.interact(textTable[32]);
                         Time.sleepTicks(intTable[1]);
                     }
                     Widget secondChildWidget = Widgets.get(intTable[39], intTable[35]);
-                    boolean hasSecondChild = isNotNull(secondChildWidget);
-                    if (hasSecondChild) {
+                    if (isNotNull(secondChildWidget)) {
                         secondChildWidget.interact(textTable[33]);
                         Time.sleepTicks(intTable[3]);
                     }
