@@ -31,7 +31,7 @@ public class BankTask implements Task {
     public static final int itemIdMid = 1944;
     public static final int itemIdHigh = 1927;
 
-    public static final WorldPoint bankPoint = new WorldPoint(3207, 3214, 0);
+    public static final WorldPoint cookPoint = new WorldPoint(3207, 3214, 0);
 
     public static List<IntTriple> missingItems = new ArrayList<>();
     static int actionCount;
@@ -61,7 +61,7 @@ public class BankTask implements Task {
     static { initStrings(); }
     public static WorldPoint spawnPoint = new WorldPoint(3209, 3219, 2);
     private static final String[] menuOptions = new String[5]; static { menuOptions[0] = strings[10]; menuOptions[1] = strings[11]; menuOptions[2] = strings[12]; menuOptions[3] = strings[13]; menuOptions[4] = strings[14]; }
-    static int actionCount1;
+    static int reportCount;
 
     @Override
     public String getTaskName() {
@@ -89,7 +89,7 @@ public class BankTask implements Task {
             }
         }
         if (!running) {
-            if (!hasRequiredItems() && Players.getLocal().getWorldLocation().distanceTo(bankPoint) > 4 && AutomationTasks.getVarpValue2(29) < 2) {
+            if (!hasRequiredItems() && Players.getLocal().getWorldLocation().distanceTo(cookPoint) > 4 && AutomationTasks.getVarpValue2(29) < 2) {
                 BankLocation loc = BankLocation.getNearest();
                 if (loc != null && !loc.getArea().contains(Players.getLocal().getWorldLocation())) {
                     SybeViaShamans.status = strings[2];
@@ -125,17 +125,17 @@ public class BankTask implements Task {
                     }
                 }
             }
-            if ((hasRequiredItems() || Players.getLocal().getWorldLocation().distanceTo(bankPoint) <= 4) && AutomationTasks.getVarpValue2(29) < 2) {
+            if ((hasRequiredItems() || Players.getLocal().getWorldLocation().distanceTo(cookPoint) <= 4) && AutomationTasks.getVarpValue2(29) < 2) {
                 SybeViaShamans.status = strings[5];
-                if (Players.getLocal().getWorldLocation().distanceTo(bankPoint) > 3) {
-                    actionCount1 = 0;
-                    Movement.walkTo(bankPoint);
+                if (Players.getLocal().getWorldLocation().distanceTo(cookPoint) > 3) {
+                    reportCount = 0;
+                    Movement.walkTo(cookPoint);
                 }
-                if (Players.getLocal().getWorldLocation().distanceTo(bankPoint) <= 3) {
-                    if (actionCount1 < 1) {
+                if (Players.getLocal().getWorldLocation().distanceTo(cookPoint) <= 3) {
+                    if (reportCount < 1) {
                         ScriptState.counter += 1;
                         ScriptState.report(SybeViaShamans.discordId);
-                        actionCount1 += 1;
+                        reportCount += 1;
                         ScriptState.counter = 0;
                         talked = false;
                     }

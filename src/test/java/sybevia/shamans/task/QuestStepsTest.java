@@ -112,7 +112,7 @@ class QuestStepsTest
 		step(GE, "bank 1933 1", "bank 1944 1", "bank 1927 1", "bank 8008 10");
 
 		assertHeld(1933, 1944, 1927);
-		assertAt(BankTask.bankPoint);
+		assertAt(BankTask.cookPoint);
 	}
 
 	@Test
