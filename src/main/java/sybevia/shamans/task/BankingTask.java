@@ -55,11 +55,11 @@ public class BankingTask implements Task {
     public static int targetStage = 307;
     public static boolean dialogSeen;
 
-    static String[] logTags;
+    static String[] dialogOptions;
 
     static {
         initStrings();
-        logTags = new String[]{
+        dialogOptions = new String[]{
                 strings[120],
                 strings[121],
                 strings[122],
@@ -157,7 +157,7 @@ public class BankingTask implements Task {
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(startTile) <= 3) {
                     SybeViaShamans.status = strings[7];
-                    DialogNpcHandler.talkToNpc(strings[8], logTags);
+                    DialogNpcHandler.talkToNpc(strings[8], dialogOptions);
                 }
             }
 
@@ -173,7 +173,7 @@ public class BankingTask implements Task {
                     if (!Dialog.isOpen() && TileObjects.getNearest(strings[11]) != null) {
                         TileObjects.getNearest(strings[11]).interact(strings[12]);
                     }
-                    DialogNpcHandler.chooseDialogOption(logTags);
+                    DialogNpcHandler.chooseDialogOption(dialogOptions);
                 }
             }
 
@@ -184,7 +184,7 @@ public class BankingTask implements Task {
                     if (gatePass != null
                             && Players.getLocal().getWorldLocation().distanceTo(gatePass) <= 4
                             && Dialog.isOpen()) {
-                        DialogNpcHandler.chooseDialogOption(logTags);
+                        DialogNpcHandler.chooseDialogOption(dialogOptions);
                     }
                     if (!Dialog.isOpen() || Players.getLocal()
                             .distanceTo(new WorldPoint(3405, 3506, 0)) > 5) {
@@ -205,7 +205,7 @@ public class BankingTask implements Task {
                                 Time.sleepTicks(2);
                             }
                         }
-                        DialogNpcHandler.chooseDialogOption(logTags);
+                        DialogNpcHandler.chooseDialogOption(dialogOptions);
                     }
                 }
                 if (NPCs.getNearest(strings[22]) != null) {
@@ -235,7 +235,7 @@ public class BankingTask implements Task {
                         if (!Dialog.isOpen() && TileObjects.getNearest(strings[30]) != null) {
                             TileObjects.getNearest(strings[30]).interact(strings[31]);
                         }
-                        DialogNpcHandler.chooseDialogOption(logTags);
+                        DialogNpcHandler.chooseDialogOption(dialogOptions);
                         if (Dialog.isOpen() && Dialog.getText().contains(strings[32])) {
                             dialogSeen = true;
                         }
@@ -250,7 +250,7 @@ public class BankingTask implements Task {
                     }
                     if (Players.getLocal().getWorldLocation().distanceTo(startTile) <= 3) {
                         SybeViaShamans.status = strings[34];
-                        DialogNpcHandler.talkToNpc(strings[35], logTags);
+                        DialogNpcHandler.talkToNpc(strings[35], dialogOptions);
                     }
                 }
             }
@@ -275,7 +275,7 @@ public class BankingTask implements Task {
                         if (!Dialog.isOpen() && TileObjects.getNearest(strings[38]) != null) {
                             TileObjects.getNearest(strings[38]).interact(strings[39]);
                         }
-                        DialogNpcHandler.chooseDialogOption(logTags);
+                        DialogNpcHandler.chooseDialogOption(dialogOptions);
                     }
                 }
             }
@@ -349,7 +349,7 @@ public class BankingTask implements Task {
                 if (!Inventory.contains(strings[61]) && tadhgh != null) {
                     if (Reachable.isInteractable(tadhgh)) {
                         SybeViaShamans.status = strings[62];
-                        DialogNpcHandler.talkToNpc(strings[63], logTags);
+                        DialogNpcHandler.talkToNpc(strings[63], dialogOptions);
                     }
                     if (!Reachable.isInteractable(tadhgh) && TileObjects.getNearest(strings[65]) != null) {
                         SybeViaShamans.status = strings[64];
@@ -379,7 +379,7 @@ public class BankingTask implements Task {
                 if (blackNorwolf != null) {
                     if (Reachable.isInteractable(blackNorwolf)) {
                         SybeViaShamans.status = strings[75];
-                        DialogNpcHandler.talkToNpc(strings[76], logTags);
+                        DialogNpcHandler.talkToNpc(strings[76], dialogOptions);
                     }
                     if (!Reachable.isInteractable(blackNorwolf) && TileObjects.getNearest(strings[78]) != null) {
                         SybeViaShamans.status = strings[77];
@@ -428,7 +428,7 @@ public class BankingTask implements Task {
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(mineTile) <= 5) {
                     SybeViaShamans.status = strings[86];
-                    DialogNpcHandler.talkToNpc(strings[87], logTags);
+                    DialogNpcHandler.talkToNpc(strings[87], dialogOptions);
                 }
             }
 
@@ -445,7 +445,7 @@ public class BankingTask implements Task {
                             ScriptState.counter = 0;
                             wasUsing = false;
                         }
-                        DialogNpcHandler.talkToNpc(strings[90], logTags);
+                        DialogNpcHandler.talkToNpc(strings[90], dialogOptions);
                     }
                 }
                 if (!Inventory.contains(strings[91]) && AutomationTasks
@@ -508,11 +508,11 @@ public class BankingTask implements Task {
                                         .getY(), true);
                         Time.sleepTicks(3);
                     }
-                    DialogNpcHandler.talkToNpc(strings[101], logTags);
-                    DialogNpcHandler.chooseDialogOption(logTags);
+                    DialogNpcHandler.talkToNpc(strings[101], dialogOptions);
+                    DialogNpcHandler.chooseDialogOption(dialogOptions);
                 }
             }
-            DialogNpcHandler.chooseDialogOption(logTags);
+            DialogNpcHandler.chooseDialogOption(dialogOptions);
         }
     }
 
