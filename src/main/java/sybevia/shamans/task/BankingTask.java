@@ -194,14 +194,14 @@ public class BankingTask implements Task {
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(new WorldPoint(3405, 3506, 0)) <= 5) {
                     if (NPCs.getNearest(strings[16]) == null) {
-                        TileObject gateBmadi = TileObjects.getNearest(strings[17]);
-                        if (gateBmadi != null && !Dialog.isOpen()) {
-                            if (gateBmadi.hasAction(strings[18])) {
-                                gateBmadi.interact(strings[19]);
+                        TileObject gate = TileObjects.getNearest(strings[17]);
+                        if (gate != null && !Dialog.isOpen()) {
+                            if (gate.hasAction(strings[18])) {
+                                gate.interact(strings[19]);
                                 Time.sleepTicks(2);
                             }
-                            if (gateBmadi.hasAction(strings[20])) {
-                                gateBmadi.interact(strings[21]);
+                            if (gate.hasAction(strings[20])) {
+                                gate.interact(strings[21]);
                                 Time.sleepTicks(2);
                             }
                         }
@@ -345,13 +345,13 @@ public class BankingTask implements Task {
             }
 
             if (AutomationTasks.getVarpValue2(stage) == 6) {
-                NPC tadhgh = NPCs.getNearest(strings[60]);
-                if (!Inventory.contains(strings[61]) && tadhgh != null) {
-                    if (Reachable.isInteractable(tadhgh)) {
+                NPC npc = NPCs.getNearest(strings[60]);
+                if (!Inventory.contains(strings[61]) && npc != null) {
+                    if (Reachable.isInteractable(npc)) {
                         SybeViaShamans.status = strings[62];
                         DialogNpcHandler.talkToNpc(strings[63], dialogOptions);
                     }
-                    if (!Reachable.isInteractable(tadhgh) && TileObjects.getNearest(strings[65]) != null) {
+                    if (!Reachable.isInteractable(npc) && TileObjects.getNearest(strings[65]) != null) {
                         SybeViaShamans.status = strings[64];
                         TileObjects.getNearest(strings[65]).interact(strings[66]);
                         Time.sleepTicks(2);
@@ -359,14 +359,14 @@ public class BankingTask implements Task {
                     }
                 }
                 if (Inventory.contains(strings[67])) {
-                    TileObject enigma = TileObjects.getNearest(strings[68]);
-                    if (enigma != null) {
-                        if (Reachable.isInteractable(enigma) && Inventory.getFirst(strings[70]) != null) {
+                    TileObject target = TileObjects.getNearest(strings[68]);
+                    if (target != null) {
+                        if (Reachable.isInteractable(target) && Inventory.getFirst(strings[70]) != null) {
                             SybeViaShamans.status = strings[69];
-                            Inventory.getFirst(strings[70]).useOn(enigma);
+                            Inventory.getFirst(strings[70]).useOn(target);
                             Time.sleepTicks(2);
                         }
-                        if (!Reachable.isInteractable(enigma) && TileObjects.getNearest(strings[72]) != null) {
+                        if (!Reachable.isInteractable(target) && TileObjects.getNearest(strings[72]) != null) {
                             SybeViaShamans.status = strings[71];
                             TileObjects.getNearest(strings[72]).interact(strings[73]);
                             Time.sleepTicks(2);
@@ -375,13 +375,13 @@ public class BankingTask implements Task {
                 }
             }
             if (AutomationTasks.getVarpValue2(stage) == 7) {
-                NPC blackNorwolf = NPCs.getNearest(strings[74]);
-                if (blackNorwolf != null) {
-                    if (Reachable.isInteractable(blackNorwolf)) {
+                NPC npc = NPCs.getNearest(strings[74]);
+                if (npc != null) {
+                    if (Reachable.isInteractable(npc)) {
                         SybeViaShamans.status = strings[75];
                         DialogNpcHandler.talkToNpc(strings[76], dialogOptions);
                     }
-                    if (!Reachable.isInteractable(blackNorwolf) && TileObjects.getNearest(strings[78]) != null) {
+                    if (!Reachable.isInteractable(npc) && TileObjects.getNearest(strings[78]) != null) {
                         SybeViaShamans.status = strings[77];
                         TileObjects.getNearest(strings[78]).interact(strings[79]);
                         Time.sleepTicks(2);
@@ -579,14 +579,14 @@ public class BankingTask implements Task {
                     }
                     if (Players.getLocal().getWorldLocation()
                             .distanceTo(new WorldPoint(3405, 3504, 0)) <= 5) {
-                        TileObject gateAlch = TileObjects.getNearest(strings[107]);
-                        if (gateAlch != null) {
-                            if (gateAlch.hasAction(strings[108])) {
-                                gateAlch.interact(strings[109]);
+                        TileObject gate = TileObjects.getNearest(strings[107]);
+                        if (gate != null) {
+                            if (gate.hasAction(strings[108])) {
+                                gate.interact(strings[109]);
                                 Time.sleepTicks(3);
                             }
-                            if (gateAlch.hasAction(strings[110])) {
-                                gateAlch.interact(strings[111]);
+                            if (gate.hasAction(strings[110])) {
+                                gate.interact(strings[111]);
                                 Time.sleepTicks(3);
                             }
                         }
