@@ -12,7 +12,6 @@ import java.util.List;
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
-import net.runelite.api.Item;
 import net.runelite.api.NPC;
 import net.runelite.api.TileItem;
 import net.runelite.api.TileObject;
@@ -319,8 +318,7 @@ public class BankingTask implements Task {
                 }
                 if (Inventory.contains(strings[50]) && !Inventory.contains(strings[51]) && TileObjects.getNearest(3485) != null) {
                     SybeViaShamans.status = strings[52];
-                    Item first = Inventory.getFirst(strings[53]);
-                    first.useOn(TileObjects.getNearest(3485));
+                    Inventory.getFirst(strings[53]).useOn(TileObjects.getNearest(3485));
                     Time.sleepTicks(4);
 
                 }
@@ -336,8 +334,7 @@ public class BankingTask implements Task {
                     }
                     if (Players.getLocal().getWorldLocation().distanceTo(altarTile) <= 3 && TileObjects.getNearest(strings[59]) != null) {
                         SybeViaShamans.status = strings[57];
-                        Item first = Inventory.getFirst(strings[58]);
-                        first.useOn(TileObjects.getNearest(strings[59]));
+                        Inventory.getFirst(strings[58]).useOn(TileObjects.getNearest(strings[59]));
                         Time.sleepTicks(3);
 
                     }
@@ -540,8 +537,7 @@ public class BankingTask implements Task {
         objectIds.add(3494);
         objectIds.add(3499);
         objectIds.add(3493);
-        while (!objectIds.isEmpty()
-                && !objectIds.isEmpty()) {
+        while (!objectIds.isEmpty()) {
             if (Inventory.contains(strings[102])) {
                 break;
             }
