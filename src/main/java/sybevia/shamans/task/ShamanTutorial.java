@@ -38,7 +38,7 @@ public class ShamanTutorial implements Task {
 	private static final WorldPoint stageFourPoint;
 
 	public static List<IntTriple> bankRequests = new ArrayList<>();
-	public static boolean tutorialDone = false;
+	public static boolean restocking = false;
 	static int walkAttempts = 0;
 	static int useAttempts = 0;
 	static boolean itemUsed = false;
@@ -122,16 +122,16 @@ public class ShamanTutorial implements Task {
 	}
 
 	public static void runTutorial() {
-		if (tutorialDone) {
+		if (restocking) {
 			SybeViaShamans.status = strings[constants[0]];
 			GrandExchangeTrader.runTrades(bankRequests);
 			if (bankRequests.size() < constants[1]) {
 				System.out.println(strings[constants[1]]);
-				tutorialDone = constants[0] != 0;
+				restocking = constants[0] != 0;
 			}
 		}
 
-		if (!tutorialDone) {
+		if (!restocking) {
 			// Handle run energy
 			if (Inventory.contains(ConstantTables.roundTableF) && Movement.getRunEnergy() < constants[2]) {
 				Inventory.getFirst(ConstantTables.roundTableF).interact(strings[constants[3]]);
@@ -189,7 +189,7 @@ public class ShamanTutorial implements Task {
 						} else {
 							collectBankRequests();
 							System.out.println(strings[constants[14]]);
-							tutorialDone = constants[1] != 0;
+							restocking = constants[1] != 0;
 							return;
 						}
 

@@ -43,7 +43,7 @@ class QuestChainTest
 		HunterTrapTask.question = null;
 		BankingTask.running = false;
 		BankingTask.bankItems.clear();
-		ShamanTutorial.tutorialDone = false;
+		ShamanTutorial.restocking = false;
 		ShamanTutorial.bankRequests.clear();
 		AccountBuilderTask.running = false;
 		AccountBuilderTask.bankPlan.clear();
