@@ -15,7 +15,6 @@ import javax.crypto.spec.SecretKeySpec;
 import net.runelite.api.Item;
 import net.runelite.api.NPC;
 import net.runelite.api.TileObject;
-import net.runelite.api.coords.WorldArea;
 import net.runelite.api.coords.WorldPoint;
 import net.unethicalite.api.commons.Time;
 import net.unethicalite.api.entities.NPCs;
@@ -199,7 +198,6 @@ public class ShamanTutorial implements Task {
 
 			// Main tutorial steps
 			if (hasRequiredItems() && AutomationTasks.getVarpValue2(constants[6]) < constants[1]) {
-				new WorldArea(constants[16], constants[17], constants[18], constants[19], constants[0]);
 				NPC npc = NPCs.getNearest(strings[constants[20]]);
 
 				if (npc == null && Players.getLocal().getWorldLocation()
