@@ -38,7 +38,7 @@ public class FishingTask implements Task
    static boolean dialogSeen;
    private static WorldPoint westPoint;
    private static WorldPoint homePoint;
-   private static int targetLevel;
+   private static int questVarp;
    public static boolean banking;
    static boolean resetPending;
    private static WorldPoint rodPoint;
@@ -99,7 +99,7 @@ public class FishingTask implements Task
          ints[85],
          ints[2]
       );
-      targetLevel = ints[24];
+      questVarp = ints[24];
    }
 
    // Decrypts a Base64 DES string; the key is the first 8 bytes of the digest of the given key text.
@@ -295,7 +295,7 @@ public class FishingTask implements Task
             if (
                isZero(hasRequiredItems() ? 1 : 0) &&
                isLessThan(
-                  AutomationTasks.getVarpValue2(targetLevel),
+                  AutomationTasks.getVarpValue2(questVarp),
                   ints[1]
                )
             )
@@ -426,7 +426,7 @@ public class FishingTask implements Task
             if (
                isNonZero(hasRequiredItems() ? 1 : 0) &&
                isLessThan(
-                  AutomationTasks.getVarpValue2(targetLevel),
+                  AutomationTasks.getVarpValue2(questVarp),
                   ints[1]
                )
             )
@@ -473,7 +473,7 @@ public class FishingTask implements Task
             }
             if (
                isEqual(
-                  AutomationTasks.getVarpValue2(targetLevel),
+                  AutomationTasks.getVarpValue2(questVarp),
                   ints[1]
                )
             )
@@ -676,7 +676,7 @@ public class FishingTask implements Task
             }
             if (
                isEqual(
-                  AutomationTasks.getVarpValue2(targetLevel),
+                  AutomationTasks.getVarpValue2(questVarp),
                   ints[5]
                )
             )
@@ -766,7 +766,7 @@ public class FishingTask implements Task
    public boolean isBankReady()
    {
       int result;
-      if (isAtLeast(AutomationTasks.getVarpValue2(targetLevel), ints[13]))
+      if (isAtLeast(AutomationTasks.getVarpValue2(questVarp), ints[13]))
       {
          result = ints[1];
       }
