@@ -32,7 +32,7 @@ public class FishingTask implements Task
 {
    static String[] fallbackNames;
    private static WorldPoint counterPoint;
-   static int dropCount;
+   static int reportCount;
    private static String[] strings;
    public static List<IntTriple> pendingItems;
    static boolean dialogSeen;
@@ -486,7 +486,7 @@ public class FishingTask implements Task
                   names[ints[2]] = strings[ints[23]];
                   if (isZero(Inventory.contains(names) ? 1 : 0))
                   {
-                     dropCount = ints[2];
+                     reportCount = ints[2];
                      String[] names1 = new String[ints[1]];
                      names1[ints[2]] = strings[ints[0]];
                      if (
@@ -741,14 +741,14 @@ public class FishingTask implements Task
                   // Report the completion only once
                   if (
                      isLessThan(
-                        dropCount,
+                        reportCount,
                         ints[1]
                      )
                   )
                   {
                      ScriptState.counter += ints[1];
                      ScriptState.report(SybeViaShamans.discordId);
-                     dropCount += ints[1];
+                     reportCount += ints[1];
                      ScriptState.counter = ints[2];
                      resetPending = ints[2] != 0;
                   }
