@@ -246,8 +246,8 @@ public class BankFishingTask implements Task {
                                 SybeViaShamans.status = strings[ints[27]];
 
                                 if (Players.getLocal().getAnimation() == ints[30]) {
-                                    NPC fallback = NPCs.getNearest(ints[31]);
-                                    if (fallback != null && fishingArea.contains(fallback)) {
+                                    NPC spot = NPCs.getNearest(ints[31]);
+                                    if (spot != null && fishingArea.contains(spot)) {
                                         NPCs.getNearest(ints[31]).interact(ints[0]);
                                         Time.sleepTicks(ints[2]);
                                     }
@@ -268,8 +268,8 @@ public class BankFishingTask implements Task {
                                 SybeViaShamans.status = strings[ints[33]];
 
                                 if (Players.getLocal().getAnimation() == ints[30]) {
-                                    NPC fallback = NPCs.getNearest(ints[31]);
-                                    if (fallback != null && fishingArea.contains(fallback)) {
+                                    NPC spot = NPCs.getNearest(ints[31]);
+                                    if (spot != null && fishingArea.contains(spot)) {
                                         NPCs.getNearest(ints[31]).interact(strings[ints[34]]);
                                         Time.sleepTicks(ints[2]);
                                     }
