@@ -33,7 +33,7 @@ public class CookingBankTask implements Task {
     public static final int cookedFoodId = 335;
     public static final int ingredientId = 359;
 
-    public static List<IntTriple> recipes = new ArrayList<>();
+    public static List<IntTriple> missingItems = new ArrayList<>();
     public static boolean active;
 
     public static final WorldPoint bankSpot = new WorldPoint(3269,3168,0);
@@ -103,8 +103,8 @@ public class CookingBankTask implements Task {
     public static void runCookingLoop() {
         if (isNotZero(active ? 1 : 0)) {
             SybeViaShamans.status = stringConstants[0];
-            GrandExchangeTrader.runTrades(recipes);
-            if (isLessThan(recipes.size(), 1)) {
+            GrandExchangeTrader.runTrades(missingItems);
+            if (isLessThan(missingItems.size(), 1)) {
                 System.out.println(stringConstants[1]);
                 active = intConstants[0] != 0;
             }
@@ -140,36 +140,36 @@ public class CookingBankTask implements Task {
                         }
                     }
 
-                    //no raw food for this level, make recipes & exit
+                    //no raw food for this level, queue the missing items & exit
                     if ( (isLessThan(Skills.getLevel(Skill.COOKING) ,  15)
                             && isZero( Bank.contains( rawFoodId) ? 1 : 0)
                     )) {
-                        addRecipes();
+                        addMissingItems();
                         System.out.println( stringConstants[intConstants[7]] );
                         active = intConstants[1] != 0;
                         return;
                     }
 
-                    //no raw food for this level, make recipes & exit
+                    //no raw food for this level, queue the missing items & exit
                     if ( (isAtLeast(Skills.getLevel(Skill.COOKING) , 15)
                             && isLessThan(Skills.getLevel(Skill.COOKING) , 30)
                     )
                             &&
                             (isZero( Bank.contains( cookedFoodId) ? 1 : 0)
                             )) {
-                        addRecipes();
+                        addMissingItems();
                         System.out.println( stringConstants[intConstants[10]] );
                         active = intConstants[1] != 0;
                         return;
                     }
 
-                    //no raw food for this level, make recipes & exit
+                    //no raw food for this level, queue the missing items & exit
                     if ( (isAtLeast(Skills.getLevel(Skill.COOKING) , 30)
                     )
                             &&
                             (isZero( Bank.contains( ingredientId) ? 1 : 0)
                             )) {
-                        addRecipes();
+                        addMissingItems();
                         System.out.println( stringConstants[intConstants[12]] );
                         active = intConstants[1] != 0;
                         return;
@@ -307,10 +307,10 @@ public class CookingBankTask implements Task {
 
     }
 
-    private static void addRecipes() {
+    private static void addMissingItems() {
         if (isLessThan(Skills.getLevel(Skill.COOKING), 15)) { IntTriple triple = new IntTriple(
                 intConstants[6] , intConstants[22], intConstants[23]);
-            recipes.add(triple); }
+            missingItems.add(triple); }
 
         if (
                 (isAtLeast(Skills.getLevel(Skill.COOKING) , 15)
@@ -318,12 +318,12 @@ public class CookingBankTask implements Task {
                         ))) { IntTriple triple = new IntTriple(
                         intConstants[9] ,
                         intConstants[24], intConstants[25]);
-            recipes.add(triple); }
+            missingItems.add(triple); }
 
         if ( (isAtLeast(Skills.getLevel(Skill.COOKING) , 30) )) { IntTriple triple = new IntTriple(
                 intConstants[11] ,
                 intConstants[24], intConstants[25]);
-            recipes.add(triple); }
+            missingItems.add(triple); }
 
         if ( (isZero( Bank.contains(item ->
                          item.getName().toLowerCase().contains( stringConstants[intConstants[5]] ) )
@@ -331,7 +331,7 @@ public class CookingBankTask implements Task {
         ){
             IntTriple triple = new IntTriple( intConstants[13] ,
                     intConstants[26], intConstants[27]);
-            recipes.add(triple); }
+            missingItems.add(triple); }
 
 
 
@@ -341,7 +341,7 @@ public class CookingBankTask implements Task {
         { IntTriple triple = new IntTriple(
                 intConstants[28] ,
                 intConstants[10], intConstants[29]);
-            recipes.add(triple); }
+            missingItems.add(triple); }
 
 
         int[] ids = new int[ intConstants[1] ]; ids[
@@ -352,7 +352,7 @@ public class CookingBankTask implements Task {
 
             IntTriple triple = new IntTriple( intConstants[30] ,
                     intConstants[31], intConstants[32]);
-            recipes.add(triple);
+            missingItems.add(triple);
         }
     }
 

@@ -44,7 +44,7 @@ class QuestStepsTest
 		ClientOfKourendTask.stage1Done = ClientOfKourendTask.stage2Done = ClientOfKourendTask.stage3Done = false;
 		ClientOfKourendTask.stage4Done = ClientOfKourendTask.stage5Done = false;
 		for (List<IntTriple> buys : List.of(RecipeDwarfScript.requirements, RecipeTask.bankItems, BankTask.missingItems,
-			CookingBankTask.recipes, FishingTask.pendingItems, BankFishingTask.bankRequests,
+			CookingBankTask.missingItems, FishingTask.pendingItems, BankFishingTask.bankRequests,
 			PorcineOfInterestTask.bankRequests, ClientOfKourendTask.requirements, XMarksTheSpotScript.withdrawPlan))
 		{
 			buys.clear();
@@ -267,7 +267,7 @@ class QuestStepsTest
 
 		step(GE, "skill COOKING 9", "varp 29 2");
 		assertTrue(CookingBankTask.active);
-		assertEquals(List.of(317, 2552, 11980, 8007), ids(CookingBankTask.recipes));
+		assertEquals(List.of(317, 2552, 11980, 8007), ids(CookingBankTask.missingItems));
 
 		step(GE, "skill FISHING 10", "varp 678 3");
 		assertTrue(FishingTask.banking);
