@@ -29,9 +29,9 @@ import net.unethicalite.api.widgets.Dialog;
 import net.unethicalite.api.widgets.Production;
 
 public class CookingBankTask implements Task {
-    public static final int rawFoodId = 317;
-    public static final int cookedFoodId = 335;
-    public static final int ingredientId = 359;
+    public static final int lowLevelRawFoodId = 317;
+    public static final int midLevelRawFoodId = 335;
+    public static final int highLevelRawFoodId = 359;
 
     public static List<IntTriple> missingItems = new ArrayList<>();
     public static boolean active;
@@ -142,7 +142,7 @@ public class CookingBankTask implements Task {
 
                     //no raw food for this level, queue the missing items & exit
                     if ( (isLessThan(Skills.getLevel(Skill.COOKING) ,  15)
-                            && isZero( Bank.contains( rawFoodId) ? 1 : 0)
+                            && isZero( Bank.contains( lowLevelRawFoodId) ? 1 : 0)
                     )) {
                         addMissingItems();
                         System.out.println( stringConstants[intConstants[7]] );
@@ -155,7 +155,7 @@ public class CookingBankTask implements Task {
                             && isLessThan(Skills.getLevel(Skill.COOKING) , 30)
                     )
                             &&
-                            (isZero( Bank.contains( cookedFoodId) ? 1 : 0)
+                            (isZero( Bank.contains( midLevelRawFoodId) ? 1 : 0)
                             )) {
                         addMissingItems();
                         System.out.println( stringConstants[intConstants[10]] );
@@ -167,7 +167,7 @@ public class CookingBankTask implements Task {
                     if ( (isAtLeast(Skills.getLevel(Skill.COOKING) , 30)
                     )
                             &&
-                            (isZero( Bank.contains( ingredientId) ? 1 : 0)
+                            (isZero( Bank.contains( highLevelRawFoodId) ? 1 : 0)
                             )) {
                         addMissingItems();
                         System.out.println( stringConstants[intConstants[12]] );
