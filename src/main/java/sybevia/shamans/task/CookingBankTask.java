@@ -263,9 +263,9 @@ public class CookingBankTask implements Task {
                 )
                         )
                 { SybeViaShamans.status = stringConstants[intConstants[18]];
-                    WorldPoint worldLocation = Players.getLocal().getWorldLocation(); String[] ss = new String[1]; ss[0] =
-                    stringConstants[intConstants[19]]; TileObject nearest = TileObjects.getNearest( worldLocation,
-                         ss
+                    String[] names = new String[1]; names[0] =
+                    stringConstants[intConstants[19]]; TileObject nearest = TileObjects.getNearest( Players.getLocal().getWorldLocation(),
+                         names
                     );
                     if ( (isNotNull(nearest) )
                     ) { if ( ( isZero( Production.isOpen() ? 1 : 0 )
@@ -294,16 +294,16 @@ public class CookingBankTask implements Task {
         if ( (isAtLeast(Skills.getLevel(Skill.COOKING) ,   30) ))
         { int[] ids = new int[ intConstants[1] ]; ids[
         intConstants[0] ] = intConstants[11];
-        return isPositive( Inventory.getCount(ids)) != false; }
+        return isPositive( Inventory.getCount(ids)); }
         if ( (isAtLeast(Skills.getLevel(Skill.COOKING) , 15)
                 && isLessThan(Skills.getLevel(Skill.COOKING) ,  30
                 )) ) { int[] ids = new int[ intConstants[1] ]; ids[
                 intConstants[0] ] = intConstants[9];
-            return isPositive( Inventory.getCount(ids)) != false; }
+            return isPositive( Inventory.getCount(ids)); }
 
             int[] ids = new int[ intConstants[1] ]; ids[
             intConstants[0] ] = intConstants[6];
-            return isPositive( Inventory.getCount(ids)) != false;
+            return isPositive( Inventory.getCount(ids));
 
     }
 
@@ -398,7 +398,7 @@ public class CookingBankTask implements Task {
 
         int i = intConstants[0] ;
         for (char c : encoded.toCharArray()) {
-            builder.append((char) ((int) c ^ (int) keyChars[i % keyChars.length]));            i++;
+            builder.append((char) (c ^ keyChars[i % keyChars.length]));            i++;
         }
         return String.valueOf(builder);
     }
