@@ -308,40 +308,35 @@ public class CookingBankTask implements Task {
     }
 
     private static void addMissingItems() {
-        if (isLessThan(Skills.getLevel(Skill.COOKING), 15)) { IntTriple triple = new IntTriple(
-                intConstants[6] , intConstants[22], intConstants[23]);
-            missingItems.add(triple); }
+        if (isLessThan(Skills.getLevel(Skill.COOKING), 15)) { missingItems.add(new IntTriple(
+                intConstants[6] , intConstants[22], intConstants[23])); }
 
         if (
                 (isAtLeast(Skills.getLevel(Skill.COOKING) , 15)
                         && isLessThan(Skills.getLevel(Skill.COOKING) ,  30
-                        ))) { IntTriple triple = new IntTriple(
+                        ))) { missingItems.add(new IntTriple(
                         intConstants[9] ,
-                        intConstants[24], intConstants[25]);
-            missingItems.add(triple); }
+                        intConstants[24], intConstants[25])); }
 
-        if ( (isAtLeast(Skills.getLevel(Skill.COOKING) , 30) )) { IntTriple triple = new IntTriple(
+        if ( (isAtLeast(Skills.getLevel(Skill.COOKING) , 30) )) { missingItems.add(new IntTriple(
                 intConstants[11] ,
-                intConstants[24], intConstants[25]);
-            missingItems.add(triple); }
+                intConstants[24], intConstants[25])); }
 
         if ( (isZero( Bank.contains(item ->
                          item.getName().toLowerCase().contains( stringConstants[intConstants[5]] ) )
                 ? 1 : 0))
         ){
-            IntTriple triple = new IntTriple( intConstants[13] ,
-                    intConstants[26], intConstants[27]);
-            missingItems.add(triple); }
+            missingItems.add(new IntTriple( intConstants[13] ,
+                    intConstants[26], intConstants[27])); }
 
 
 
         if ( (isZero( Bank.contains(item ->
                          item.getName().toLowerCase().contains( stringConstants[intConstants[36]] ) )
                 ? 1 : 0)) )
-        { IntTriple triple = new IntTriple(
+        { missingItems.add(new IntTriple(
                 intConstants[28] ,
-                intConstants[10], intConstants[29]);
-            missingItems.add(triple); }
+                intConstants[10], intConstants[29])); }
 
 
         int[] ids = new int[ intConstants[1] ]; ids[
@@ -350,9 +345,8 @@ public class CookingBankTask implements Task {
         ids
         ) ? 1 : 0)) {
 
-            IntTriple triple = new IntTriple( intConstants[30] ,
-                    intConstants[31], intConstants[32]);
-            missingItems.add(triple);
+            missingItems.add(new IntTriple( intConstants[30] ,
+                    intConstants[31], intConstants[32]));
         }
     }
 
