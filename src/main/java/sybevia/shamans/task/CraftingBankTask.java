@@ -250,22 +250,18 @@ public class CraftingBankTask implements Task
 	public static void buildShoppingList() {
 		if (isZero(Bank.contains(primaryItemId)? 1 : 0)) {
 			System.out.println(strings[constants[32]]);
-			IntTriple buyPrimaryItem = new IntTriple(primaryItemId, constants[33], constants[34]);
-			shoppingList.add(buyPrimaryItem);
+			shoppingList.add(new IntTriple(primaryItemId, constants[33], constants[34]));
 		}
 		if (isZero(Bank.contains(secondaryItemId)? 1 : 0)) {
 			System.out.println(strings[constants[35]]);
-			IntTriple buySecondaryItem = new IntTriple(secondaryItemId, constants[1], constants[36]);
-			shoppingList.add(buySecondaryItem);
+			shoppingList.add(new IntTriple(secondaryItemId, constants[1], constants[36]));
 		}
 		if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(strings[constants[45]])) ? 1: 0))
 		{
-			IntTriple buyRareItem = new IntTriple(constants[37], constants[9], constants[38]);
-			shoppingList.add(buyRareItem);
+			shoppingList.add(new IntTriple(constants[37], constants[9], constants[38]));
 		}
 		if (isZero(Bank.contains(constants[39])? 1 : 0)) {
-			IntTriple buyFeather = new IntTriple(constants[39], constants[40], constants[41]);
-			shoppingList.add(buyFeather);
+			shoppingList.add(new IntTriple(constants[39], constants[40], constants[41]));
 		}
 	}
 
