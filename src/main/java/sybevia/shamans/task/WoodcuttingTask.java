@@ -142,33 +142,26 @@ public class WoodcuttingTask implements Task {
     /** Queues every item that is missing from the bank. */
     public static void buildBankList() {
         if (!Bank.contains(getConstants()[7])) {
-            IntTriple bankAdd = new IntTriple(getConstants()[7], getConstants()[1], getConstants()[5]);
-            pendingBankItems.add(bankAdd);
+            pendingBankItems.add(new IntTriple(getConstants()[7], getConstants()[1], getConstants()[5]));
         }
         if (!Bank.contains(getConstants()[8])) {
-            IntTriple bankAdd = new IntTriple(getConstants()[8], getConstants()[1], getConstants()[5]);
-            pendingBankItems.add(bankAdd);
+            pendingBankItems.add(new IntTriple(getConstants()[8], getConstants()[1], getConstants()[5]));
         }
         if (!Bank.contains(getConstants()[9])) {
-            IntTriple bankAdd = new IntTriple(getConstants()[9], getConstants()[1], getConstants()[26]);
-            pendingBankItems.add(bankAdd);
+            pendingBankItems.add(new IntTriple(getConstants()[9], getConstants()[1], getConstants()[26]));
         }
         if (!Bank.contains(getConstants()[10])) {
-            IntTriple bankAdd = new IntTriple(getConstants()[10], getConstants()[1], getConstants()[27]);
-            pendingBankItems.add(bankAdd);
+            pendingBankItems.add(new IntTriple(getConstants()[10], getConstants()[1], getConstants()[27]));
         }
         if (!Bank.contains(getConstants()[11])) {
-            IntTriple bankAdd = new IntTriple(getConstants()[11], getConstants()[1], getConstants()[28]);
-            pendingBankItems.add(bankAdd);
+            pendingBankItems.add(new IntTriple(getConstants()[11], getConstants()[1], getConstants()[28]));
         }
         if (!Bank.contains(
                 item -> item.getName().toLowerCase().contains(getStrings()[getConstants()[36]]))) {
-            IntTriple bankAdd = new IntTriple(getConstants()[29], getConstants()[12], getConstants()[28]);
-            pendingBankItems.add(bankAdd);
+            pendingBankItems.add(new IntTriple(getConstants()[29], getConstants()[12], getConstants()[28]));
         }
         if (!Bank.contains(getConstants()[30])) {
-            IntTriple bankAdd = new IntTriple(getConstants()[30], getConstants()[31], getConstants()[32]);
-            pendingBankItems.add(bankAdd);
+            pendingBankItems.add(new IntTriple(getConstants()[30], getConstants()[31], getConstants()[32]));
         }
     }
 
