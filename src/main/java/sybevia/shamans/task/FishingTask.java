@@ -153,67 +153,61 @@ public class FishingTask implements Task
       ids[ints[2]] = ints[12];
       if (isZero(Bank.contains(ids) ? 1 : 0))
       {
-         IntTriple request = new IntTriple(
+         pendingItems.add(new IntTriple(
             ints[12],
             ints[1],
             ints[57]
-         );
-         pendingItems.add(request);
+         ));
       }
       int[] ids1 = new int[ints[1]];
       ids1[ints[2]] = ints[10];
       if (isZero(Bank.contains(ids1) ? 1 : 0))
       {
-         IntTriple request = new IntTriple(
+         pendingItems.add(new IntTriple(
             ints[10],
             ints[1],
             ints[4]
-         );
-         pendingItems.add(request);
+         ));
       }
       int[] ids2 = new int[ints[1]];
       ids2[ints[2]] = ints[9];
       if (isZero(Bank.contains(ids2) ? 1 : 0))
       {
-         IntTriple request = new IntTriple(
+         pendingItems.add(new IntTriple(
             ints[9],
             ints[1],
             ints[4]
-         );
-         pendingItems.add(request);
+         ));
       }
       int[] ids3 = new int[ints[1]];
       ids3[ints[2]] = ints[14];
       if (isZero(Bank.contains(ids3) ? 1 : 0))
       {
-         IntTriple request = new IntTriple(
+         pendingItems.add(new IntTriple(
             ints[14],
             ints[24],
             ints[4]
-         );
-         pendingItems.add(request);
+         ));
       }
       int[] ids4 = new int[ints[1]];
       ids4[ints[2]] = ints[16];
       if (isZero(Bank.contains(ids4) ? 1 : 0))
       {
-         IntTriple request = new IntTriple(
+         pendingItems.add(new IntTriple(
             ints[16],
             ints[24],
             DialogConstants.smallValue
-         );
-         pendingItems.add(request);
+         ));
       }
       int[] ids5 = new int[ints[1]];
       ids5[ints[2]] = ints[11];
       if (isZero(Bank.contains(ids5) ? 1 : 0))
       {
-         IntTriple request = new IntTriple(
+         pendingItems.add(new IntTriple(
             ints[11],
             ints[0],
             ints[58]
-         );
-         pendingItems.add(request);
+         ));
       }
       if (
          isZero(
@@ -227,23 +221,21 @@ public class FishingTask implements Task
          )
       )
       {
-         IntTriple request = new IntTriple(
+         pendingItems.add(new IntTriple(
             ints[59],
             ints[13],
             ints[60]
-         );
-         pendingItems.add(request);
+         ));
       }
       int[] ids6 = new int[ints[1]];
       ids6[ints[2]] = ints[8];
       if (isZero(Bank.contains(ids6) ? 1 : 0))
       {
-         IntTriple request = new IntTriple(
+         pendingItems.add(new IntTriple(
             ints[8],
             ints[52],
             ints[61]
-         );
-         pendingItems.add(request);
+         ));
       }
    }
 
