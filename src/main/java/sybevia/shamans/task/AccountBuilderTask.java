@@ -473,16 +473,6 @@ public class AccountBuilderTask implements Task {
                                     intConstants[63],
                                     intConstants[1]
                             );
-                            WorldPoint palmTreesStart = new WorldPoint(
-                                    intConstants[64],
-                                    intConstants[65],
-                                    intConstants[1]
-                            );
-                            WorldPoint goblinStart = new WorldPoint(
-                                    intConstants[43],
-                                    intConstants[66],
-                                    intConstants[1]
-                            );
                             WorldPoint pilgrimClimb = new WorldPoint(
                                     intConstants[67],
                                     intConstants[66],
