@@ -614,17 +614,17 @@ public class AccountBuilderTask implements Task {
                                         }
                                     }
                                     if (new WorldArea(intConstants[72], intConstants[69], intConstants[14], intConstants[14], intConstants[1]).contains(Players.getLocal().getWorldLocation()) && !isCheckpointReached()) {
-                                        WorldPoint checkpointAlimbPoint = new WorldPoint(
+                                        WorldPoint checkpointClimbPoint = new WorldPoint(
                                                 intConstants[108],
                                                 intConstants[109],
                                                 intConstants[1]
                                         );
-                                        if (!Players.getLocal().getWorldLocation().equals(checkpointAlimbPoint)) {
+                                        if (!Players.getLocal().getWorldLocation().equals(checkpointClimbPoint)) {
                                             SybeViaShamans.status = stringConstants[intConstants[110]];
-                                            Movement.walkTo(checkpointAlimbPoint);
+                                            Movement.walkTo(checkpointClimbPoint);
                                             Time.sleepTicks(intConstants[0]);
                                         }
-                                        if (Players.getLocal().getWorldLocation().equals(checkpointAlimbPoint) && TileObjects.getNearest(stringConstants[intConstants[111]]) != null) {
+                                        if (Players.getLocal().getWorldLocation().equals(checkpointClimbPoint) && TileObjects.getNearest(stringConstants[intConstants[111]]) != null) {
                                             TileObjects.getNearest(stringConstants[intConstants[111]]).interact(stringConstants[intConstants[112]]);
                                             Time.sleepTicks(intConstants[8]);
                                         }
