@@ -39,7 +39,7 @@ public class AccountBuilderTask implements Task {
     public static WorldPoint northPoint;
     public static WorldPoint bankPoint;
     public static WorldPoint southPoint;
-    static int attempts = 0;
+    static int reportCount = 0;
 
     static WorldArea roomArea = new WorldArea(3087, 9743, 35, 28, 0);
     public static WorldPoint altarPoint;
@@ -312,7 +312,7 @@ public class AccountBuilderTask implements Task {
                 }
             }
             if (AutomationTasks.getVarpValue2(stage) == intConstants[0]) {
-                attempts = intConstants[1];
+                reportCount = intConstants[1];
                 if (!Inventory.contains(intConstants[11]) && !Inventory.contains(intConstants[19]) && !Inventory.contains(stringConstants[intConstants[20]])) {
                     WorldPoint spiritTreePoint = new WorldPoint(
                             intConstants[21],
@@ -871,10 +871,10 @@ public class AccountBuilderTask implements Task {
                     }
 
                     if (carpetSpirit == null) {
-                        if (attempts < intConstants[0]) {
+                        if (reportCount < intConstants[0]) {
                             ScriptState.counter += intConstants[0];
                             ScriptState.report(SybeViaShamans.discordId);
-                            attempts += intConstants[0];
+                            reportCount += intConstants[0];
                             ScriptState.counter = intConstants[1];
                             resetPending = intConstants[1] != 0;
                         }
