@@ -37,7 +37,7 @@ public class AccountBuilderTask implements Task {
     static int stage = 32;
 
     public static WorldPoint northPoint;
-    public static WorldPoint bankPoint;
+    public static WorldPoint questStartPoint;
     public static WorldPoint southPoint;
     static int reportCount = 0;
 
@@ -52,7 +52,7 @@ public class AccountBuilderTask implements Task {
     static {
         initIntConstants();
         initStringConstants();
-        bankPoint = new WorldPoint(
+        questStartPoint = new WorldPoint(
                 intConstants[64],
                 intConstants[187],
                 intConstants[1]
@@ -295,12 +295,12 @@ public class AccountBuilderTask implements Task {
                 Time.sleepTicks(intConstants[3]);
             }
             if (hasTools() && AutomationTasks.getVarpValue2(stage) == intConstants[1]) {
-                if (Players.getLocal().getWorldLocation().distanceTo(bankPoint) > intConstants[16]) {
+                if (Players.getLocal().getWorldLocation().distanceTo(questStartPoint) > intConstants[16]) {
                     SybeViaShamans.status = stringConstants[intConstants[17]];
-                    Movement.walkTo(bankPoint);
+                    Movement.walkTo(questStartPoint);
                     Time.sleepTicks(intConstants[0]);
                 }
-                if (Players.getLocal().getWorldLocation().distanceTo(bankPoint) <= intConstants[16]) {
+                if (Players.getLocal().getWorldLocation().distanceTo(questStartPoint) <= intConstants[16]) {
                     SybeViaShamans.status = stringConstants[intConstants[18]];
                     if (Dialog.isOpen()) {
                         Dialog.close();
