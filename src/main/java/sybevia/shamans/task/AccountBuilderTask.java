@@ -676,34 +676,34 @@ public class AccountBuilderTask implements Task {
                             if (Vars.getBit(intConstants[74]) == intConstants[1] && Vars.getBit(intConstants[80]) == intConstants[1] && Vars.getBit(intConstants[75]) == intConstants[0] && Vars.getBit(intConstants[103]) == intConstants[0] && Vars.getBit(intConstants[121]) == intConstants[0] && Vars.getBit(intConstants[126]) == intConstants[1]){
                                 WorldArea spiderArea = new WorldArea(intConstants[72], intConstants[71], intConstants[14], intConstants[14], intConstants[1]);
                                 if (pilgrimClimbArea.contains(Players.getLocal().getWorldLocation())) {
-                                    WorldPoint pali1Start = new WorldPoint(
+                                    WorldPoint northWestRoomPoint = new WorldPoint(
                                             intConstants[127],
                                             intConstants[66],
                                             intConstants[1]
                                     );
-                                    if (!Players.getLocal().getWorldLocation().equals(pali1Start)) {
+                                    if (!Players.getLocal().getWorldLocation().equals(northWestRoomPoint)) {
                                         SybeViaShamans.status = stringConstants[intConstants[128]];
-                                        Movement.walkTo(pali1Start);
+                                        Movement.walkTo(northWestRoomPoint);
                                         Time.sleepTicks(intConstants[0]);
                                     }
-                                    if (Players.getLocal().getWorldLocation().equals(pali1Start) && TileObjects.getNearest(stringConstants[intConstants[129]]) != null) {
+                                    if (Players.getLocal().getWorldLocation().equals(northWestRoomPoint) && TileObjects.getNearest(stringConstants[intConstants[129]]) != null) {
                                         TileObjects.getNearest(stringConstants[intConstants[129]]).interact(stringConstants[intConstants[130]]);
                                         Time.sleepTicks(intConstants[8]);
                                     }
                                 }
 
                                 if (spiderArea.contains(Players.getLocal().getWorldLocation())) {
-                                    WorldPoint pali2Start = new WorldPoint(
+                                    WorldPoint northRoomPoint = new WorldPoint(
                                             intConstants[131],
                                             intConstants[66],
                                             intConstants[1]
                                     );
-                                    if (!Players.getLocal().getWorldLocation().equals(pali2Start)) {
+                                    if (!Players.getLocal().getWorldLocation().equals(northRoomPoint)) {
                                         SybeViaShamans.status = stringConstants[intConstants[132]];
-                                        Movement.walkTo(pali2Start);
+                                        Movement.walkTo(northRoomPoint);
                                         Time.sleepTicks(intConstants[0]);
                                     }
-                                    if (Players.getLocal().getWorldLocation().equals(pali2Start) && TileObjects.getNearest(stringConstants[intConstants[133]]) != null) {
+                                    if (Players.getLocal().getWorldLocation().equals(northRoomPoint) && TileObjects.getNearest(stringConstants[intConstants[133]]) != null) {
                                         TileObjects.getNearest(stringConstants[intConstants[133]]).interact(stringConstants[intConstants[134]]);
                                         Time.sleepTicks(intConstants[8]);
                                     }
@@ -718,34 +718,34 @@ public class AccountBuilderTask implements Task {
                                 WorldArea spiderArea = new WorldArea(intConstants[72], intConstants[71], intConstants[14], intConstants[14], intConstants[1]);
 
                                 if (pilgrimArea.contains(Players.getLocal().getWorldLocation())) {
-                                    WorldPoint pali1Start = new WorldPoint(
+                                    WorldPoint eastRoomPoint = new WorldPoint(
                                             intConstants[138],
                                             intConstants[66],
                                             intConstants[1]
                                     );
-                                    if (!Players.getLocal().getWorldLocation().equals(pali1Start)) {
+                                    if (!Players.getLocal().getWorldLocation().equals(eastRoomPoint)) {
                                         SybeViaShamans.status = stringConstants[intConstants[139]];
-                                        Movement.walkTo(pali1Start);
+                                        Movement.walkTo(eastRoomPoint);
                                         Time.sleepTicks(intConstants[0]);
                                     }
-                                    if (Players.getLocal().getWorldLocation().equals(pali1Start) && TileObjects.getNearest(stringConstants[intConstants[140]]) != null) {
+                                    if (Players.getLocal().getWorldLocation().equals(eastRoomPoint) && TileObjects.getNearest(stringConstants[intConstants[140]]) != null) {
                                         TileObjects.getNearest(stringConstants[intConstants[140]]).interact(stringConstants[intConstants[141]]);
                                         Time.sleepTicks(intConstants[8]);
                                     }
                                 }
 
                                 if (spiderArea.contains(Players.getLocal().getWorldLocation())) {
-                                    WorldPoint pali2Start = new WorldPoint(
+                                    WorldPoint northRoomPoint = new WorldPoint(
                                             intConstants[108],
                                             intConstants[66],
                                             intConstants[1]
                                     );
-                                    if (!Players.getLocal().getWorldLocation().equals(pali2Start)) {
+                                    if (!Players.getLocal().getWorldLocation().equals(northRoomPoint)) {
                                         SybeViaShamans.status = stringConstants[intConstants[142]];
-                                        Movement.walkTo(pali2Start);
+                                        Movement.walkTo(northRoomPoint);
                                         Time.sleepTicks(intConstants[0]);
                                     }
-                                    if (Players.getLocal().getWorldLocation().equals(pali2Start) && TileObjects.getNearest(stringConstants[intConstants[143]]) != null) {
+                                    if (Players.getLocal().getWorldLocation().equals(northRoomPoint) && TileObjects.getNearest(stringConstants[intConstants[143]]) != null) {
                                         TileObjects.getNearest(stringConstants[intConstants[143]]).interact(stringConstants[intConstants[144]]);
                                         Time.sleepTicks(intConstants[8]);
                                     }
@@ -766,33 +766,33 @@ public class AccountBuilderTask implements Task {
                             if (Vars.getBit(intConstants[74]) == intConstants[1] && Vars.getBit(intConstants[80]) == intConstants[1] && Vars.getBit(intConstants[75]) == intConstants[0] && Vars.getBit(intConstants[103]) == intConstants[1] && Vars.getBit(intConstants[121]) == intConstants[0] && Vars.getBit(intConstants[126]) == intConstants[0]) {
                                 WorldArea spiderArea = new WorldArea(intConstants[72], intConstants[71], intConstants[14], intConstants[14], intConstants[1]);
                                 if (pilgrimClimbArea.contains(Players.getLocal().getWorldLocation())) {
-                                    WorldPoint pali1Start = new WorldPoint(
+                                    WorldPoint northWestRoomPoint = new WorldPoint(
                                             intConstants[127],
                                             intConstants[66],
                                             intConstants[1]
                                     );
-                                    if (!Players.getLocal().getWorldLocation().equals(pali1Start)) {
+                                    if (!Players.getLocal().getWorldLocation().equals(northWestRoomPoint)) {
                                         SybeViaShamans.status = stringConstants[intConstants[149]];
-                                        Movement.walkTo(pali1Start);
+                                        Movement.walkTo(northWestRoomPoint);
                                         Time.sleepTicks(intConstants[0]);
                                     }
-                                    if (Players.getLocal().getWorldLocation().equals(pali1Start) && TileObjects.getNearest(stringConstants[intConstants[150]]) != null) {
+                                    if (Players.getLocal().getWorldLocation().equals(northWestRoomPoint) && TileObjects.getNearest(stringConstants[intConstants[150]]) != null) {
                                         TileObjects.getNearest(stringConstants[intConstants[150]]).interact(stringConstants[intConstants[151]]);
                                         Time.sleepTicks(intConstants[8]);
                                     }
                                 }
                                 if (spiderArea.contains(Players.getLocal().getWorldLocation())) {
-                                    WorldPoint pali2Start = new WorldPoint(
+                                    WorldPoint northRoomPoint = new WorldPoint(
                                             intConstants[104],
                                             intConstants[152],
                                             intConstants[1]
                                     );
-                                    if (!Players.getLocal().getWorldLocation().equals(pali2Start)) {
+                                    if (!Players.getLocal().getWorldLocation().equals(northRoomPoint)) {
                                         SybeViaShamans.status = stringConstants[intConstants[153]];
-                                        Movement.walkTo(pali2Start);
+                                        Movement.walkTo(northRoomPoint);
                                         Time.sleepTicks(intConstants[0]);
                                     }
-                                    if (Players.getLocal().getWorldLocation().equals(pali2Start) && TileObjects.getNearest(stringConstants[intConstants[154]]) != null) {
+                                    if (Players.getLocal().getWorldLocation().equals(northRoomPoint) && TileObjects.getNearest(stringConstants[intConstants[154]]) != null) {
                                         Time.sleepTicks(intConstants[0]);
                                         TileObjects.getNearest(stringConstants[intConstants[154]]).interact(stringConstants[intConstants[155]]);
                                         Time.sleepTicks(intConstants[8]);
