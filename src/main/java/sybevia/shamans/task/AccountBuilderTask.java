@@ -483,21 +483,21 @@ public class AccountBuilderTask implements Task {
                                     intConstants[66],
                                     intConstants[1]
                             );
-                            WorldArea pilgrimArea = new WorldArea(
+                            WorldArea eastRoom = new WorldArea(
                                     intConstants[68],
                                     intConstants[69],
                                     intConstants[20],
                                     intConstants[23],
                                     intConstants[1]
                             );
-                            WorldArea pilgrimClimbArea = new WorldArea(
+                            WorldArea northWestRoom = new WorldArea(
                                     intConstants[70],
                                     intConstants[71],
                                     intConstants[14],
                                     intConstants[17],
                                     intConstants[1]
                             );
-                            WorldArea sabotagePostArea = new WorldArea(
+                            WorldArea southEastRoom = new WorldArea(
                                     intConstants[72],
                                     intConstants[73],
                                     intConstants[32],
@@ -529,7 +529,7 @@ public class AccountBuilderTask implements Task {
                                 }
                             }
                             if (Vars.getBit(intConstants[74]) == intConstants[0] && Vars.getBit(intConstants[80]) == intConstants[0] && Vars.getBit(intConstants[75]) == intConstants[1]) {
-                                if (!pilgrimArea.contains(Players.getLocal().getWorldLocation())) {
+                                if (!eastRoom.contains(Players.getLocal().getWorldLocation())) {
                                     WorldPoint pilgrimStandPoint = new WorldPoint(
                                             intConstants[21],
                                             intConstants[84],
@@ -545,14 +545,14 @@ public class AccountBuilderTask implements Task {
                                         Time.sleepTicks(intConstants[8]);
                                     }
                                 }
-                                if (pilgrimArea.contains(Players.getLocal().getWorldLocation()) && TileObjects.getNearest(stringConstants[intConstants[89]]) != null) {
+                                if (eastRoom.contains(Players.getLocal().getWorldLocation()) && TileObjects.getNearest(stringConstants[intConstants[89]]) != null) {
                                     SybeViaShamans.status = stringConstants[intConstants[88]];
                                     TileObjects.getNearest(stringConstants[intConstants[89]]).interact(stringConstants[intConstants[90]]);
                                     Time.sleepTicks(intConstants[8]);
                                 }
                             }
                             if (Vars.getBit(intConstants[74]) == intConstants[0] && Vars.getBit(intConstants[80]) == intConstants[0] && Vars.getBit(intConstants[75]) == intConstants[0]) {
-                                if (pilgrimArea.contains(Players.getLocal().getWorldLocation())) {
+                                if (eastRoom.contains(Players.getLocal().getWorldLocation())) {
                                     WorldPoint pilgrimStandPoint = new WorldPoint(
                                             intConstants[21],
                                             intConstants[91],
@@ -568,7 +568,7 @@ public class AccountBuilderTask implements Task {
                                         Time.sleepTicks(intConstants[8]);
                                     }
                                 }
-                                if (!pilgrimArea.contains(Players.getLocal().getWorldLocation())) {
+                                if (!eastRoom.contains(Players.getLocal().getWorldLocation())) {
                                     if (!Players.getLocal().getWorldLocation().equals(griffinRescueStart)) {
                                         SybeViaShamans.status = stringConstants[intConstants[95]];
                                         Movement.walkTo(griffinRescueStart);
@@ -596,8 +596,8 @@ public class AccountBuilderTask implements Task {
                             }
 
                             if (Vars.getBit(intConstants[74]) == intConstants[1] && Vars.getBit(intConstants[80]) == intConstants[1] && Vars.getBit(intConstants[75]) == intConstants[0] && Vars.getBit(intConstants[103]) == intConstants[1] && !isCheckpointReached()) {
-                                if (!pilgrimClimbArea.contains(Players.getLocal().getWorldLocation())) {
-                                    if (sabotagePostArea.contains(Players.getLocal().getWorldLocation())) {
+                                if (!northWestRoom.contains(Players.getLocal().getWorldLocation())) {
+                                    if (southEastRoom.contains(Players.getLocal().getWorldLocation())) {
                                         WorldPoint pilgrimClimbPoint = new WorldPoint(
                                                 intConstants[104],
                                                 intConstants[84],
@@ -646,7 +646,7 @@ public class AccountBuilderTask implements Task {
                                         }
                                     }
                                 }
-                                if (pilgrimClimbArea.contains(Players.getLocal().getWorldLocation()) && !isCheckpointReached()) {
+                                if (northWestRoom.contains(Players.getLocal().getWorldLocation()) && !isCheckpointReached()) {
                                     if (!Players.getLocal().getWorldLocation().equals(pilgrimStartPoint)) {
                                         SybeViaShamans.status = stringConstants[intConstants[117]];
                                         Movement.walkTo(pilgrimStartPoint);
@@ -674,8 +674,8 @@ public class AccountBuilderTask implements Task {
                             }
 
                             if (Vars.getBit(intConstants[74]) == intConstants[1] && Vars.getBit(intConstants[80]) == intConstants[1] && Vars.getBit(intConstants[75]) == intConstants[0] && Vars.getBit(intConstants[103]) == intConstants[0] && Vars.getBit(intConstants[121]) == intConstants[0] && Vars.getBit(intConstants[126]) == intConstants[1]){
-                                WorldArea spiderArea = new WorldArea(intConstants[72], intConstants[71], intConstants[14], intConstants[14], intConstants[1]);
-                                if (pilgrimClimbArea.contains(Players.getLocal().getWorldLocation())) {
+                                WorldArea northRoom = new WorldArea(intConstants[72], intConstants[71], intConstants[14], intConstants[14], intConstants[1]);
+                                if (northWestRoom.contains(Players.getLocal().getWorldLocation())) {
                                     WorldPoint northWestRoomPoint = new WorldPoint(
                                             intConstants[127],
                                             intConstants[66],
@@ -692,7 +692,7 @@ public class AccountBuilderTask implements Task {
                                     }
                                 }
 
-                                if (spiderArea.contains(Players.getLocal().getWorldLocation())) {
+                                if (northRoom.contains(Players.getLocal().getWorldLocation())) {
                                     WorldPoint northRoomPoint = new WorldPoint(
                                             intConstants[131],
                                             intConstants[66],
@@ -708,16 +708,16 @@ public class AccountBuilderTask implements Task {
                                         Time.sleepTicks(intConstants[8]);
                                     }
                                 }
-                                if (pilgrimArea.contains(Players.getLocal().getWorldLocation()) && TileObjects.getNearest(stringConstants[intConstants[136]]) != null) {
+                                if (eastRoom.contains(Players.getLocal().getWorldLocation()) && TileObjects.getNearest(stringConstants[intConstants[136]]) != null) {
                                     SybeViaShamans.status = stringConstants[intConstants[135]];
                                     TileObjects.getNearest(stringConstants[intConstants[136]]).interact(stringConstants[intConstants[137]]);
                                     Time.sleepTicks(intConstants[16]);
                                 }
                             }
                             if (Vars.getBit(intConstants[74]) == intConstants[1] && Vars.getBit(intConstants[80]) == intConstants[1] && Vars.getBit(intConstants[75]) == intConstants[0] && Vars.getBit(intConstants[103]) == intConstants[0] && Vars.getBit(intConstants[121]) == intConstants[0] && Vars.getBit(intConstants[126]) == intConstants[0]) {
-                                WorldArea spiderArea = new WorldArea(intConstants[72], intConstants[71], intConstants[14], intConstants[14], intConstants[1]);
+                                WorldArea northRoom = new WorldArea(intConstants[72], intConstants[71], intConstants[14], intConstants[14], intConstants[1]);
 
-                                if (pilgrimArea.contains(Players.getLocal().getWorldLocation())) {
+                                if (eastRoom.contains(Players.getLocal().getWorldLocation())) {
                                     WorldPoint eastRoomPoint = new WorldPoint(
                                             intConstants[138],
                                             intConstants[66],
@@ -734,7 +734,7 @@ public class AccountBuilderTask implements Task {
                                     }
                                 }
 
-                                if (spiderArea.contains(Players.getLocal().getWorldLocation())) {
+                                if (northRoom.contains(Players.getLocal().getWorldLocation())) {
                                     WorldPoint northRoomPoint = new WorldPoint(
                                             intConstants[108],
                                             intConstants[66],
@@ -750,7 +750,7 @@ public class AccountBuilderTask implements Task {
                                         Time.sleepTicks(intConstants[8]);
                                     }
                                 }
-                                if (pilgrimClimbArea.contains(Players.getLocal().getWorldLocation())) {
+                                if (northWestRoom.contains(Players.getLocal().getWorldLocation())) {
                                     if (!Players.getLocal().getWorldLocation().equals(pilgrimStartPoint)) {
                                         SybeViaShamans.status = stringConstants[intConstants[145]];
                                         Movement.walkTo(pilgrimStartPoint);
@@ -764,8 +764,8 @@ public class AccountBuilderTask implements Task {
                                 }
                             }
                             if (Vars.getBit(intConstants[74]) == intConstants[1] && Vars.getBit(intConstants[80]) == intConstants[1] && Vars.getBit(intConstants[75]) == intConstants[0] && Vars.getBit(intConstants[103]) == intConstants[1] && Vars.getBit(intConstants[121]) == intConstants[0] && Vars.getBit(intConstants[126]) == intConstants[0]) {
-                                WorldArea spiderArea = new WorldArea(intConstants[72], intConstants[71], intConstants[14], intConstants[14], intConstants[1]);
-                                if (pilgrimClimbArea.contains(Players.getLocal().getWorldLocation())) {
+                                WorldArea northRoom = new WorldArea(intConstants[72], intConstants[71], intConstants[14], intConstants[14], intConstants[1]);
+                                if (northWestRoom.contains(Players.getLocal().getWorldLocation())) {
                                     WorldPoint northWestRoomPoint = new WorldPoint(
                                             intConstants[127],
                                             intConstants[66],
@@ -781,7 +781,7 @@ public class AccountBuilderTask implements Task {
                                         Time.sleepTicks(intConstants[8]);
                                     }
                                 }
-                                if (spiderArea.contains(Players.getLocal().getWorldLocation())) {
+                                if (northRoom.contains(Players.getLocal().getWorldLocation())) {
                                     WorldPoint northRoomPoint = new WorldPoint(
                                             intConstants[104],
                                             intConstants[152],
@@ -804,7 +804,7 @@ public class AccountBuilderTask implements Task {
                                     TileObjects.getNearest(intConstants[157]).interact(stringConstants[intConstants[158]]);
                                     Time.sleepTicks(intConstants[8]);
                                 }
-                                if (sabotagePostArea.contains(Players.getLocal().getWorldLocation()) && TileObjects.getNearest(intConstants[159]) != null) {
+                                if (southEastRoom.contains(Players.getLocal().getWorldLocation()) && TileObjects.getNearest(intConstants[159]) != null) {
                                     TileObjects.getNearest(intConstants[159]).interact(stringConstants[intConstants[160]]);
                                     Time.sleepTicks(intConstants[8]);
                                 }
