@@ -49,7 +49,7 @@ public class BankingTask implements Task {
     public static boolean running;
     public static List<IntTriple> bankItems = new ArrayList<>();
     static boolean wasUsing;
-    static int counter;
+    static int reportCount;
     public static int stage = 302;
     public static int targetStage = 307;
     public static boolean dialogSeen;
@@ -254,7 +254,7 @@ public class BankingTask implements Task {
                 }
             }
             if (AutomationTasks.getVarpValue2(stage) == 4) {
-                counter = 0;
+                reportCount = 0;
 
                 if (!hasTeleportItems()) {
                     handleBank();
@@ -435,10 +435,10 @@ public class BankingTask implements Task {
                 if (Players.getLocal().getWorldLocation().distanceTo(mineTile) <= 5) {
                     if (Inventory.contains(strings[88])) {
                         SybeViaShamans.status = strings[89];
-                        if (counter < 1) {
+                        if (reportCount < 1) {
                             ScriptState.counter += 1;
                             ScriptState.report(SybeViaShamans.discordId);
-                            counter += 1;
+                            reportCount += 1;
                             ScriptState.counter = 0;
                             wasUsing = false;
                         }
