@@ -39,7 +39,7 @@ public class ShamanTutorial implements Task {
 	public static List<IntTriple> bankRequests = new ArrayList<>();
 	public static boolean restocking = false;
 	static int walkAttempts = 0;
-	static int useAttempts = 0;
+	static int reportCount = 0;
 	static boolean itemUsed = false;
 
 	static {
@@ -271,7 +271,7 @@ public class ShamanTutorial implements Task {
 
 			// Stage four
 			if (AutomationTasks.getVarpValue2(constants[6]) == constants[5]) {
-				useAttempts = constants[0];
+				reportCount = constants[0];
 
 				if (Players.getLocal().getWorldLocation().distanceTo(stageFourPoint) > constants[5]) {
 					SybeViaShamans.status = strings[constants[35]];
@@ -314,10 +314,10 @@ public class ShamanTutorial implements Task {
 
 						Item item = Inventory.getFirst(strings[constants[45]]);
 						if (item != null) {
-							if (useAttempts < constants[1]) {
+							if (reportCount < constants[1]) {
 								ScriptState.counter += constants[1];
 								ScriptState.report(SybeViaShamans.discordId);
-								useAttempts += constants[1];
+								reportCount += constants[1];
 								ScriptState.counter = constants[0];
 								itemUsed = constants[0] != 0;
 							}
