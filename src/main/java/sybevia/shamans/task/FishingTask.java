@@ -30,7 +30,7 @@ import net.unethicalite.api.widgets.Dialog;
 
 public class FishingTask implements Task
 {
-   static String[] fallbackNames;
+   static String[] dialogOptions;
    private static WorldPoint counterPoint;
    static int reportCount;
    private static String[] strings;
@@ -68,7 +68,7 @@ public class FishingTask implements Task
       names[ints[13]] = strings[ints[71]];
       names[ints[15]] = strings[ints[72]];
       names[ints[7]] = strings[ints[73]];
-      fallbackNames = names;
+      dialogOptions = names;
       homePoint = new WorldPoint(
          ints[74],
          ints[75],
@@ -458,7 +458,7 @@ public class FishingTask implements Task
                         strings[ints[7]];
                      DialogNpcHandler.talkToNpc(
                         strings[ints[22]],
-                        fallbackNames
+                        dialogOptions
                      );
                   }
                }
@@ -558,7 +558,7 @@ public class FishingTask implements Task
                               Time.sleepTicks(ints[1]);
                            }
                            DialogNpcHandler.chooseDialogOption(
-                              fallbackNames
+                              dialogOptions
                            );
                         }
                         if (
@@ -629,7 +629,7 @@ public class FishingTask implements Task
                                  Time.sleepTicks(ints[3]);
                               }
                               DialogNpcHandler.chooseDialogOption(
-                                 fallbackNames
+                                 dialogOptions
                               );
                            }
                            String[] names4 = new String[ints[1]];
@@ -647,7 +647,7 @@ public class FishingTask implements Task
                                  strings[ints[38]];
                               DialogNpcHandler.talkToNpc(
                                  strings[ints[20]],
-                                 fallbackNames
+                                 dialogOptions
                               );
                               if (
                                  isNonZero(
@@ -699,7 +699,7 @@ public class FishingTask implements Task
                   SybeViaShamans.status = strings[ints[46]];
                   DialogNpcHandler.talkToNpc(
                      strings[ints[47]],
-                     fallbackNames
+                     dialogOptions
                   );
                }
             }
@@ -746,7 +746,7 @@ public class FishingTask implements Task
                   }
                   DialogNpcHandler.talkToNpc(
                      strings[ints[51]],
-                     fallbackNames
+                     dialogOptions
                   );
                }
             }
