@@ -31,7 +31,7 @@ import net.unethicalite.api.widgets.Dialog;
 
 public class AccountBuilderTask implements Task {
     public static boolean running;
-    static String[] avoidNames;
+    static String[] dialogOptions;
     public static List<IntTriple> bankPlan = new ArrayList<>();
     static boolean resetPending;
     static int stage = 32;
@@ -77,7 +77,7 @@ public class AccountBuilderTask implements Task {
                 intConstants[45],
                 intConstants[3]
         );
-        avoidNames = new String[]{
+        dialogOptions = new String[]{
                 stringConstants[intConstants[193]],
                 stringConstants[intConstants[194]],
                 stringConstants[intConstants[195]]
@@ -307,7 +307,7 @@ public class AccountBuilderTask implements Task {
                     }
                     DialogNpcHandler.talkToNpc(
                         stringConstants[intConstants[16]],
-                        avoidNames
+                        dialogOptions
                     );
                 }
             }
@@ -387,7 +387,7 @@ public class AccountBuilderTask implements Task {
                             TileObjects.getNearest(stringConstants[intConstants[38]]).interact(stringConstants[intConstants[39]]);
                             Time.sleepTicks(intConstants[4]);
                         }
-                        DialogNpcHandler.chooseDialogOption(avoidNames);
+                        DialogNpcHandler.chooseDialogOption(dialogOptions);
                     }
                 }
                 if (Inventory.contains(stringConstants[intConstants[40]])) {
@@ -844,7 +844,7 @@ public class AccountBuilderTask implements Task {
                                 Time.sleepTicks(intConstants[8]);
                             }
                             if (carpetSpirit == null) {
-                                DialogNpcHandler.talkToNpcWithOptions(stringConstants[intConstants[171]], avoidNames, true);
+                                DialogNpcHandler.talkToNpcWithOptions(stringConstants[intConstants[171]], dialogOptions, true);
                             }
                         }
                     }
@@ -878,12 +878,12 @@ public class AccountBuilderTask implements Task {
                             ScriptState.counter = intConstants[1];
                             resetPending = intConstants[1] != 0;
                         }
-                        DialogNpcHandler.talkToNpcWithOptions(stringConstants[intConstants[174]], avoidNames, true);
+                        DialogNpcHandler.talkToNpcWithOptions(stringConstants[intConstants[174]], dialogOptions, true);
                     }
                 }
             }
 
-            DialogNpcHandler.chooseDialogOption(avoidNames);
+            DialogNpcHandler.chooseDialogOption(dialogOptions);
         }
     }
 
