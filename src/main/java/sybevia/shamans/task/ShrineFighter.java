@@ -30,7 +30,7 @@ public class ShrineFighter
     {
         final WorldArea shrineArea = new WorldArea(3355, 3131, 38, 39, 0);
         final WorldPoint shrineLocation = new WorldPoint(3377, 3150, 0);
-        final WorldPoint shrineLocation2 = new WorldPoint(3370, 3166, 0);
+        final WorldPoint hopLocation = new WorldPoint(3370, 3166, 0);
         AutomationTasks.openCombatOptions();
         //if not in area, walk to shrine
         if(!shrineArea.contains(Players.getLocal().getWorldLocation()))
@@ -54,14 +54,14 @@ public class ShrineFighter
         if(shrineArea.contains(Players.getLocal().getWorldLocation()) &&
                 players.size()>= numbers[16])
         {
-            final int distanceFromShrine = Players.getLocal().getWorldLocation().distanceTo(shrineLocation2);
+            final int distanceFromShrine = Players.getLocal().getWorldLocation().distanceTo(hopLocation);
             if(distanceFromShrine > numbers[17])
             {
                 SybeViaShamans.status = strings[numbers[15]];
-                Movement.walkTo(shrineLocation2);
+                Movement.walkTo(hopLocation);
                 Time.sleepTicks(numbers[15]);
             }
-            if(Players.getLocal().getWorldLocation().distanceTo(shrineLocation2)<= numbers[17])
+            if(Players.getLocal().getWorldLocation().distanceTo(hopLocation)<= numbers[17])
             {
                 SybeViaShamans.status = strings[numbers[17]];
                 AutomationTasks.hopToRandomWorld();
