@@ -54,8 +54,7 @@ public class ShrineFighter
         if(shrineArea.contains(Players.getLocal().getWorldLocation()) &&
                 players.size()>= numbers[16])
         {
-            final int distanceFromShrine = Players.getLocal().getWorldLocation().distanceTo(hopLocation);
-            if(distanceFromShrine > numbers[17])
+            if(Players.getLocal().getWorldLocation().distanceTo(hopLocation) > numbers[17])
             {
                 SybeViaShamans.status = strings[numbers[15]];
                 Movement.walkTo(hopLocation);
