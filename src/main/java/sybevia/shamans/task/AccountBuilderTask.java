@@ -314,28 +314,28 @@ public class AccountBuilderTask implements Task {
             if (AutomationTasks.getVarpValue2(stage) == intConstants[0]) {
                 reportCount = intConstants[1];
                 if (!Inventory.contains(intConstants[11]) && !Inventory.contains(intConstants[19]) && !Inventory.contains(stringConstants[intConstants[20]])) {
-                    WorldPoint spiritTreePoint = new WorldPoint(
+                    WorldPoint groundItemPoint = new WorldPoint(
                             intConstants[21],
                             intConstants[22],
                             intConstants[0]
                     );
                     if (!Inventory.contains(intConstants[11])) {
-                        if (Players.getLocal().getWorldLocation().distanceTo(spiritTreePoint) > intConstants[14]) {
+                        if (Players.getLocal().getWorldLocation().distanceTo(groundItemPoint) > intConstants[14]) {
                             SybeViaShamans.status = stringConstants[intConstants[10]];
-                            Movement.walkTo(spiritTreePoint);
+                            Movement.walkTo(groundItemPoint);
                             Time.sleepTicks(intConstants[0]);
                         }
-                        if (Players.getLocal().getWorldLocation().distanceTo(spiritTreePoint) <= intConstants[14]) {
-                            TileItem mouseKey = TileItems.getNearest(intConstants[11]);
-                            if (mouseKey != null) {
-                                if (!Reachable.isInteractable(mouseKey)) {
+                        if (Players.getLocal().getWorldLocation().distanceTo(groundItemPoint) <= intConstants[14]) {
+                            TileItem groundItem = TileItems.getNearest(intConstants[11]);
+                            if (groundItem != null) {
+                                if (!Reachable.isInteractable(groundItem)) {
                                     SybeViaShamans.status = stringConstants[intConstants[23]];
-                                    Movement.walkTo(mouseKey.getWorldLocation());
+                                    Movement.walkTo(groundItem.getWorldLocation());
                                     Time.sleepTicks(intConstants[0]);
                                 }
-                                if (Reachable.isInteractable(mouseKey)) {
+                                if (Reachable.isInteractable(groundItem)) {
                                     SybeViaShamans.status = stringConstants[intConstants[24]];
-                                    mouseKey.interact(stringConstants[intConstants[25]]);
+                                    groundItem.interact(stringConstants[intConstants[25]]);
                                     Time.sleepTicks(intConstants[8]);
                                 }
                             }
