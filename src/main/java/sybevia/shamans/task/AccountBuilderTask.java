@@ -31,15 +31,15 @@ import net.unethicalite.api.widgets.Dialog;
 
 public class AccountBuilderTask implements Task {
     public static boolean running;
-    static String[] avoidNames;
+    static String[] dialogOptions;
     public static List<IntTriple> bankPlan = new ArrayList<>();
     static boolean resetPending;
     static int stage = 32;
 
     public static WorldPoint northPoint;
-    public static WorldPoint bankPoint;
+    public static WorldPoint questStartPoint;
     public static WorldPoint southPoint;
-    static int attempts = 0;
+    static int reportCount = 0;
 
     static WorldArea roomArea = new WorldArea(3087, 9743, 35, 28, 0);
     public static WorldPoint altarPoint;
@@ -52,7 +52,7 @@ public class AccountBuilderTask implements Task {
     static {
         initIntConstants();
         initStringConstants();
-        bankPoint = new WorldPoint(
+        questStartPoint = new WorldPoint(
                 intConstants[64],
                 intConstants[187],
                 intConstants[1]
@@ -77,7 +77,7 @@ public class AccountBuilderTask implements Task {
                 intConstants[45],
                 intConstants[3]
         );
-        avoidNames = new String[]{
+        dialogOptions = new String[]{
                 stringConstants[intConstants[193]],
                 stringConstants[intConstants[194]],
                 stringConstants[intConstants[195]]
@@ -295,47 +295,47 @@ public class AccountBuilderTask implements Task {
                 Time.sleepTicks(intConstants[3]);
             }
             if (hasTools() && AutomationTasks.getVarpValue2(stage) == intConstants[1]) {
-                if (Players.getLocal().getWorldLocation().distanceTo(bankPoint) > intConstants[16]) {
+                if (Players.getLocal().getWorldLocation().distanceTo(questStartPoint) > intConstants[16]) {
                     SybeViaShamans.status = stringConstants[intConstants[17]];
-                    Movement.walkTo(bankPoint);
+                    Movement.walkTo(questStartPoint);
                     Time.sleepTicks(intConstants[0]);
                 }
-                if (Players.getLocal().getWorldLocation().distanceTo(bankPoint) <= intConstants[16]) {
+                if (Players.getLocal().getWorldLocation().distanceTo(questStartPoint) <= intConstants[16]) {
                     SybeViaShamans.status = stringConstants[intConstants[18]];
                     if (Dialog.isOpen()) {
                         Dialog.close();
                     }
                     DialogNpcHandler.talkToNpc(
                         stringConstants[intConstants[16]],
-                        avoidNames
+                        dialogOptions
                     );
                 }
             }
             if (AutomationTasks.getVarpValue2(stage) == intConstants[0]) {
-                attempts = intConstants[1];
+                reportCount = intConstants[1];
                 if (!Inventory.contains(intConstants[11]) && !Inventory.contains(intConstants[19]) && !Inventory.contains(stringConstants[intConstants[20]])) {
-                    WorldPoint spiritTreePoint = new WorldPoint(
+                    WorldPoint groundItemPoint = new WorldPoint(
                             intConstants[21],
                             intConstants[22],
                             intConstants[0]
                     );
                     if (!Inventory.contains(intConstants[11])) {
-                        if (Players.getLocal().getWorldLocation().distanceTo(spiritTreePoint) > intConstants[14]) {
+                        if (Players.getLocal().getWorldLocation().distanceTo(groundItemPoint) > intConstants[14]) {
                             SybeViaShamans.status = stringConstants[intConstants[10]];
-                            Movement.walkTo(spiritTreePoint);
+                            Movement.walkTo(groundItemPoint);
                             Time.sleepTicks(intConstants[0]);
                         }
-                        if (Players.getLocal().getWorldLocation().distanceTo(spiritTreePoint) <= intConstants[14]) {
-                            TileItem mouseKey = TileItems.getNearest(intConstants[11]);
-                            if (mouseKey != null) {
-                                if (!Reachable.isInteractable(mouseKey)) {
+                        if (Players.getLocal().getWorldLocation().distanceTo(groundItemPoint) <= intConstants[14]) {
+                            TileItem groundItem = TileItems.getNearest(intConstants[11]);
+                            if (groundItem != null) {
+                                if (!Reachable.isInteractable(groundItem)) {
                                     SybeViaShamans.status = stringConstants[intConstants[23]];
-                                    Movement.walkTo(mouseKey.getWorldLocation());
+                                    Movement.walkTo(groundItem.getWorldLocation());
                                     Time.sleepTicks(intConstants[0]);
                                 }
-                                if (Reachable.isInteractable(mouseKey)) {
+                                if (Reachable.isInteractable(groundItem)) {
                                     SybeViaShamans.status = stringConstants[intConstants[24]];
-                                    mouseKey.interact(stringConstants[intConstants[25]]);
+                                    groundItem.interact(stringConstants[intConstants[25]]);
                                     Time.sleepTicks(intConstants[8]);
                                 }
                             }
@@ -387,7 +387,7 @@ public class AccountBuilderTask implements Task {
                             TileObjects.getNearest(stringConstants[intConstants[38]]).interact(stringConstants[intConstants[39]]);
                             Time.sleepTicks(intConstants[4]);
                         }
-                        DialogNpcHandler.chooseDialogOption(avoidNames);
+                        DialogNpcHandler.chooseDialogOption(dialogOptions);
                     }
                 }
                 if (Inventory.contains(stringConstants[intConstants[40]])) {
@@ -473,16 +473,6 @@ public class AccountBuilderTask implements Task {
                                     intConstants[63],
                                     intConstants[1]
                             );
-                            WorldPoint palmTreesStart = new WorldPoint(
-                                    intConstants[64],
-                                    intConstants[65],
-                                    intConstants[1]
-                            );
-                            WorldPoint goblinStart = new WorldPoint(
-                                    intConstants[43],
-                                    intConstants[66],
-                                    intConstants[1]
-                            );
                             WorldPoint pilgrimClimb = new WorldPoint(
                                     intConstants[67],
                                     intConstants[66],
@@ -493,21 +483,21 @@ public class AccountBuilderTask implements Task {
                                     intConstants[66],
                                     intConstants[1]
                             );
-                            WorldArea pilgrimArea = new WorldArea(
+                            WorldArea eastRoom = new WorldArea(
                                     intConstants[68],
                                     intConstants[69],
                                     intConstants[20],
                                     intConstants[23],
                                     intConstants[1]
                             );
-                            WorldArea pilgrimClimbArea = new WorldArea(
+                            WorldArea northWestRoom = new WorldArea(
                                     intConstants[70],
                                     intConstants[71],
                                     intConstants[14],
                                     intConstants[17],
                                     intConstants[1]
                             );
-                            WorldArea sabotagePostArea = new WorldArea(
+                            WorldArea southEastRoom = new WorldArea(
                                     intConstants[72],
                                     intConstants[73],
                                     intConstants[32],
@@ -539,7 +529,7 @@ public class AccountBuilderTask implements Task {
                                 }
                             }
                             if (Vars.getBit(intConstants[74]) == intConstants[0] && Vars.getBit(intConstants[80]) == intConstants[0] && Vars.getBit(intConstants[75]) == intConstants[1]) {
-                                if (!pilgrimArea.contains(Players.getLocal().getWorldLocation())) {
+                                if (!eastRoom.contains(Players.getLocal().getWorldLocation())) {
                                     WorldPoint pilgrimStandPoint = new WorldPoint(
                                             intConstants[21],
                                             intConstants[84],
@@ -555,14 +545,14 @@ public class AccountBuilderTask implements Task {
                                         Time.sleepTicks(intConstants[8]);
                                     }
                                 }
-                                if (pilgrimArea.contains(Players.getLocal().getWorldLocation()) && TileObjects.getNearest(stringConstants[intConstants[89]]) != null) {
+                                if (eastRoom.contains(Players.getLocal().getWorldLocation()) && TileObjects.getNearest(stringConstants[intConstants[89]]) != null) {
                                     SybeViaShamans.status = stringConstants[intConstants[88]];
                                     TileObjects.getNearest(stringConstants[intConstants[89]]).interact(stringConstants[intConstants[90]]);
                                     Time.sleepTicks(intConstants[8]);
                                 }
                             }
                             if (Vars.getBit(intConstants[74]) == intConstants[0] && Vars.getBit(intConstants[80]) == intConstants[0] && Vars.getBit(intConstants[75]) == intConstants[0]) {
-                                if (pilgrimArea.contains(Players.getLocal().getWorldLocation())) {
+                                if (eastRoom.contains(Players.getLocal().getWorldLocation())) {
                                     WorldPoint pilgrimStandPoint = new WorldPoint(
                                             intConstants[21],
                                             intConstants[91],
@@ -578,7 +568,7 @@ public class AccountBuilderTask implements Task {
                                         Time.sleepTicks(intConstants[8]);
                                     }
                                 }
-                                if (!pilgrimArea.contains(Players.getLocal().getWorldLocation())) {
+                                if (!eastRoom.contains(Players.getLocal().getWorldLocation())) {
                                     if (!Players.getLocal().getWorldLocation().equals(griffinRescueStart)) {
                                         SybeViaShamans.status = stringConstants[intConstants[95]];
                                         Movement.walkTo(griffinRescueStart);
@@ -606,8 +596,8 @@ public class AccountBuilderTask implements Task {
                             }
 
                             if (Vars.getBit(intConstants[74]) == intConstants[1] && Vars.getBit(intConstants[80]) == intConstants[1] && Vars.getBit(intConstants[75]) == intConstants[0] && Vars.getBit(intConstants[103]) == intConstants[1] && !isCheckpointReached()) {
-                                if (!pilgrimClimbArea.contains(Players.getLocal().getWorldLocation())) {
-                                    if (sabotagePostArea.contains(Players.getLocal().getWorldLocation())) {
+                                if (!northWestRoom.contains(Players.getLocal().getWorldLocation())) {
+                                    if (southEastRoom.contains(Players.getLocal().getWorldLocation())) {
                                         WorldPoint pilgrimClimbPoint = new WorldPoint(
                                                 intConstants[104],
                                                 intConstants[84],
@@ -624,17 +614,17 @@ public class AccountBuilderTask implements Task {
                                         }
                                     }
                                     if (new WorldArea(intConstants[72], intConstants[69], intConstants[14], intConstants[14], intConstants[1]).contains(Players.getLocal().getWorldLocation()) && !isCheckpointReached()) {
-                                        WorldPoint checkpointAlimbPoint = new WorldPoint(
+                                        WorldPoint checkpointClimbPoint = new WorldPoint(
                                                 intConstants[108],
                                                 intConstants[109],
                                                 intConstants[1]
                                         );
-                                        if (!Players.getLocal().getWorldLocation().equals(checkpointAlimbPoint)) {
+                                        if (!Players.getLocal().getWorldLocation().equals(checkpointClimbPoint)) {
                                             SybeViaShamans.status = stringConstants[intConstants[110]];
-                                            Movement.walkTo(checkpointAlimbPoint);
+                                            Movement.walkTo(checkpointClimbPoint);
                                             Time.sleepTicks(intConstants[0]);
                                         }
-                                        if (Players.getLocal().getWorldLocation().equals(checkpointAlimbPoint) && TileObjects.getNearest(stringConstants[intConstants[111]]) != null) {
+                                        if (Players.getLocal().getWorldLocation().equals(checkpointClimbPoint) && TileObjects.getNearest(stringConstants[intConstants[111]]) != null) {
                                             TileObjects.getNearest(stringConstants[intConstants[111]]).interact(stringConstants[intConstants[112]]);
                                             Time.sleepTicks(intConstants[8]);
                                         }
@@ -656,7 +646,7 @@ public class AccountBuilderTask implements Task {
                                         }
                                     }
                                 }
-                                if (pilgrimClimbArea.contains(Players.getLocal().getWorldLocation()) && !isCheckpointReached()) {
+                                if (northWestRoom.contains(Players.getLocal().getWorldLocation()) && !isCheckpointReached()) {
                                     if (!Players.getLocal().getWorldLocation().equals(pilgrimStartPoint)) {
                                         SybeViaShamans.status = stringConstants[intConstants[117]];
                                         Movement.walkTo(pilgrimStartPoint);
@@ -684,83 +674,83 @@ public class AccountBuilderTask implements Task {
                             }
 
                             if (Vars.getBit(intConstants[74]) == intConstants[1] && Vars.getBit(intConstants[80]) == intConstants[1] && Vars.getBit(intConstants[75]) == intConstants[0] && Vars.getBit(intConstants[103]) == intConstants[0] && Vars.getBit(intConstants[121]) == intConstants[0] && Vars.getBit(intConstants[126]) == intConstants[1]){
-                                WorldArea spiderArea = new WorldArea(intConstants[72], intConstants[71], intConstants[14], intConstants[14], intConstants[1]);
-                                if (pilgrimClimbArea.contains(Players.getLocal().getWorldLocation())) {
-                                    WorldPoint pali1Start = new WorldPoint(
+                                WorldArea northRoom = new WorldArea(intConstants[72], intConstants[71], intConstants[14], intConstants[14], intConstants[1]);
+                                if (northWestRoom.contains(Players.getLocal().getWorldLocation())) {
+                                    WorldPoint northWestRoomPoint = new WorldPoint(
                                             intConstants[127],
                                             intConstants[66],
                                             intConstants[1]
                                     );
-                                    if (!Players.getLocal().getWorldLocation().equals(pali1Start)) {
+                                    if (!Players.getLocal().getWorldLocation().equals(northWestRoomPoint)) {
                                         SybeViaShamans.status = stringConstants[intConstants[128]];
-                                        Movement.walkTo(pali1Start);
+                                        Movement.walkTo(northWestRoomPoint);
                                         Time.sleepTicks(intConstants[0]);
                                     }
-                                    if (Players.getLocal().getWorldLocation().equals(pali1Start) && TileObjects.getNearest(stringConstants[intConstants[129]]) != null) {
+                                    if (Players.getLocal().getWorldLocation().equals(northWestRoomPoint) && TileObjects.getNearest(stringConstants[intConstants[129]]) != null) {
                                         TileObjects.getNearest(stringConstants[intConstants[129]]).interact(stringConstants[intConstants[130]]);
                                         Time.sleepTicks(intConstants[8]);
                                     }
                                 }
 
-                                if (spiderArea.contains(Players.getLocal().getWorldLocation())) {
-                                    WorldPoint pali2Start = new WorldPoint(
+                                if (northRoom.contains(Players.getLocal().getWorldLocation())) {
+                                    WorldPoint northRoomPoint = new WorldPoint(
                                             intConstants[131],
                                             intConstants[66],
                                             intConstants[1]
                                     );
-                                    if (!Players.getLocal().getWorldLocation().equals(pali2Start)) {
+                                    if (!Players.getLocal().getWorldLocation().equals(northRoomPoint)) {
                                         SybeViaShamans.status = stringConstants[intConstants[132]];
-                                        Movement.walkTo(pali2Start);
+                                        Movement.walkTo(northRoomPoint);
                                         Time.sleepTicks(intConstants[0]);
                                     }
-                                    if (Players.getLocal().getWorldLocation().equals(pali2Start) && TileObjects.getNearest(stringConstants[intConstants[133]]) != null) {
+                                    if (Players.getLocal().getWorldLocation().equals(northRoomPoint) && TileObjects.getNearest(stringConstants[intConstants[133]]) != null) {
                                         TileObjects.getNearest(stringConstants[intConstants[133]]).interact(stringConstants[intConstants[134]]);
                                         Time.sleepTicks(intConstants[8]);
                                     }
                                 }
-                                if (pilgrimArea.contains(Players.getLocal().getWorldLocation()) && TileObjects.getNearest(stringConstants[intConstants[136]]) != null) {
+                                if (eastRoom.contains(Players.getLocal().getWorldLocation()) && TileObjects.getNearest(stringConstants[intConstants[136]]) != null) {
                                     SybeViaShamans.status = stringConstants[intConstants[135]];
                                     TileObjects.getNearest(stringConstants[intConstants[136]]).interact(stringConstants[intConstants[137]]);
                                     Time.sleepTicks(intConstants[16]);
                                 }
                             }
                             if (Vars.getBit(intConstants[74]) == intConstants[1] && Vars.getBit(intConstants[80]) == intConstants[1] && Vars.getBit(intConstants[75]) == intConstants[0] && Vars.getBit(intConstants[103]) == intConstants[0] && Vars.getBit(intConstants[121]) == intConstants[0] && Vars.getBit(intConstants[126]) == intConstants[0]) {
-                                WorldArea spiderArea = new WorldArea(intConstants[72], intConstants[71], intConstants[14], intConstants[14], intConstants[1]);
+                                WorldArea northRoom = new WorldArea(intConstants[72], intConstants[71], intConstants[14], intConstants[14], intConstants[1]);
 
-                                if (pilgrimArea.contains(Players.getLocal().getWorldLocation())) {
-                                    WorldPoint pali1Start = new WorldPoint(
+                                if (eastRoom.contains(Players.getLocal().getWorldLocation())) {
+                                    WorldPoint eastRoomPoint = new WorldPoint(
                                             intConstants[138],
                                             intConstants[66],
                                             intConstants[1]
                                     );
-                                    if (!Players.getLocal().getWorldLocation().equals(pali1Start)) {
+                                    if (!Players.getLocal().getWorldLocation().equals(eastRoomPoint)) {
                                         SybeViaShamans.status = stringConstants[intConstants[139]];
-                                        Movement.walkTo(pali1Start);
+                                        Movement.walkTo(eastRoomPoint);
                                         Time.sleepTicks(intConstants[0]);
                                     }
-                                    if (Players.getLocal().getWorldLocation().equals(pali1Start) && TileObjects.getNearest(stringConstants[intConstants[140]]) != null) {
+                                    if (Players.getLocal().getWorldLocation().equals(eastRoomPoint) && TileObjects.getNearest(stringConstants[intConstants[140]]) != null) {
                                         TileObjects.getNearest(stringConstants[intConstants[140]]).interact(stringConstants[intConstants[141]]);
                                         Time.sleepTicks(intConstants[8]);
                                     }
                                 }
 
-                                if (spiderArea.contains(Players.getLocal().getWorldLocation())) {
-                                    WorldPoint pali2Start = new WorldPoint(
+                                if (northRoom.contains(Players.getLocal().getWorldLocation())) {
+                                    WorldPoint northRoomPoint = new WorldPoint(
                                             intConstants[108],
                                             intConstants[66],
                                             intConstants[1]
                                     );
-                                    if (!Players.getLocal().getWorldLocation().equals(pali2Start)) {
+                                    if (!Players.getLocal().getWorldLocation().equals(northRoomPoint)) {
                                         SybeViaShamans.status = stringConstants[intConstants[142]];
-                                        Movement.walkTo(pali2Start);
+                                        Movement.walkTo(northRoomPoint);
                                         Time.sleepTicks(intConstants[0]);
                                     }
-                                    if (Players.getLocal().getWorldLocation().equals(pali2Start) && TileObjects.getNearest(stringConstants[intConstants[143]]) != null) {
+                                    if (Players.getLocal().getWorldLocation().equals(northRoomPoint) && TileObjects.getNearest(stringConstants[intConstants[143]]) != null) {
                                         TileObjects.getNearest(stringConstants[intConstants[143]]).interact(stringConstants[intConstants[144]]);
                                         Time.sleepTicks(intConstants[8]);
                                     }
                                 }
-                                if (pilgrimClimbArea.contains(Players.getLocal().getWorldLocation())) {
+                                if (northWestRoom.contains(Players.getLocal().getWorldLocation())) {
                                     if (!Players.getLocal().getWorldLocation().equals(pilgrimStartPoint)) {
                                         SybeViaShamans.status = stringConstants[intConstants[145]];
                                         Movement.walkTo(pilgrimStartPoint);
@@ -774,35 +764,35 @@ public class AccountBuilderTask implements Task {
                                 }
                             }
                             if (Vars.getBit(intConstants[74]) == intConstants[1] && Vars.getBit(intConstants[80]) == intConstants[1] && Vars.getBit(intConstants[75]) == intConstants[0] && Vars.getBit(intConstants[103]) == intConstants[1] && Vars.getBit(intConstants[121]) == intConstants[0] && Vars.getBit(intConstants[126]) == intConstants[0]) {
-                                WorldArea spiderArea = new WorldArea(intConstants[72], intConstants[71], intConstants[14], intConstants[14], intConstants[1]);
-                                if (pilgrimClimbArea.contains(Players.getLocal().getWorldLocation())) {
-                                    WorldPoint pali1Start = new WorldPoint(
+                                WorldArea northRoom = new WorldArea(intConstants[72], intConstants[71], intConstants[14], intConstants[14], intConstants[1]);
+                                if (northWestRoom.contains(Players.getLocal().getWorldLocation())) {
+                                    WorldPoint northWestRoomPoint = new WorldPoint(
                                             intConstants[127],
                                             intConstants[66],
                                             intConstants[1]
                                     );
-                                    if (!Players.getLocal().getWorldLocation().equals(pali1Start)) {
+                                    if (!Players.getLocal().getWorldLocation().equals(northWestRoomPoint)) {
                                         SybeViaShamans.status = stringConstants[intConstants[149]];
-                                        Movement.walkTo(pali1Start);
+                                        Movement.walkTo(northWestRoomPoint);
                                         Time.sleepTicks(intConstants[0]);
                                     }
-                                    if (Players.getLocal().getWorldLocation().equals(pali1Start) && TileObjects.getNearest(stringConstants[intConstants[150]]) != null) {
+                                    if (Players.getLocal().getWorldLocation().equals(northWestRoomPoint) && TileObjects.getNearest(stringConstants[intConstants[150]]) != null) {
                                         TileObjects.getNearest(stringConstants[intConstants[150]]).interact(stringConstants[intConstants[151]]);
                                         Time.sleepTicks(intConstants[8]);
                                     }
                                 }
-                                if (spiderArea.contains(Players.getLocal().getWorldLocation())) {
-                                    WorldPoint pali2Start = new WorldPoint(
+                                if (northRoom.contains(Players.getLocal().getWorldLocation())) {
+                                    WorldPoint northRoomPoint = new WorldPoint(
                                             intConstants[104],
                                             intConstants[152],
                                             intConstants[1]
                                     );
-                                    if (!Players.getLocal().getWorldLocation().equals(pali2Start)) {
+                                    if (!Players.getLocal().getWorldLocation().equals(northRoomPoint)) {
                                         SybeViaShamans.status = stringConstants[intConstants[153]];
-                                        Movement.walkTo(pali2Start);
+                                        Movement.walkTo(northRoomPoint);
                                         Time.sleepTicks(intConstants[0]);
                                     }
-                                    if (Players.getLocal().getWorldLocation().equals(pali2Start) && TileObjects.getNearest(stringConstants[intConstants[154]]) != null) {
+                                    if (Players.getLocal().getWorldLocation().equals(northRoomPoint) && TileObjects.getNearest(stringConstants[intConstants[154]]) != null) {
                                         Time.sleepTicks(intConstants[0]);
                                         TileObjects.getNearest(stringConstants[intConstants[154]]).interact(stringConstants[intConstants[155]]);
                                         Time.sleepTicks(intConstants[8]);
@@ -814,7 +804,7 @@ public class AccountBuilderTask implements Task {
                                     TileObjects.getNearest(intConstants[157]).interact(stringConstants[intConstants[158]]);
                                     Time.sleepTicks(intConstants[8]);
                                 }
-                                if (sabotagePostArea.contains(Players.getLocal().getWorldLocation()) && TileObjects.getNearest(intConstants[159]) != null) {
+                                if (southEastRoom.contains(Players.getLocal().getWorldLocation()) && TileObjects.getNearest(intConstants[159]) != null) {
                                     TileObjects.getNearest(intConstants[159]).interact(stringConstants[intConstants[160]]);
                                     Time.sleepTicks(intConstants[8]);
                                 }
@@ -854,7 +844,7 @@ public class AccountBuilderTask implements Task {
                                 Time.sleepTicks(intConstants[8]);
                             }
                             if (carpetSpirit == null) {
-                                DialogNpcHandler.talkToNpcWithOptions(stringConstants[intConstants[171]], avoidNames, true);
+                                DialogNpcHandler.talkToNpcWithOptions(stringConstants[intConstants[171]], dialogOptions, true);
                             }
                         }
                     }
@@ -881,19 +871,19 @@ public class AccountBuilderTask implements Task {
                     }
 
                     if (carpetSpirit == null) {
-                        if (attempts < intConstants[0]) {
+                        if (reportCount < intConstants[0]) {
                             ScriptState.counter += intConstants[0];
                             ScriptState.report(SybeViaShamans.discordId);
-                            attempts += intConstants[0];
+                            reportCount += intConstants[0];
                             ScriptState.counter = intConstants[1];
                             resetPending = intConstants[1] != 0;
                         }
-                        DialogNpcHandler.talkToNpcWithOptions(stringConstants[intConstants[174]], avoidNames, true);
+                        DialogNpcHandler.talkToNpcWithOptions(stringConstants[intConstants[174]], dialogOptions, true);
                     }
                 }
             }
 
-            DialogNpcHandler.chooseDialogOption(avoidNames);
+            DialogNpcHandler.chooseDialogOption(dialogOptions);
         }
     }
 

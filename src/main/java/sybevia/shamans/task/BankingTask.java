@@ -12,7 +12,6 @@ import java.util.List;
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
-import net.runelite.api.Item;
 import net.runelite.api.NPC;
 import net.runelite.api.TileItem;
 import net.runelite.api.TileObject;
@@ -50,16 +49,16 @@ public class BankingTask implements Task {
     public static boolean running;
     public static List<IntTriple> bankItems = new ArrayList<>();
     static boolean wasUsing;
-    static int counter;
+    static int reportCount;
     public static int stage = 302;
     public static int targetStage = 307;
     public static boolean dialogSeen;
 
-    static String[] logTags;
+    static String[] dialogOptions;
 
     static {
         initStrings();
-        logTags = new String[]{
+        dialogOptions = new String[]{
                 strings[120],
                 strings[121],
                 strings[122],
@@ -157,7 +156,7 @@ public class BankingTask implements Task {
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(startTile) <= 3) {
                     SybeViaShamans.status = strings[7];
-                    DialogNpcHandler.talkToNpc(strings[8], logTags);
+                    DialogNpcHandler.talkToNpc(strings[8], dialogOptions);
                 }
             }
 
@@ -173,7 +172,7 @@ public class BankingTask implements Task {
                     if (!Dialog.isOpen() && TileObjects.getNearest(strings[11]) != null) {
                         TileObjects.getNearest(strings[11]).interact(strings[12]);
                     }
-                    DialogNpcHandler.chooseDialogOption(logTags);
+                    DialogNpcHandler.chooseDialogOption(dialogOptions);
                 }
             }
 
@@ -184,7 +183,7 @@ public class BankingTask implements Task {
                     if (gatePass != null
                             && Players.getLocal().getWorldLocation().distanceTo(gatePass) <= 4
                             && Dialog.isOpen()) {
-                        DialogNpcHandler.chooseDialogOption(logTags);
+                        DialogNpcHandler.chooseDialogOption(dialogOptions);
                     }
                     if (!Dialog.isOpen() || Players.getLocal()
                             .distanceTo(new WorldPoint(3405, 3506, 0)) > 5) {
@@ -194,18 +193,18 @@ public class BankingTask implements Task {
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(new WorldPoint(3405, 3506, 0)) <= 5) {
                     if (NPCs.getNearest(strings[16]) == null) {
-                        TileObject gateBmadi = TileObjects.getNearest(strings[17]);
-                        if (gateBmadi != null && !Dialog.isOpen()) {
-                            if (gateBmadi.hasAction(strings[18])) {
-                                gateBmadi.interact(strings[19]);
+                        TileObject gate = TileObjects.getNearest(strings[17]);
+                        if (gate != null && !Dialog.isOpen()) {
+                            if (gate.hasAction(strings[18])) {
+                                gate.interact(strings[19]);
                                 Time.sleepTicks(2);
                             }
-                            if (gateBmadi.hasAction(strings[20])) {
-                                gateBmadi.interact(strings[21]);
+                            if (gate.hasAction(strings[20])) {
+                                gate.interact(strings[21]);
                                 Time.sleepTicks(2);
                             }
                         }
-                        DialogNpcHandler.chooseDialogOption(logTags);
+                        DialogNpcHandler.chooseDialogOption(dialogOptions);
                     }
                 }
                 if (NPCs.getNearest(strings[22]) != null) {
@@ -235,7 +234,7 @@ public class BankingTask implements Task {
                         if (!Dialog.isOpen() && TileObjects.getNearest(strings[30]) != null) {
                             TileObjects.getNearest(strings[30]).interact(strings[31]);
                         }
-                        DialogNpcHandler.chooseDialogOption(logTags);
+                        DialogNpcHandler.chooseDialogOption(dialogOptions);
                         if (Dialog.isOpen() && Dialog.getText().contains(strings[32])) {
                             dialogSeen = true;
                         }
@@ -250,12 +249,12 @@ public class BankingTask implements Task {
                     }
                     if (Players.getLocal().getWorldLocation().distanceTo(startTile) <= 3) {
                         SybeViaShamans.status = strings[34];
-                        DialogNpcHandler.talkToNpc(strings[35], logTags);
+                        DialogNpcHandler.talkToNpc(strings[35], dialogOptions);
                     }
                 }
             }
             if (AutomationTasks.getVarpValue2(stage) == 4) {
-                counter = 0;
+                reportCount = 0;
 
                 if (!hasTeleportItems()) {
                     handleBank();
@@ -275,7 +274,7 @@ public class BankingTask implements Task {
                         if (!Dialog.isOpen() && TileObjects.getNearest(strings[38]) != null) {
                             TileObjects.getNearest(strings[38]).interact(strings[39]);
                         }
-                        DialogNpcHandler.chooseDialogOption(logTags);
+                        DialogNpcHandler.chooseDialogOption(dialogOptions);
                     }
                 }
             }
@@ -319,8 +318,7 @@ public class BankingTask implements Task {
                 }
                 if (Inventory.contains(strings[50]) && !Inventory.contains(strings[51]) && TileObjects.getNearest(3485) != null) {
                     SybeViaShamans.status = strings[52];
-                    Item first = Inventory.getFirst(strings[53]);
-                    first.useOn(TileObjects.getNearest(3485));
+                    Inventory.getFirst(strings[53]).useOn(TileObjects.getNearest(3485));
                     Time.sleepTicks(4);
 
                 }
@@ -336,8 +334,7 @@ public class BankingTask implements Task {
                     }
                     if (Players.getLocal().getWorldLocation().distanceTo(altarTile) <= 3 && TileObjects.getNearest(strings[59]) != null) {
                         SybeViaShamans.status = strings[57];
-                        Item first = Inventory.getFirst(strings[58]);
-                        first.useOn(TileObjects.getNearest(strings[59]));
+                        Inventory.getFirst(strings[58]).useOn(TileObjects.getNearest(strings[59]));
                         Time.sleepTicks(3);
 
                     }
@@ -345,13 +342,13 @@ public class BankingTask implements Task {
             }
 
             if (AutomationTasks.getVarpValue2(stage) == 6) {
-                NPC tadhgh = NPCs.getNearest(strings[60]);
-                if (!Inventory.contains(strings[61]) && tadhgh != null) {
-                    if (Reachable.isInteractable(tadhgh)) {
+                NPC npc = NPCs.getNearest(strings[60]);
+                if (!Inventory.contains(strings[61]) && npc != null) {
+                    if (Reachable.isInteractable(npc)) {
                         SybeViaShamans.status = strings[62];
-                        DialogNpcHandler.talkToNpc(strings[63], logTags);
+                        DialogNpcHandler.talkToNpc(strings[63], dialogOptions);
                     }
-                    if (!Reachable.isInteractable(tadhgh) && TileObjects.getNearest(strings[65]) != null) {
+                    if (!Reachable.isInteractable(npc) && TileObjects.getNearest(strings[65]) != null) {
                         SybeViaShamans.status = strings[64];
                         TileObjects.getNearest(strings[65]).interact(strings[66]);
                         Time.sleepTicks(2);
@@ -359,14 +356,14 @@ public class BankingTask implements Task {
                     }
                 }
                 if (Inventory.contains(strings[67])) {
-                    TileObject enigma = TileObjects.getNearest(strings[68]);
-                    if (enigma != null) {
-                        if (Reachable.isInteractable(enigma) && Inventory.getFirst(strings[70]) != null) {
+                    TileObject target = TileObjects.getNearest(strings[68]);
+                    if (target != null) {
+                        if (Reachable.isInteractable(target) && Inventory.getFirst(strings[70]) != null) {
                             SybeViaShamans.status = strings[69];
-                            Inventory.getFirst(strings[70]).useOn(enigma);
+                            Inventory.getFirst(strings[70]).useOn(target);
                             Time.sleepTicks(2);
                         }
-                        if (!Reachable.isInteractable(enigma) && TileObjects.getNearest(strings[72]) != null) {
+                        if (!Reachable.isInteractable(target) && TileObjects.getNearest(strings[72]) != null) {
                             SybeViaShamans.status = strings[71];
                             TileObjects.getNearest(strings[72]).interact(strings[73]);
                             Time.sleepTicks(2);
@@ -375,13 +372,13 @@ public class BankingTask implements Task {
                 }
             }
             if (AutomationTasks.getVarpValue2(stage) == 7) {
-                NPC blackNorwolf = NPCs.getNearest(strings[74]);
-                if (blackNorwolf != null) {
-                    if (Reachable.isInteractable(blackNorwolf)) {
+                NPC npc = NPCs.getNearest(strings[74]);
+                if (npc != null) {
+                    if (Reachable.isInteractable(npc)) {
                         SybeViaShamans.status = strings[75];
-                        DialogNpcHandler.talkToNpc(strings[76], logTags);
+                        DialogNpcHandler.talkToNpc(strings[76], dialogOptions);
                     }
-                    if (!Reachable.isInteractable(blackNorwolf) && TileObjects.getNearest(strings[78]) != null) {
+                    if (!Reachable.isInteractable(npc) && TileObjects.getNearest(strings[78]) != null) {
                         SybeViaShamans.status = strings[77];
                         TileObjects.getNearest(strings[78]).interact(strings[79]);
                         Time.sleepTicks(2);
@@ -428,7 +425,7 @@ public class BankingTask implements Task {
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(mineTile) <= 5) {
                     SybeViaShamans.status = strings[86];
-                    DialogNpcHandler.talkToNpc(strings[87], logTags);
+                    DialogNpcHandler.talkToNpc(strings[87], dialogOptions);
                 }
             }
 
@@ -438,14 +435,14 @@ public class BankingTask implements Task {
                 if (Players.getLocal().getWorldLocation().distanceTo(mineTile) <= 5) {
                     if (Inventory.contains(strings[88])) {
                         SybeViaShamans.status = strings[89];
-                        if (counter < 1) {
+                        if (reportCount < 1) {
                             ScriptState.counter += 1;
                             ScriptState.report(SybeViaShamans.discordId);
-                            counter += 1;
+                            reportCount += 1;
                             ScriptState.counter = 0;
                             wasUsing = false;
                         }
-                        DialogNpcHandler.talkToNpc(strings[90], logTags);
+                        DialogNpcHandler.talkToNpc(strings[90], dialogOptions);
                     }
                 }
                 if (!Inventory.contains(strings[91]) && AutomationTasks
@@ -508,11 +505,11 @@ public class BankingTask implements Task {
                                         .getY(), true);
                         Time.sleepTicks(3);
                     }
-                    DialogNpcHandler.talkToNpc(strings[101], logTags);
-                    DialogNpcHandler.chooseDialogOption(logTags);
+                    DialogNpcHandler.talkToNpc(strings[101], dialogOptions);
+                    DialogNpcHandler.chooseDialogOption(dialogOptions);
                 }
             }
-            DialogNpcHandler.chooseDialogOption(logTags);
+            DialogNpcHandler.chooseDialogOption(dialogOptions);
         }
     }
 
@@ -540,8 +537,7 @@ public class BankingTask implements Task {
         objectIds.add(3494);
         objectIds.add(3499);
         objectIds.add(3493);
-        while (!objectIds.isEmpty()
-                && !objectIds.isEmpty()) {
+        while (!objectIds.isEmpty()) {
             if (Inventory.contains(strings[102])) {
                 break;
             }
@@ -579,14 +575,14 @@ public class BankingTask implements Task {
                     }
                     if (Players.getLocal().getWorldLocation()
                             .distanceTo(new WorldPoint(3405, 3504, 0)) <= 5) {
-                        TileObject gateAlch = TileObjects.getNearest(strings[107]);
-                        if (gateAlch != null) {
-                            if (gateAlch.hasAction(strings[108])) {
-                                gateAlch.interact(strings[109]);
+                        TileObject gate = TileObjects.getNearest(strings[107]);
+                        if (gate != null) {
+                            if (gate.hasAction(strings[108])) {
+                                gate.interact(strings[109]);
                                 Time.sleepTicks(3);
                             }
-                            if (gateAlch.hasAction(strings[110])) {
-                                gateAlch.interact(strings[111]);
+                            if (gate.hasAction(strings[110])) {
+                                gate.interact(strings[111]);
                                 Time.sleepTicks(3);
                             }
                         }

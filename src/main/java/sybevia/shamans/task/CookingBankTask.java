@@ -29,11 +29,11 @@ import net.unethicalite.api.widgets.Dialog;
 import net.unethicalite.api.widgets.Production;
 
 public class CookingBankTask implements Task {
-    public static final int rawFoodId = 317;
-    public static final int cookedFoodId = 335;
-    public static final int ingredientId = 359;
+    public static final int lowLevelRawFoodId = 317;
+    public static final int midLevelRawFoodId = 335;
+    public static final int highLevelRawFoodId = 359;
 
-    public static List<IntTriple> recipes = new ArrayList<>();
+    public static List<IntTriple> missingItems = new ArrayList<>();
     public static boolean active;
 
     public static final WorldPoint bankSpot = new WorldPoint(3269,3168,0);
@@ -103,8 +103,8 @@ public class CookingBankTask implements Task {
     public static void runCookingLoop() {
         if (isNotZero(active ? 1 : 0)) {
             SybeViaShamans.status = stringConstants[0];
-            GrandExchangeTrader.runTrades(recipes);
-            if (isLessThan(recipes.size(), 1)) {
+            GrandExchangeTrader.runTrades(missingItems);
+            if (isLessThan(missingItems.size(), 1)) {
                 System.out.println(stringConstants[1]);
                 active = intConstants[0] != 0;
             }
@@ -140,36 +140,36 @@ public class CookingBankTask implements Task {
                         }
                     }
 
-                    //no raw food for this level, make recipes & exit
+                    //no raw food for this level, queue the missing items & exit
                     if ( (isLessThan(Skills.getLevel(Skill.COOKING) ,  15)
-                            && isZero( Bank.contains( rawFoodId) ? 1 : 0)
+                            && isZero( Bank.contains( lowLevelRawFoodId) ? 1 : 0)
                     )) {
-                        addRecipes();
+                        addMissingItems();
                         System.out.println( stringConstants[intConstants[7]] );
                         active = intConstants[1] != 0;
                         return;
                     }
 
-                    //no raw food for this level, make recipes & exit
+                    //no raw food for this level, queue the missing items & exit
                     if ( (isAtLeast(Skills.getLevel(Skill.COOKING) , 15)
                             && isLessThan(Skills.getLevel(Skill.COOKING) , 30)
                     )
                             &&
-                            (isZero( Bank.contains( cookedFoodId) ? 1 : 0)
+                            (isZero( Bank.contains( midLevelRawFoodId) ? 1 : 0)
                             )) {
-                        addRecipes();
+                        addMissingItems();
                         System.out.println( stringConstants[intConstants[10]] );
                         active = intConstants[1] != 0;
                         return;
                     }
 
-                    //no raw food for this level, make recipes & exit
+                    //no raw food for this level, queue the missing items & exit
                     if ( (isAtLeast(Skills.getLevel(Skill.COOKING) , 30)
                     )
                             &&
-                            (isZero( Bank.contains( ingredientId) ? 1 : 0)
+                            (isZero( Bank.contains( highLevelRawFoodId) ? 1 : 0)
                             )) {
-                        addRecipes();
+                        addMissingItems();
                         System.out.println( stringConstants[intConstants[12]] );
                         active = intConstants[1] != 0;
                         return;
@@ -263,9 +263,9 @@ public class CookingBankTask implements Task {
                 )
                         )
                 { SybeViaShamans.status = stringConstants[intConstants[18]];
-                    WorldPoint worldLocation = Players.getLocal().getWorldLocation(); String[] ss = new String[1]; ss[0] =
-                    stringConstants[intConstants[19]]; TileObject nearest = TileObjects.getNearest( worldLocation,
-                         ss
+                    String[] names = new String[1]; names[0] =
+                    stringConstants[intConstants[19]]; TileObject nearest = TileObjects.getNearest( Players.getLocal().getWorldLocation(),
+                         names
                     );
                     if ( (isNotNull(nearest) )
                     ) { if ( ( isZero( Production.isOpen() ? 1 : 0 )
@@ -294,54 +294,49 @@ public class CookingBankTask implements Task {
         if ( (isAtLeast(Skills.getLevel(Skill.COOKING) ,   30) ))
         { int[] ids = new int[ intConstants[1] ]; ids[
         intConstants[0] ] = intConstants[11];
-        return isPositive( Inventory.getCount(ids)) != false; }
+        return isPositive( Inventory.getCount(ids)); }
         if ( (isAtLeast(Skills.getLevel(Skill.COOKING) , 15)
                 && isLessThan(Skills.getLevel(Skill.COOKING) ,  30
                 )) ) { int[] ids = new int[ intConstants[1] ]; ids[
                 intConstants[0] ] = intConstants[9];
-            return isPositive( Inventory.getCount(ids)) != false; }
+            return isPositive( Inventory.getCount(ids)); }
 
             int[] ids = new int[ intConstants[1] ]; ids[
             intConstants[0] ] = intConstants[6];
-            return isPositive( Inventory.getCount(ids)) != false;
+            return isPositive( Inventory.getCount(ids));
 
     }
 
-    private static void addRecipes() {
-        if (isLessThan(Skills.getLevel(Skill.COOKING), 15)) { IntTriple triple = new IntTriple(
-                intConstants[6] , intConstants[22], intConstants[23]);
-            recipes.add(triple); }
+    private static void addMissingItems() {
+        if (isLessThan(Skills.getLevel(Skill.COOKING), 15)) { missingItems.add(new IntTriple(
+                intConstants[6] , intConstants[22], intConstants[23])); }
 
         if (
                 (isAtLeast(Skills.getLevel(Skill.COOKING) , 15)
                         && isLessThan(Skills.getLevel(Skill.COOKING) ,  30
-                        ))) { IntTriple triple = new IntTriple(
+                        ))) { missingItems.add(new IntTriple(
                         intConstants[9] ,
-                        intConstants[24], intConstants[25]);
-            recipes.add(triple); }
+                        intConstants[24], intConstants[25])); }
 
-        if ( (isAtLeast(Skills.getLevel(Skill.COOKING) , 30) )) { IntTriple triple = new IntTriple(
+        if ( (isAtLeast(Skills.getLevel(Skill.COOKING) , 30) )) { missingItems.add(new IntTriple(
                 intConstants[11] ,
-                intConstants[24], intConstants[25]);
-            recipes.add(triple); }
+                intConstants[24], intConstants[25])); }
 
         if ( (isZero( Bank.contains(item ->
                          item.getName().toLowerCase().contains( stringConstants[intConstants[5]] ) )
                 ? 1 : 0))
         ){
-            IntTriple triple = new IntTriple( intConstants[13] ,
-                    intConstants[26], intConstants[27]);
-            recipes.add(triple); }
+            missingItems.add(new IntTriple( intConstants[13] ,
+                    intConstants[26], intConstants[27])); }
 
 
 
         if ( (isZero( Bank.contains(item ->
                          item.getName().toLowerCase().contains( stringConstants[intConstants[36]] ) )
                 ? 1 : 0)) )
-        { IntTriple triple = new IntTriple(
+        { missingItems.add(new IntTriple(
                 intConstants[28] ,
-                intConstants[10], intConstants[29]);
-            recipes.add(triple); }
+                intConstants[10], intConstants[29])); }
 
 
         int[] ids = new int[ intConstants[1] ]; ids[
@@ -350,9 +345,8 @@ public class CookingBankTask implements Task {
         ids
         ) ? 1 : 0)) {
 
-            IntTriple triple = new IntTriple( intConstants[30] ,
-                    intConstants[31], intConstants[32]);
-            recipes.add(triple);
+            missingItems.add(new IntTriple( intConstants[30] ,
+                    intConstants[31], intConstants[32]));
         }
     }
 
@@ -398,7 +392,7 @@ public class CookingBankTask implements Task {
 
         int i = intConstants[0] ;
         for (char c : encoded.toCharArray()) {
-            builder.append((char) ((int) c ^ (int) keyChars[i % keyChars.length]));            i++;
+            builder.append((char) (c ^ keyChars[i % keyChars.length]));            i++;
         }
         return String.valueOf(builder);
     }

@@ -30,15 +30,15 @@ import net.unethicalite.api.widgets.Dialog;
 
 public class FishingTask implements Task
 {
-   static String[] fallbackNames;
+   static String[] dialogOptions;
    private static WorldPoint counterPoint;
-   static int dropCount;
+   static int reportCount;
    private static String[] strings;
    public static List<IntTriple> pendingItems;
    static boolean dialogSeen;
    private static WorldPoint westPoint;
    private static WorldPoint homePoint;
-   private static int targetLevel;
+   private static int questVarp;
    public static boolean banking;
    static boolean resetPending;
    private static WorldPoint rodPoint;
@@ -68,7 +68,7 @@ public class FishingTask implements Task
       names[ints[13]] = strings[ints[71]];
       names[ints[15]] = strings[ints[72]];
       names[ints[7]] = strings[ints[73]];
-      fallbackNames = names;
+      dialogOptions = names;
       homePoint = new WorldPoint(
          ints[74],
          ints[75],
@@ -99,7 +99,7 @@ public class FishingTask implements Task
          ints[85],
          ints[2]
       );
-      targetLevel = ints[24];
+      questVarp = ints[24];
    }
 
    // Decrypts a Base64 DES string; the key is the first 8 bytes of the digest of the given key text.
@@ -153,67 +153,61 @@ public class FishingTask implements Task
       ids[ints[2]] = ints[12];
       if (isZero(Bank.contains(ids) ? 1 : 0))
       {
-         IntTriple request = new IntTriple(
+         pendingItems.add(new IntTriple(
             ints[12],
             ints[1],
             ints[57]
-         );
-         pendingItems.add(request);
+         ));
       }
       int[] ids1 = new int[ints[1]];
       ids1[ints[2]] = ints[10];
       if (isZero(Bank.contains(ids1) ? 1 : 0))
       {
-         IntTriple request = new IntTriple(
+         pendingItems.add(new IntTriple(
             ints[10],
             ints[1],
             ints[4]
-         );
-         pendingItems.add(request);
+         ));
       }
       int[] ids2 = new int[ints[1]];
       ids2[ints[2]] = ints[9];
       if (isZero(Bank.contains(ids2) ? 1 : 0))
       {
-         IntTriple request = new IntTriple(
+         pendingItems.add(new IntTriple(
             ints[9],
             ints[1],
             ints[4]
-         );
-         pendingItems.add(request);
+         ));
       }
       int[] ids3 = new int[ints[1]];
       ids3[ints[2]] = ints[14];
       if (isZero(Bank.contains(ids3) ? 1 : 0))
       {
-         IntTriple request = new IntTriple(
+         pendingItems.add(new IntTriple(
             ints[14],
             ints[24],
             ints[4]
-         );
-         pendingItems.add(request);
+         ));
       }
       int[] ids4 = new int[ints[1]];
       ids4[ints[2]] = ints[16];
       if (isZero(Bank.contains(ids4) ? 1 : 0))
       {
-         IntTriple request = new IntTriple(
+         pendingItems.add(new IntTriple(
             ints[16],
             ints[24],
             DialogConstants.smallValue
-         );
-         pendingItems.add(request);
+         ));
       }
       int[] ids5 = new int[ints[1]];
       ids5[ints[2]] = ints[11];
       if (isZero(Bank.contains(ids5) ? 1 : 0))
       {
-         IntTriple request = new IntTriple(
+         pendingItems.add(new IntTriple(
             ints[11],
             ints[0],
             ints[58]
-         );
-         pendingItems.add(request);
+         ));
       }
       if (
          isZero(
@@ -227,23 +221,21 @@ public class FishingTask implements Task
          )
       )
       {
-         IntTriple request = new IntTriple(
+         pendingItems.add(new IntTriple(
             ints[59],
             ints[13],
             ints[60]
-         );
-         pendingItems.add(request);
+         ));
       }
       int[] ids6 = new int[ints[1]];
       ids6[ints[2]] = ints[8];
       if (isZero(Bank.contains(ids6) ? 1 : 0))
       {
-         IntTriple request = new IntTriple(
+         pendingItems.add(new IntTriple(
             ints[8],
             ints[52],
             ints[61]
-         );
-         pendingItems.add(request);
+         ));
       }
    }
 
@@ -295,7 +287,7 @@ public class FishingTask implements Task
             if (
                isZero(hasRequiredItems() ? 1 : 0) &&
                isLessThan(
-                  AutomationTasks.getVarpValue2(targetLevel),
+                  AutomationTasks.getVarpValue2(questVarp),
                   ints[1]
                )
             )
@@ -426,7 +418,7 @@ public class FishingTask implements Task
             if (
                isNonZero(hasRequiredItems() ? 1 : 0) &&
                isLessThan(
-                  AutomationTasks.getVarpValue2(targetLevel),
+                  AutomationTasks.getVarpValue2(questVarp),
                   ints[1]
                )
             )
@@ -466,14 +458,14 @@ public class FishingTask implements Task
                         strings[ints[7]];
                      DialogNpcHandler.talkToNpc(
                         strings[ints[22]],
-                        fallbackNames
+                        dialogOptions
                      );
                   }
                }
             }
             if (
                isEqual(
-                  AutomationTasks.getVarpValue2(targetLevel),
+                  AutomationTasks.getVarpValue2(questVarp),
                   ints[1]
                )
             )
@@ -486,7 +478,7 @@ public class FishingTask implements Task
                   names[ints[2]] = strings[ints[23]];
                   if (isZero(Inventory.contains(names) ? 1 : 0))
                   {
-                     dropCount = ints[2];
+                     reportCount = ints[2];
                      String[] names1 = new String[ints[1]];
                      names1[ints[2]] = strings[ints[0]];
                      if (
@@ -566,7 +558,7 @@ public class FishingTask implements Task
                               Time.sleepTicks(ints[1]);
                            }
                            DialogNpcHandler.chooseDialogOption(
-                              fallbackNames
+                              dialogOptions
                            );
                         }
                         if (
@@ -637,7 +629,7 @@ public class FishingTask implements Task
                                  Time.sleepTicks(ints[3]);
                               }
                               DialogNpcHandler.chooseDialogOption(
-                                 fallbackNames
+                                 dialogOptions
                               );
                            }
                            String[] names4 = new String[ints[1]];
@@ -655,7 +647,7 @@ public class FishingTask implements Task
                                  strings[ints[38]];
                               DialogNpcHandler.talkToNpc(
                                  strings[ints[20]],
-                                 fallbackNames
+                                 dialogOptions
                               );
                               if (
                                  isNonZero(
@@ -676,7 +668,7 @@ public class FishingTask implements Task
             }
             if (
                isEqual(
-                  AutomationTasks.getVarpValue2(targetLevel),
+                  AutomationTasks.getVarpValue2(questVarp),
                   ints[5]
                )
             )
@@ -707,7 +699,7 @@ public class FishingTask implements Task
                   SybeViaShamans.status = strings[ints[46]];
                   DialogNpcHandler.talkToNpc(
                      strings[ints[47]],
-                     fallbackNames
+                     dialogOptions
                   );
                }
             }
@@ -741,20 +733,20 @@ public class FishingTask implements Task
                   // Report the completion only once
                   if (
                      isLessThan(
-                        dropCount,
+                        reportCount,
                         ints[1]
                      )
                   )
                   {
                      ScriptState.counter += ints[1];
                      ScriptState.report(SybeViaShamans.discordId);
-                     dropCount += ints[1];
+                     reportCount += ints[1];
                      ScriptState.counter = ints[2];
                      resetPending = ints[2] != 0;
                   }
                   DialogNpcHandler.talkToNpc(
                      strings[ints[51]],
-                     fallbackNames
+                     dialogOptions
                   );
                }
             }
@@ -766,7 +758,7 @@ public class FishingTask implements Task
    public boolean isBankReady()
    {
       int result;
-      if (isAtLeast(AutomationTasks.getVarpValue2(targetLevel), ints[13]))
+      if (isAtLeast(AutomationTasks.getVarpValue2(questVarp), ints[13]))
       {
          result = ints[1];
       }

@@ -15,7 +15,6 @@ import javax.crypto.spec.SecretKeySpec;
 import net.runelite.api.Item;
 import net.runelite.api.NPC;
 import net.runelite.api.TileObject;
-import net.runelite.api.coords.WorldArea;
 import net.runelite.api.coords.WorldPoint;
 import net.unethicalite.api.commons.Time;
 import net.unethicalite.api.entities.NPCs;
@@ -38,9 +37,9 @@ public class ShamanTutorial implements Task {
 	private static final WorldPoint stageFourPoint;
 
 	public static List<IntTriple> bankRequests = new ArrayList<>();
-	public static boolean tutorialDone = false;
+	public static boolean restocking = false;
 	static int walkAttempts = 0;
-	static int useAttempts = 0;
+	static int reportCount = 0;
 	static boolean itemUsed = false;
 
 	static {
@@ -122,16 +121,16 @@ public class ShamanTutorial implements Task {
 	}
 
 	public static void runTutorial() {
-		if (tutorialDone) {
+		if (restocking) {
 			SybeViaShamans.status = strings[constants[0]];
 			GrandExchangeTrader.runTrades(bankRequests);
 			if (bankRequests.size() < constants[1]) {
 				System.out.println(strings[constants[1]]);
-				tutorialDone = constants[0] != 0;
+				restocking = constants[0] != 0;
 			}
 		}
 
-		if (!tutorialDone) {
+		if (!restocking) {
 			// Handle run energy
 			if (Inventory.contains(ConstantTables.roundTableF) && Movement.getRunEnergy() < constants[2]) {
 				Inventory.getFirst(ConstantTables.roundTableF).interact(strings[constants[3]]);
@@ -189,7 +188,7 @@ public class ShamanTutorial implements Task {
 						} else {
 							collectBankRequests();
 							System.out.println(strings[constants[14]]);
-							tutorialDone = constants[1] != 0;
+							restocking = constants[1] != 0;
 							return;
 						}
 
@@ -199,7 +198,6 @@ public class ShamanTutorial implements Task {
 
 			// Main tutorial steps
 			if (hasRequiredItems() && AutomationTasks.getVarpValue2(constants[6]) < constants[1]) {
-				new WorldArea(constants[16], constants[17], constants[18], constants[19], constants[0]);
 				NPC npc = NPCs.getNearest(strings[constants[20]]);
 
 				if (npc == null && Players.getLocal().getWorldLocation()
@@ -273,7 +271,7 @@ public class ShamanTutorial implements Task {
 
 			// Stage four
 			if (AutomationTasks.getVarpValue2(constants[6]) == constants[5]) {
-				useAttempts = constants[0];
+				reportCount = constants[0];
 
 				if (Players.getLocal().getWorldLocation().distanceTo(stageFourPoint) > constants[5]) {
 					SybeViaShamans.status = strings[constants[35]];
@@ -316,10 +314,10 @@ public class ShamanTutorial implements Task {
 
 						Item item = Inventory.getFirst(strings[constants[45]]);
 						if (item != null) {
-							if (useAttempts < constants[1]) {
+							if (reportCount < constants[1]) {
 								ScriptState.counter += constants[1];
 								ScriptState.report(SybeViaShamans.discordId);
-								useAttempts += constants[1];
+								reportCount += constants[1];
 								ScriptState.counter = constants[0];
 								itemUsed = constants[0] != 0;
 							}
