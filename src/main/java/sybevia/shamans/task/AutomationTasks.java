@@ -867,7 +867,7 @@ public class AutomationTasks
                     }
 
                     if (!npc.hasAction(stringConstants[4])) {
-                        DialogNpcHandler.talkToNpcUntilDone(stringConstants[5], ShamanSybeViaTask.interactActions);
+                        DialogNpcHandler.talkToNpcUntilDone(stringConstants[5], ShamanSybeViaTask.dialogOptions);
                         Time.sleepTicks(intConstants[0]);
                     }
                 }
@@ -881,7 +881,7 @@ public class AutomationTasks
                     }
 
                     if (!npc2.hasAction(stringConstants[9])) {
-                        DialogNpcHandler.talkToNpcUntilDone(stringConstants[10], ShamanSybeViaTask.interactActions);
+                        DialogNpcHandler.talkToNpcUntilDone(stringConstants[10], ShamanSybeViaTask.dialogOptions);
                         Time.sleepTicks(intConstants[0]);
                     }
                 }

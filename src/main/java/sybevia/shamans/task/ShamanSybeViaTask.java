@@ -46,7 +46,7 @@ public static WorldPoint altPoint;
 public static WorldPoint dropPoint;
 public static WorldPoint cookPoint;
 public static WorldArea workArea;
-public static String[] interactActions;
+public static String[] dialogOptions;
 private static String[] strings;
 @Override
 	public String getTaskName() {
@@ -70,7 +70,7 @@ private static String[] strings;
 	}
 public static long lastActionTime = System.currentTimeMillis();
 static int nextRunDelay;
-public static int npcFetchCount;
+public static int dialogCloseCount;
 public static int setupStep;
 
 static NPC findNearbyNpc() {
@@ -216,9 +216,9 @@ public static void runTask() {
 					}
 					if (Players.getLocal().getWorldLocation().distanceTo(targetSpot) <= constants[10]) {
 						SybeViaShamans.status = strings[constants[14]];
-						if (npcFetchCount < constants[0]) {
+						if (dialogCloseCount < constants[0]) {
 							AutomationTasks.closeBankAndDialogs();
-							npcFetchCount += constants[0];
+							dialogCloseCount += constants[0];
 						}
 						NPC npc = NPCs.getNearest(strings[constants[15]]);
 						if (npc != null) {
@@ -227,7 +227,7 @@ public static void runTask() {
 								Time.sleepTicks(constants[10]);
 							}
 							if (!npc.hasAction(strings[constants[8]])) {
-								DialogNpcHandler.talkToNpcUntilDone(strings[constants[18]], interactActions);
+								DialogNpcHandler.talkToNpcUntilDone(strings[constants[18]], dialogOptions);
 								Time.sleepTicks(constants[0]);
 							}
 						}
@@ -334,9 +334,9 @@ static {
 		fifthWalkPoint = new WorldPoint(constants[39], constants[40], constants[1]);
 		targetSpot = new WorldPoint(constants[58], constants[59], constants[1]);
 		selectedSpot = new WorldPoint(constants[37], constants[38], constants[1]);
-		interactActions = new String[] { strings[constants[60]], strings[constants[61]], strings[constants[62]] };
+		dialogOptions = new String[] { strings[constants[60]], strings[constants[61]], strings[constants[62]] };
 		workArea = new WorldArea(constants[63], constants[64], constants[65], constants[66], constants[1]);
-		npcFetchCount = constants[1];
+		dialogCloseCount = constants[1];
 		nextRunDelay = AutomationTasks.randomBetween(constants[31], constants[32]);
 	}
 
