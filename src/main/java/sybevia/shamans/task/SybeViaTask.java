@@ -38,7 +38,7 @@ import net.unethicalite.api.widgets.Widgets;
 
 public class SybeViaTask implements Task {
 
-    static String[] actionLabels;
+    static String[] dialogOptions;
     private static String[] stringTable;
     private static int[] constantTable;
     private static final int spareA;
@@ -171,7 +171,7 @@ public class SybeViaTask implements Task {
         labelArray[constantTable[12]] = stringTable[constantTable[167]];
         labelArray[constantTable[15]] = stringTable[constantTable[168]];
         labelArray[constantTable[13]] = stringTable[constantTable[169]];
-        actionLabels = labelArray;
+        dialogOptions = labelArray;
         int[] monsterArray = new int[constantTable[15]];
         monsterArray[constantTable[4]] = constantTable[170];
         monsterArray[constantTable[3]] = constantTable[171];
@@ -765,7 +765,7 @@ public class SybeViaTask implements Task {
                 }
 
                 if (Players.getLocal().getWorldLocation().distanceTo(pointBankDoor) <= constantTable[14]) {
-                    DialogNpcHandler.talkToNpc(stringTable[constantTable[14]], actionLabels);
+                    DialogNpcHandler.talkToNpc(stringTable[constantTable[14]], dialogOptions);
                 }
             }
         }
@@ -1005,7 +1005,7 @@ public class SybeViaTask implements Task {
                         ScriptState.counter = constantTable[4];
                         tripDone = false;
                     }
-                    DialogNpcHandler.talkToNpc(stringTable[constantTable[79]], actionLabels);
+                    DialogNpcHandler.talkToNpc(stringTable[constantTable[79]], dialogOptions);
                 }
             }
         }

@@ -36,8 +36,8 @@ public class WithdrawScript implements Task {
 	private static String[] stringTable;
 	static int cycleCount = constants[0];
 	static int phase;
-	static String targetName = stringTable[constants[89]];
-	static String[] targetNames = new String[constants[12]];
+	static String npcName = stringTable[constants[89]];
+	static String[] dialogOptions = new String[constants[12]];
 	static boolean pendingFlag;
 	private static final int firstItemId = constants[2]; 
 	private static final int secondItemId = constants[10]; 
@@ -54,12 +54,12 @@ public class WithdrawScript implements Task {
 	public static boolean stopped;
 
 	static {
-		targetNames[constants[0]] = stringTable[constants[90]];
-		targetNames[constants[1]] = stringTable[constants[91]];
-		targetNames[constants[3]] = stringTable[constants[92]];
-		targetNames[constants[4]] = stringTable[constants[93]];
-		targetNames[constants[6]] = stringTable[constants[94]];
-		targetNames[constants[9]] = stringTable[constants[95]];
+		dialogOptions[constants[0]] = stringTable[constants[90]];
+		dialogOptions[constants[1]] = stringTable[constants[91]];
+		dialogOptions[constants[3]] = stringTable[constants[92]];
+		dialogOptions[constants[4]] = stringTable[constants[93]];
+		dialogOptions[constants[6]] = stringTable[constants[94]];
+		dialogOptions[constants[9]] = stringTable[constants[95]];
 	}
 
 	public static void execute() {
@@ -302,10 +302,10 @@ public class WithdrawScript implements Task {
 				if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(bankTile), constants[12])) {
 					SybeViaShamans.status = stringTable[constants[34]];
 					phase = constants[0];
-					DialogNpcHandler.talkToNpc(targetName, targetNames);
+					DialogNpcHandler.talkToNpc(npcName, dialogOptions);
 
 					if (isNonZero(DialogNpcHandler.hasVisibleWidget() ? 1 : 0)) {
-						DialogNpcHandler.chooseDialogOption(targetNames);
+						DialogNpcHandler.chooseDialogOption(dialogOptions);
 					}
 				}
 			}
@@ -339,10 +339,10 @@ public class WithdrawScript implements Task {
 							pendingFlag = constants[0] != 0;
 						}
 
-						DialogNpcHandler.talkToNpc(targetName, targetNames);
+						DialogNpcHandler.talkToNpc(npcName, dialogOptions);
 
 						if (isNonZero(DialogNpcHandler.hasVisibleWidget() ? 1 : 0)) {
-							DialogNpcHandler.chooseDialogOption(targetNames);
+							DialogNpcHandler.chooseDialogOption(dialogOptions);
 						}
 					}
 				}
