@@ -138,7 +138,7 @@ public class BuryBonesTask implements Task
     public static final WorldPoint stairsTile;
     final static WorldPoint startTile;
     final static WorldPoint spawnTile;
-    public static boolean done;
+    public static boolean buyingSupplies;
     public static List<IntTriple> boneList;
     
     @Override
@@ -176,16 +176,16 @@ public class BuryBonesTask implements Task
     }
     
     public static void runBoneBurying() {
-        if (isNonZero(BuryBonesTask.done ? 1 : 0)) {
+        if (isNonZero(BuryBonesTask.buyingSupplies ? 1 : 0)) {
             SybeViaShamans.status = BuryBonesTask.stringConstants[BuryBonesTask.intConstants[1]];
             GrandExchangeTrader.runTrades(BuryBonesTask.boneList);
             if (isLess(BuryBonesTask.boneList.size(), BuryBonesTask.intConstants[2])) {
                 System.out.println(BuryBonesTask.stringConstants[BuryBonesTask.intConstants[2]]);
-                BuryBonesTask.done = (BuryBonesTask.intConstants[1] != 0);
+                BuryBonesTask.buyingSupplies = (BuryBonesTask.intConstants[1] != 0);
             }
             
         }
-        if (isZero(BuryBonesTask.done ? 1 : 0)) {
+        if (isZero(BuryBonesTask.buyingSupplies ? 1 : 0)) {
             if (isLess(Skills.getLevel(Skill.PRAYER), BuryBonesTask.intConstants[3])) {
                 if (isZero(needsDepositRun() ? 1 : 0)) {
                     if (isLess(Game.getWildyLevel(), BuryBonesTask.intConstants[2])) {
@@ -212,7 +212,7 @@ public class BuryBonesTask implements Task
                                 if (isZero((AutomationTasks.bankHasAnyItem(new int[] { BuryBonesTask.intConstants[8], BuryBonesTask.intConstants[0], BuryBonesTask.intConstants[9] })) ? 1 : 0)) {
                                     populateBoneList();
                                     System.out.println(BuryBonesTask.stringConstants[BuryBonesTask.intConstants[7]]);
-                                    BuryBonesTask.done = (BuryBonesTask.intConstants[2] != 0);
+                                    BuryBonesTask.buyingSupplies = (BuryBonesTask.intConstants[2] != 0);
                                     return;
                                 }
                                 if (isNonZero((AutomationTasks.bankHasAnyItem(new int[] { BuryBonesTask.intConstants[8], BuryBonesTask.intConstants[0], BuryBonesTask.intConstants[9] })) ? 1 : 0)) {

@@ -51,7 +51,7 @@ public class WithdrawScript implements Task {
 	private static final int itemIdThirteen = constants[13];
 	private static final int itemIdTwentyFour = constants[24];
 	public static List<IntTriple> withdrawPlan = new ArrayList<>();
-	public static boolean stopped;
+	public static boolean buyingSupplies;
 
 	static {
 		dialogOptions[constants[0]] = stringTable[constants[90]];
@@ -63,17 +63,17 @@ public class WithdrawScript implements Task {
 	}
 
 	public static void execute() {
-		if (isNonZero(stopped ? 1 : 0)) {
+		if (isNonZero(buyingSupplies ? 1 : 0)) {
 			SybeViaShamans.status = stringTable[constants[0]];
 			GrandExchangeTrader.runTrades(withdrawPlan);
 
 			if (lessThan(withdrawPlan.size(), constants[1])) {
 				System.out.println(stringTable[constants[1]]);
-				stopped = constants[0] != 0;
+				buyingSupplies = constants[0] != 0;
 			}
 		}
 
-		if (isZero(stopped ? 1 : 0)) {
+		if (isZero(buyingSupplies ? 1 : 0)) {
 			if (isZero(AutomationTasks.getVarpValue2(constants[2]))) {
 				if (isZero(hasRequiredItems() ? 1 : 0)) {
 					BankLocation nearest = BankLocation.getNearest();
@@ -109,7 +109,7 @@ public class WithdrawScript implements Task {
 								if (lessThan(Bank.getFirst(constants[7]).getQuantity(), constants[8])) {
 									buildWithdrawPlan();
 									System.out.println(stringTable[constants[9]]);
-									stopped = constants[1] != 0;
+									buyingSupplies = constants[1] != 0;
 									return;
 								}
 							}
@@ -118,7 +118,7 @@ public class WithdrawScript implements Task {
 								if (lessThan(Bank.getFirst(secondItemId).getQuantity(), constants[11])) {
 									buildWithdrawPlan();
 									System.out.println(stringTable[constants[12]]);
-									stopped = constants[1] != 0;
+									buyingSupplies = constants[1] != 0;
 									return;
 								}
 							}
@@ -127,7 +127,7 @@ public class WithdrawScript implements Task {
 								if (lessThan(Bank.getFirst(itemIdThirteen).getQuantity(), constants[11])) {
 									buildWithdrawPlan();
 									System.out.println(stringTable[constants[14]]);
-									stopped = constants[1] != 0;
+									buyingSupplies = constants[1] != 0;
 									return;
 								}
 							}
@@ -136,7 +136,7 @@ public class WithdrawScript implements Task {
 								if (lessThan(Bank.getFirst(fifteenthItemId).getQuantity(), constants[11])) {
 									buildWithdrawPlan();
 									System.out.println(stringTable[constants[16]]);
-									stopped = constants[1] != 0;
+									buyingSupplies = constants[1] != 0;
 									return;
 								}
 							}
@@ -145,7 +145,7 @@ public class WithdrawScript implements Task {
 								if (lessThan(Bank.getFirst(itemIdSeventeen).getQuantity(), constants[9])) {
 									buildWithdrawPlan();
 									System.out.println(stringTable[constants[18]]);
-									stopped = constants[1] != 0;
+									buyingSupplies = constants[1] != 0;
 									return;
 								}
 							}
@@ -153,7 +153,7 @@ public class WithdrawScript implements Task {
 							if (isZero(AutomationTasks.bankHasAnyItem(constants[20], constants[21], constants[22], constants[23], constants[24], constants[7], constants[17], constants[25], constants[10], constants[15], constants[13]) ? 1 : 0)) {
 								buildWithdrawPlan();
 								System.out.println(stringTable[constants[8]]);
-								stopped = constants[1] != 0;
+								buyingSupplies = constants[1] != 0;
 								return;
 							}
 
@@ -572,7 +572,7 @@ public class WithdrawScript implements Task {
 					if (lessThan(Bank.getFirst(stringTable[constants[75]]).getQuantity(), constants[11])) {
 						buildWithdrawPlan();
 						System.out.println(stringTable[constants[76]]);
-						stopped = constants[1] != 0;
+						buyingSupplies = constants[1] != 0;
 						return;
 					}
 				}
@@ -581,7 +581,7 @@ public class WithdrawScript implements Task {
 					if (lessThan(Bank.getFirst(stringTable[constants[78]]).getQuantity(), constants[11])) {
 						buildWithdrawPlan();
 						System.out.println(stringTable[constants[79]]);
-						stopped = constants[1] != 0;
+						buyingSupplies = constants[1] != 0;
 						return;
 					}
 				}
@@ -590,7 +590,7 @@ public class WithdrawScript implements Task {
 					if (lessThan(Bank.getFirst(stringTable[constants[81]]).getQuantity(), constants[11])) {
 						buildWithdrawPlan();
 						System.out.println(stringTable[constants[82]]);
-						stopped = constants[1] != 0;
+						buyingSupplies = constants[1] != 0;
 						return;
 					}
 				}
@@ -598,7 +598,7 @@ public class WithdrawScript implements Task {
 				if (isZero(AutomationTasks.bankHasAnyItem(constants[20], constants[21], constants[22], constants[23], constants[24], constants[7], constants[17], constants[25], constants[10], constants[15], constants[13]) ? 1 : 0)) {
 					buildWithdrawPlan();
 					System.out.println(stringTable[constants[83]]);
-					stopped = constants[1] != 0;
+					buyingSupplies = constants[1] != 0;
 					return;
 				}
 

@@ -136,7 +136,7 @@ class TrainerTasksTest
 		run(SybeViaTask.class, AT_EXCHANGE_BANK, "varp 160 0");
 
 		assertTrue(State.bankOpen);
-		assertTrue(WithdrawScript.stopped);
+		assertTrue(WithdrawScript.buyingSupplies);
 		assertEquals(List.of("1470x1@9510", "1472x1@9110", "1474x1@9110", "1476x1@9110", "379x100@400", "1985x5@5110",
 			"11980x18@17000", "8007x40@1900", "8009x20@1900", "12625x5@14000", "556x2000@7", "555x2000@7", "557x2000@7",
 			"558x2000@7"), buys(WithdrawScript.withdrawPlan));
@@ -194,7 +194,7 @@ class TrainerTasksTest
 		assertEquals(List.of("561x1000@120", "62x3000@150", "379x100@320"), buys(AlchemyBankTask.plan));
 
 		run(BuryBonesTask.class, AT_EXCHANGE_BANK);
-		assertTrue(BuryBonesTask.done);
+		assertTrue(BuryBonesTask.buyingSupplies);
 		assertEquals(List.of("12625x5@14000", "536x166@2800", "21166x2@5000", "11980x5@25000", "8007x40@900"), buys(BuryBonesTask.boneList));
 
 		// from level 60 the bones are bought for the experience left to 99, the level the task ends at
@@ -262,12 +262,12 @@ class TrainerTasksTest
 		BoneOfferingTask.requests.clear();
 		BoneOfferingTask.active = false;
 		BuryBonesTask.boneList.clear();
-		BuryBonesTask.done = false;
+		BuryBonesTask.buyingSupplies = false;
 		RooftopAgilityTask.bankItems.clear();
 		RooftopAgilityTask.running = false;
 		SybeViaTask.needsBankRun = false;
 		WithdrawScript.withdrawPlan.clear();
-		WithdrawScript.stopped = false;
+		WithdrawScript.buyingSupplies = false;
 		plugin = TestWorld.start(world);
 		return TestWorld.runQueued(plugin, task);
 	}
