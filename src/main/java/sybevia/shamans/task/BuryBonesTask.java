@@ -153,7 +153,7 @@ public class BuryBonesTask implements Task
             BuryBonesTask.boneList.add(triple);
         }
         if (isZero((Bank.contains(new int[] { BuryBonesTask.intConstants[0] }) ? 1 : 0))) {
-            final IntTriple triple = new IntTriple(BuryBonesTask.intConstants[0], getPrayerXpNeeded(), BuryBonesTask.intConstants[64]);
+            final IntTriple triple = new IntTriple(BuryBonesTask.intConstants[0], bonesCount(), BuryBonesTask.intConstants[64]);
             BuryBonesTask.boneList.add(triple);
         }
         if (isZero((Bank.contains(new int[] { BuryBonesTask.intConstants[8] }) ? 1 : 0))) {
@@ -187,7 +187,7 @@ public class BuryBonesTask implements Task
         }
         if (isZero(BuryBonesTask.buyingSupplies ? 1 : 0)) {
             if (isLess(Skills.getLevel(Skill.PRAYER), BuryBonesTask.intConstants[3])) {
-                if (isZero(needsDepositRun() ? 1 : 0)) {
+                if (isZero(hasSupplies() ? 1 : 0)) {
                     if (isLess(Game.getWildyLevel(), BuryBonesTask.intConstants[2])) {
                         final BankLocation nearest = BankLocation.getNearest();
                         if (isNotNull(nearest) && isZero((nearest.getArea().contains(Players.getLocal().getWorldLocation())) ? 1 : 0)) {
@@ -227,7 +227,7 @@ public class BuryBonesTask implements Task
                         }
                     }
                 }
-                if (isNonZero(needsDepositRun() ? 1 : 0)) {
+                if (isNonZero(hasSupplies() ? 1 : 0)) {
                     if (isNonZero(Inventory.contains(ConstantTables.roundTableF) ? 1 : 0) && isLess(Movement.getRunEnergy(), BuryBonesTask.intConstants[13])) {
                         Inventory.getFirst(ConstantTables.roundTableF).interact(BuryBonesTask.stringConstants[BuryBonesTask.intConstants[14]]);
                         Time.sleepTicks(BuryBonesTask.intConstants[2]);
@@ -400,7 +400,7 @@ public class BuryBonesTask implements Task
     }
     
     // Remaining prayer XP to the target level, divided into bone units plus a margin.
-    private static int getPrayerXpNeeded() {
+    private static int bonesCount() {
         int xpNeeded = BuryBonesTask.intConstants[70];
         if (isLess(Skills.getLevel(Skill.PRAYER), BuryBonesTask.intConstants[71]) && isAtLeast(Skills.getLevel(Skill.PRAYER), BuryBonesTask.intConstants[3])) {
             xpNeeded = (xpNeeded - Skills.getExperience(Skill.PRAYER)) / BuryBonesTask.intConstants[72] + BuryBonesTask.intConstants[22];
@@ -411,7 +411,7 @@ public class BuryBonesTask implements Task
         return xpNeeded;
     }
     
-    private static boolean needsDepositRun() {
+    private static boolean hasSupplies() {
         return isNonZero(Inventory.contains(new int[] { BuryBonesTask.intConstants[10] }) ? 1 : 0)
                 && isAtLeast(Inventory.getFirst(new int[] { BuryBonesTask.intConstants[10] }).getQuantity(), BuryBonesTask.intConstants[13])
                 && (isNonZero(Inventory.contains(ConstantTables.keyTableC) ? 1 : 0)
