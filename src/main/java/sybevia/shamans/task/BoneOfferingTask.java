@@ -74,15 +74,15 @@ public class BoneOfferingTask implements Task {
         }
 
         if (isZero(booleanToInt(active))) {
-            if (isZero(booleanToInt(hasBones())) && isLess(Game.getWildyLevel(), numbers[2])) {
-                BankLocation bl = BankLocation.getNearest();
+            if (isZero(booleanToInt(hasSupplies())) && isLess(Game.getWildyLevel(), numbers[2])) {
+                BankLocation nearest = BankLocation.getNearest();
 
-                if (isNotNull(bl) && isZero(booleanToInt(bl.getArea().contains(Players.getLocal().getWorldLocation())))) {
+                if (isNotNull(nearest) && isZero(booleanToInt(nearest.getArea().contains(Players.getLocal().getWorldLocation())))) {
                     SybeViaShamans.status = strings[numbers[3]];
-                    BankWalker.walkToBankLocation(bl);
+                    BankWalker.walkToBankLocation(nearest);
                 }
 
-                if (isNotNull(bl) && isNonZero(booleanToInt(bl.getArea().contains(Players.getLocal().getWorldLocation())))) {
+                if (isNotNull(nearest) && isNonZero(booleanToInt(nearest.getArea().contains(Players.getLocal().getWorldLocation())))) {
                     SybeViaShamans.status = strings[numbers[4]];
 
                     if (isZero(booleanToInt(Bank.isOpen()))) {
@@ -124,7 +124,7 @@ public class BoneOfferingTask implements Task {
                 }
             }
 
-            if (isNonZero(booleanToInt(hasBones()))) {
+            if (isNonZero(booleanToInt(hasSupplies()))) {
                 if (isNonZero(booleanToInt(Inventory.contains(ConstantTables.roundTableF))) && isLess(Movement.getRunEnergy(), numbers[12])) {
                     Inventory.getFirst(ConstantTables.roundTableF).interact(strings[numbers[13]]);
                     Time.sleepTicks(numbers[2]);
@@ -310,7 +310,7 @@ public class BoneOfferingTask implements Task {
     }
 
     // Enough coins, plus the keyTableC item carried, or worn while holding either supply item
-    private static boolean hasBones() {
+    private static boolean hasSupplies() {
         return isNonZero(booleanToInt(Inventory.contains(numbers[9])))
                 && isAtLeast(Inventory.getFirst(numbers[9]).getQuantity(), numbers[12])
                 && (isNonZero(booleanToInt(Inventory.contains(ConstantTables.keyTableC)))
@@ -338,11 +338,11 @@ public class BoneOfferingTask implements Task {
 
     // Quantity to buy, from the prayer experience left to the next target level
     private static int bonesCount() {
-        int expGained = isLess(Skills.getLevel(Skill.PRAYER), numbers[70]) ? numbers[69] : numbers[88];
+        int targetXp = isLess(Skills.getLevel(Skill.PRAYER), numbers[70]) ? numbers[69] : numbers[88];
         int bonesCount;
 
         if (isAtLeast(Skills.getLevel(Skill.PRAYER), numbers[71])) {
-            bonesCount = (expGained - Skills.getExperience(Skill.PRAYER)) / numbers[72] + numbers[21];
+            bonesCount = (targetXp - Skills.getExperience(Skill.PRAYER)) / numbers[72] + numbers[21];
         } else {
             bonesCount = (numbers[73] - Skills.getExperience(Skill.PRAYER)) / numbers[72] + numbers[62];
         }
