@@ -41,10 +41,10 @@ public class AlchemyTrainer implements Task
 	private static String decryptXor(String cipherText, String key) { cipherText = new String(Base64.getDecoder().decode(cipherText.getBytes(StandardCharsets.UTF_8)), StandardCharsets.UTF_8); StringBuilder plainText = new StringBuilder(); char[] keyChars = key.toCharArray(); int i = 0; for (char c : cipherText.toCharArray()) { char decrypted = (char) (c ^ keyChars[i % keyChars.length]); plainText.append(decrypted); i++; } return String.valueOf(plainText); }
 
 	public static boolean running = false;
-	static WorldPoint returnPoint = null;
-	public static boolean staffEquipped = false;
-	static WorldPoint exitPoint = new WorldPoint(3031, 3305, 0);
-	static WorldArea sourceArea = new WorldArea(3022, 3299, 20, 14, 0);
+	static WorldPoint alchemyPoint = null;
+	public static boolean alchemyEnabled = false;
+	static WorldPoint spawnPoint = new WorldPoint(3031, 3305, 0);
+	static WorldArea spawnArea = new WorldArea(3022, 3299, 20, 14, 0);
 	public static List<IntTriple> shoppingList = new ArrayList<>();
 
 	@Override
@@ -121,7 +121,7 @@ public class AlchemyTrainer implements Task
 							Time.sleepTicks(1);
 						}
 
-						if (!needsBankingMaterials())
+						if (!hasBankItems())
 						{
 							buildShoppingList();
 							System.out.println(strings[4]);
@@ -189,7 +189,7 @@ public class AlchemyTrainer implements Task
 								Bank.withdraw(1387, 1, Bank.WithdrawMode.ITEM);
 								Time.sleepTicks(1);
 							}
-							if (staffEquipped)
+							if (alchemyEnabled)
 							{
 								Bank.withdrawAll(556, Bank.WithdrawMode.ITEM);
 								Time.sleepTicks(1);
@@ -212,17 +212,17 @@ public class AlchemyTrainer implements Task
 				if (Dialog.isOpen()) Dialog.close();
 				if (Skills.getLevel(Skill.MAGIC) < 25)
 				{
-					if (!sourceArea.contains(Players.getLocal().getWorldLocation()))
+					if (!spawnArea.contains(Players.getLocal().getWorldLocation()))
 					{
 						SybeViaShamans.status = strings[5];
-						Movement.walkTo(exitPoint);
+						Movement.walkTo(spawnPoint);
 						Time.sleepTicks(1);
 					}
 
-					if (sourceArea.contains(Players.getLocal().getWorldLocation()))
+					if (spawnArea.contains(Players.getLocal().getWorldLocation()))
 					{
 						SybeViaShamans.status = strings[6];
-						handleSurroundings();
+						fightNearby();
 					}
 				}
 
@@ -274,9 +274,9 @@ public class AlchemyTrainer implements Task
 				{
 					SybeViaShamans.status = strings[11];
 
-					if (returnPoint == null)
+					if (alchemyPoint == null)
 					{
-						returnPoint = new WorldPoint(3162 + AutomationTasks.randomBetween(1, 4), 3487, 0);
+						alchemyPoint = new WorldPoint(3162 + AutomationTasks.randomBetween(1, 4), 3487, 0);
 					}
 
 					if (Inventory.contains(1387) && !Equipment.contains(1387))
@@ -287,33 +287,33 @@ public class AlchemyTrainer implements Task
 
 					if (GrandExchange.isOpen()) GrandExchangeTrader.clickWidget();
 
-					Item highAlchItem = Inventory.getFirst(561);
-					Item fireRune = Inventory.getFirst(63);
+					Item natureRunes = Inventory.getFirst(561);
+					Item targetToAlch = Inventory.getFirst(63);
 
-					if (!staffEquipped && returnPoint != null)
+					if (!alchemyEnabled && alchemyPoint != null)
 					{
-						if (!Players.getLocal().getWorldLocation().equals(returnPoint))
+						if (!Players.getLocal().getWorldLocation().equals(alchemyPoint))
 						{
 							SybeViaShamans.status = strings[13];
-							Movement.walkTo(returnPoint);
+							Movement.walkTo(alchemyPoint);
 							Time.sleepTicks(1);
 						}
 
-						if (Players.getLocal().getWorldLocation().equals(returnPoint) && highAlchItem != null && fireRune != null && Players.getLocal().getAnimation() == -1)
+						if (Players.getLocal().getWorldLocation().equals(alchemyPoint) && natureRunes != null && targetToAlch != null && Players.getLocal().getAnimation() == -1)
 						{
-							int d = Skills.getExperience(Skill.MAGIC);
-							Magic.cast(SpellBook.Standard.HIGH_LEVEL_ALCHEMY, fireRune);
-							Time.sleepUntil(() -> Skills.getExperience(Skill.MAGIC) > d, 1500);
+							int initialXp = Skills.getExperience(Skill.MAGIC);
+							Magic.cast(SpellBook.Standard.HIGH_LEVEL_ALCHEMY, targetToAlch);
+							Time.sleepUntil(() -> Skills.getExperience(Skill.MAGIC) > initialXp, 1500);
 						}
 					}
 
-					if (staffEquipped)
+					if (alchemyEnabled)
 					{
-						if (highAlchItem != null && fireRune != null && Players.getLocal().getAnimation() == -1)
+						if (natureRunes != null && targetToAlch != null && Players.getLocal().getAnimation() == -1)
 						{
-							int d = Skills.getExperience(Skill.MAGIC);
-							Magic.cast(SpellBook.Standard.HIGH_LEVEL_ALCHEMY, fireRune);
-							Time.sleepUntil(() -> Skills.getExperience(Skill.MAGIC) > d, 1500);
+							int initialXp = Skills.getExperience(Skill.MAGIC);
+							Magic.cast(SpellBook.Standard.HIGH_LEVEL_ALCHEMY, targetToAlch);
+							Time.sleepUntil(() -> Skills.getExperience(Skill.MAGIC) > initialXp, 1500);
 						}
 
 						Magic.cast(SpellBook.Standard.CAMELOT_TELEPORT);
@@ -338,14 +338,14 @@ public class AlchemyTrainer implements Task
 				&& (Inventory.contains(1381) || Equipment.contains(1381));
 		}
 
-		if (Skills.getLevel(Skill.MAGIC) >= 55 && !staffEquipped)
+		if (Skills.getLevel(Skill.MAGIC) >= 55 && !alchemyEnabled)
 		{
 			if (!Inventory.contains(1387) && !Equipment.contains(1387))
 				return false;
 			return Inventory.contains(561) && Inventory.contains(63);
 		}
 
-		if (Skills.getLevel(Skill.MAGIC) >= 55 && staffEquipped)
+		if (Skills.getLevel(Skill.MAGIC) >= 55 && alchemyEnabled)
 		{
 			if (!Inventory.contains(1387) && !Equipment.contains(1387))
 				return false;
@@ -356,7 +356,7 @@ public class AlchemyTrainer implements Task
 		return false;
 	}
 
-	private static boolean needsBankingMaterials()
+	private static boolean hasBankItems()
 	{
 		if (Skills.getLevel(Skill.MAGIC) < 25)
 		{
@@ -370,14 +370,14 @@ public class AlchemyTrainer implements Task
 				&& (Bank.contains(1381) || Equipment.contains(1381));
 		}
 
-		if (Skills.getLevel(Skill.MAGIC) >= 55 && !staffEquipped)
+		if (Skills.getLevel(Skill.MAGIC) >= 55 && !alchemyEnabled)
 		{
 			if (!Bank.contains(1387) && !Equipment.contains(1387))
 				return false;
 			return Bank.contains(561) && Bank.contains(62);
 		}
 
-		if (Skills.getLevel(Skill.MAGIC) >= 55 && staffEquipped)
+		if (Skills.getLevel(Skill.MAGIC) >= 55 && alchemyEnabled)
 		{
 			if (!Bank.contains(1387) && !Equipment.contains(1387))
 				return false;
@@ -470,7 +470,7 @@ public class AlchemyTrainer implements Task
 				}
 			}
 
-			if (staffEquipped)
+			if (alchemyEnabled)
 			{
 				if (Bank.contains(563))
 				{
@@ -529,7 +529,7 @@ public class AlchemyTrainer implements Task
 		}
 	}
 
-	public static void selectAlchemyOption()
+	public static void chooseAutocastSpell()
 	{
 		if (Widgets.get(593, 26) != null)
 		{
@@ -570,7 +570,7 @@ public class AlchemyTrainer implements Task
 		}
 	}
 
-	private static void handleSurroundings()
+	private static void fightNearby()
 	{
 		if (AutomationTasks.hitpointPercent() < 30.0)
 		{
@@ -584,12 +584,12 @@ public class AlchemyTrainer implements Task
 		if (Players.getLocal().getInteracting() == null)
 		{
 			NPC monster = NPCs.getNearest(n -> n.getName().contains(strings[29]) && !n.isDead());
-			List<NPC> alchInteractors = NPCs.getAll(strings[17], strings[18]).stream().filter(n -> n.getInteracting() == Players.getLocal()).collect(Collectors.toList());
+			List<NPC> attackers = NPCs.getAll(strings[17], strings[18]).stream().filter(n -> n.getInteracting() == Players.getLocal()).collect(Collectors.toList());
 
 			if (Equipment.contains(1381))
 			{
-				if (!canUseAlchemy())
-					selectAlchemyOption();
+				if (!isAutocastSpellSet())
+					chooseAutocastSpell();
 			}
 
 			if (monster != null && !Players.getLocal().isMoving())
@@ -604,21 +604,21 @@ public class AlchemyTrainer implements Task
 	{
 		if (Dialog.isOpen()) Dialog.close();
 
-		if (!sourceArea.contains(Players.getLocal().getWorldLocation()))
+		if (!spawnArea.contains(Players.getLocal().getWorldLocation()))
 		{
 			SybeViaShamans.status = strings[14];
-			Movement.walkTo(exitPoint);
+			Movement.walkTo(spawnPoint);
 			Time.sleepTicks(1);
 		}
 
-		if (sourceArea.contains(Players.getLocal().getWorldLocation()))
+		if (spawnArea.contains(Players.getLocal().getWorldLocation()))
 		{
 			SybeViaShamans.status = strings[15];
-			handleSurroundings();
+			fightNearby();
 		}
 	}
 
-	public static boolean canUseAlchemy()
+	public static boolean isAutocastSpellSet()
 	{
 		if (Vars.getBit(276) == 1 && Skills.getLevel(Skill.MAGIC) < 5)
 			return true;
