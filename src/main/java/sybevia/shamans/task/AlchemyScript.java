@@ -218,7 +218,7 @@ public class AlchemyScript implements Task
 					if(spawnArea.contains(Players.getLocal().getWorldLocation()))
 					{
 						SybeViaShamans.status = strings[6];
-						AlchemyScript.alchemyAt();
+						AlchemyScript.fightNearby();
 					}
 				}
 				if(Skills.getLevel(Skill.MAGIC) >= 25 && Skills.getLevel(Skill.MAGIC) < 31)
@@ -269,8 +269,8 @@ public class AlchemyScript implements Task
 					{
 						GrandExchangeTrader.clickWidget();
 					}
-					Item selected = Inventory.getFirst(561);
-					Item second = Inventory.getFirst(63);
+					Item natureRunes = Inventory.getFirst(561);
+					Item targetToAlch = Inventory.getFirst(63);
 
 					if(!alchemyEnabled)
 					{
@@ -280,20 +280,20 @@ public class AlchemyScript implements Task
 							Movement.walkTo(alchemyPoint);
 							Time.sleepTicks(1);
 						}
-						if(Players.getLocal().getWorldLocation().equals(alchemyPoint) && selected != null && second != null)
+						if(Players.getLocal().getWorldLocation().equals(alchemyPoint) && natureRunes != null && targetToAlch != null)
 						{
 							int exp = Skills.getExperience(Skill.MAGIC);
-							Magic.cast(SpellBook.Standard.HIGH_LEVEL_ALCHEMY, second);
+							Magic.cast(SpellBook.Standard.HIGH_LEVEL_ALCHEMY, targetToAlch);
 							Time.sleepUntil(() -> Skills.getExperience(Skill.MAGIC) > exp, 1500);
 							Time.sleep(AutomationTasks.randomBetween(320, 530));
 						}
 					}
 					if (alchemyEnabled)
 					{
-						if (selected != null && second != null && Players.getLocal().getAnimation() == -1)
+						if (natureRunes != null && targetToAlch != null && Players.getLocal().getAnimation() == -1)
 						{
 							int exp = Skills.getExperience(Skill.MAGIC);
-							Magic.cast(SpellBook.Standard.HIGH_LEVEL_ALCHEMY, second);
+							Magic.cast(SpellBook.Standard.HIGH_LEVEL_ALCHEMY, targetToAlch);
 							Time.sleepUntil(() -> Skills.getExperience(Skill.MAGIC) > exp, 1500);
 						}
 						Magic.cast(SpellBook.Standard.CAMELOT_TELEPORT);
@@ -304,7 +304,7 @@ public class AlchemyScript implements Task
 		}
 	}
 
-	public static boolean isAlchemyUnlocked()
+	public static boolean isAutocastSpellSet()
 	{
 		if (Vars.getBit(276) == 1 && Skills.getLevel(Skill.MAGIC) < 5)
 		{
@@ -350,11 +350,11 @@ public class AlchemyScript implements Task
 		}
 		if(spawnArea.contains(Players.getLocal().getWorldLocation()))
 		{
-			alchemyAt();
+			fightNearby();
 		}
 
 	}
-	private static void alchemyAt()
+	private static void fightNearby()
 	{
 		if(AutomationTasks.hitpointPercent() < 30)
 		{
@@ -369,9 +369,9 @@ public class AlchemyScript implements Task
 			NPC spawn = NPCs.getNearest(npc -> npc.getName().contains(strings[30]) && !npc.isDead());
 			List<NPC> attackers = NPCs.getAll(strings[16], strings[17]).stream().filter(npc -> npc.getInteracting() == Players.getLocal()).collect(Collectors.toList());
 
-			if (Equipment.contains(1381) && !isAlchemyUnlocked())
+			if (Equipment.contains(1381) && !isAutocastSpellSet())
 			{
-				handleEquipmentWidget();
+				chooseAutocastSpell();
 			}
 			if (spawn != null && !Players.getLocal().isMoving())
 			{
@@ -387,7 +387,7 @@ public class AlchemyScript implements Task
 		}
 	}
 
-	public static void handleEquipmentWidget()
+	public static void chooseAutocastSpell()
 	{
 		if(Widgets.get(593, 26) != null)
 		{
