@@ -56,18 +56,18 @@ public class AlchemyBankTask implements Task {
 
     private static String[] PREBUILT_ITEMS;
 
-    static WorldPoint bankSpot;
+    static WorldPoint spawnPoint;
     public static boolean running;
     public static List<IntTriple> plan = new ArrayList<>();
 
-    static WorldArea bankArea = new WorldArea(3022, 3299, 20, 14, 0);
+    static WorldArea spawnArea = new WorldArea(3022, 3299, 20, 14, 0);
     static WorldPoint targetTile;
 
     public static boolean useAlchemy = false;
 
     static {
         initStrings();
-        bankSpot = new WorldPoint(3031, 3305, 0);
+        spawnPoint = new WorldPoint(3031, 3305, 0);
         targetTile = null;
     }
 
@@ -247,12 +247,12 @@ public class AlchemyBankTask implements Task {
 
                 // Below level 25, fight in the area
                 if (lessThan(Skills.getLevel(Skill.MAGIC), 25)) {
-                    if (isZero(bankArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+                    if (isZero(spawnArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         SybeViaShamans.status = PREBUILT_ITEMS[5];
-                        Movement.walkTo(bankSpot);
+                        Movement.walkTo(spawnPoint);
                         Time.sleepTicks(1);
                     }
-                    if (isNonZero(bankArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+                    if (isNonZero(spawnArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         SybeViaShamans.status = PREBUILT_ITEMS[6];
                         fightNearby();
                     }
@@ -358,7 +358,7 @@ public class AlchemyBankTask implements Task {
     }
 
     // Checks the spell varbit against the magic level and the fire runes carried
-    public static boolean canAlchemize() {
+    public static boolean isAutocastSpellSet() {
         if (equalInts(Vars.getBit(SPELL_VARBIT), 1)
                 && lessThan(Skills.getLevel(Skill.MAGIC), 5)) {
             return true;
@@ -383,7 +383,7 @@ public class AlchemyBankTask implements Task {
         }
     }
 
-    public static void openSpellbook() {
+    public static void chooseAutocastSpell() {
         if (notNull(Widgets.get(593, 26))) {
             SybeViaShamans.status = PREBUILT_ITEMS[20];
             Widgets.get(593, 26)
@@ -438,18 +438,18 @@ public class AlchemyBankTask implements Task {
         }
     }
 
-    public static void tickArea() {
+    public static void walkToSpot() {
         if (isNonZero(Dialog.isOpen() ? 1 : 0)) {
             Dialog.close();
         }
 
-        if (isZero(bankArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+        if (isZero(spawnArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
             SybeViaShamans.status = PREBUILT_ITEMS[14];
-            Movement.walkTo(bankSpot);
+            Movement.walkTo(spawnPoint);
             Time.sleepTicks(1);
         }
 
-        if (isNonZero(bankArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+        if (isNonZero(spawnArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
             SybeViaShamans.status = PREBUILT_ITEMS[15];
             fightNearby();
         }
@@ -476,8 +476,8 @@ public class AlchemyBankTask implements Task {
                     .collect(Collectors.toList());
             int[] airStaff = new int[1];
             airStaff[0] = STAFF_OF_AIR;
-            if (isNonZero(Equipment.contains(airStaff) ? 1 : 0) && isZero(canAlchemize() ? 1 : 0)) {
-                openSpellbook();
+            if (isNonZero(Equipment.contains(airStaff) ? 1 : 0) && isZero(isAutocastSpellSet() ? 1 : 0)) {
+                chooseAutocastSpell();
             }
             if (notNull(nearest) && isZero(Players.getLocal().isMoving() ? 1 : 0)) {
                 nearest.interact(PREBUILT_ITEMS[19]);
