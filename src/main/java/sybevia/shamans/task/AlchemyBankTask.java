@@ -348,8 +348,7 @@ public class AlchemyBankTask implements Task {
 
                         Magic.cast(SpellBook.Standard.CAMELOT_TELEPORT);
                         Time.sleepUntil(() -> {
-                            int v6 = equalInts(Players.getLocal().getAnimation(), IDLE_ANIMATION) ? 1 : 0;
-                            return isNonZero(v6);
+                            return isNonZero(equalInts(Players.getLocal().getAnimation(), IDLE_ANIMATION) ? 1 : 0);
                         }, 3500);
                     }
                 }
@@ -509,8 +508,7 @@ public class AlchemyBankTask implements Task {
                                 if (isZero(Inventory.contains(staff) ? 1 : 0)) {
                                     int[] staff2 = new int[1];
                                     staff2[0] = STAFF_OF_AIR;
-                                    int v15 = Equipment.contains(staff2) ? 1 : 0;
-                                    if (isZero(v15)) {
+                                    if (isZero(Equipment.contains(staff2) ? 1 : 0)) {
                                         return false;
                                     }
                                 }
@@ -542,8 +540,7 @@ public class AlchemyBankTask implements Task {
                             if (isZero(Inventory.contains(staff) ? 1 : 0)) {
                                 int[] staff2 = new int[1];
                                 staff2[0] = STAFF_OF_AIR;
-                                int v12 = Equipment.contains(staff2) ? 1 : 0;
-                                if (isZero(v12)) {
+                                if (isZero(Equipment.contains(staff2) ? 1 : 0)) {
                                     return false;
                                 }
                             }
@@ -562,8 +559,7 @@ public class AlchemyBankTask implements Task {
             if (isZero(Inventory.contains(staff) ? 1 : 0)) {
                 int[] staff2 = new int[1];
                 staff2[0] = STAFF_OF_FIRE;
-                int v10 = Equipment.contains(staff2) ? 1 : 0;
-                if (isZero(v10)) {
+                if (isZero(Equipment.contains(staff2) ? 1 : 0)) {
                     return false;
                 }
             }
@@ -587,8 +583,7 @@ public class AlchemyBankTask implements Task {
             if (isZero(Inventory.contains(staff) ? 1 : 0)) {
                 int[] staff2 = new int[1];
                 staff2[0] = STAFF_OF_FIRE;
-                int v10 = Equipment.contains(staff2) ? 1 : 0;
-                if (isZero(v10)) {
+                if (isZero(Equipment.contains(staff2) ? 1 : 0)) {
                     return false;
                 }
             }
@@ -608,8 +603,7 @@ public class AlchemyBankTask implements Task {
                         if (isNonZero(Inventory.contains(nature) ? 1 : 0)) {
                             int[] bows = new int[1];
                             bows[0] = MAPLE_LONGBOW_U_NOTED;
-                            int v11 = Inventory.contains(bows) ? 1 : 0;
-                            return isNonZero(v11);
+                            return isNonZero(Inventory.contains(bows) ? 1 : 0);
                         }
                     }
                 }
@@ -643,8 +637,7 @@ public class AlchemyBankTask implements Task {
                                 if (isZero(Bank.contains(staff) ? 1 : 0)) {
                                     int[] staff2 = new int[1];
                                     staff2[0] = STAFF_OF_AIR;
-                                    int v18 = Equipment.contains(staff2) ? 1 : 0;
-                                    if (isZero(v18)) {
+                                    if (isZero(Equipment.contains(staff2) ? 1 : 0)) {
                                         return false;
                                     }
                                 }
@@ -676,8 +669,7 @@ public class AlchemyBankTask implements Task {
                             if (isZero(Bank.contains(staff) ? 1 : 0)) {
                                 int[] staff2 = new int[1];
                                 staff2[0] = STAFF_OF_AIR;
-                                int v10 = Equipment.contains(staff2) ? 1 : 0;
-                                if (isZero(v10)) {
+                                if (isZero(Equipment.contains(staff2) ? 1 : 0)) {
                                     return false;
                                 }
                             }
@@ -696,8 +688,7 @@ public class AlchemyBankTask implements Task {
             if (isZero(Bank.contains(staff) ? 1 : 0)) {
                 int[] staff2 = new int[1];
                 staff2[0] = STAFF_OF_FIRE;
-                int v9 = Equipment.contains(staff2) ? 1 : 0;
-                if (isZero(v9)) {
+                if (isZero(Equipment.contains(staff2) ? 1 : 0)) {
                     return false;
                 }
             }
@@ -721,8 +712,7 @@ public class AlchemyBankTask implements Task {
             if (isZero(Bank.contains(staff) ? 1 : 0)) {
                 int[] staff2 = new int[1];
                 staff2[0] = STAFF_OF_FIRE;
-                int v9 = Equipment.contains(staff2) ? 1 : 0;
-                if (isZero(v9)) {
+                if (isZero(Equipment.contains(staff2) ? 1 : 0)) {
                     return false;
                 }
             }
@@ -742,8 +732,7 @@ public class AlchemyBankTask implements Task {
                         if (isNonZero(Bank.contains(nature) ? 1 : 0)) {
                             int[] bows = new int[1];
                             bows[0] = MAPLE_LONGBOW_U;
-                            int v10 = Bank.contains(bows) ? 1 : 0;
-                            return isNonZero(v10);
+                            return isNonZero(Bank.contains(bows) ? 1 : 0);
                         }
                     }
                 }
@@ -778,13 +767,7 @@ public class AlchemyBankTask implements Task {
 
     @Override
     public boolean isBankReady() {
-        int v1;
-        if (atLeast(Skills.getLevel(Skill.MAGIC), 75)) {
-            v1 = 1;
-        } else {
-            v1 = 0;
-        }
-        return isNonZero(v1);
+        return isNonZero(atLeast(Skills.getLevel(Skill.MAGIC), 75) ? 1 : 0);
     }
 
     private static void fillBankPlan() {
