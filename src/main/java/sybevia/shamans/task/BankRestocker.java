@@ -66,60 +66,46 @@ public class BankRestocker {
     }
     public static void buildRestockPlan() {
         if (isZero(Bank.contains(new int[] { primaryItemId }) ? 1 : 0)) {
-            final IntTriple e = new IntTriple(primaryItemId, constants[1], constants[21]);
-            BankRestocker.restockPlan.add(e);
+            BankRestocker.restockPlan.add(new IntTriple(primaryItemId, constants[1], constants[21]));
         }
         if (isZero(Bank.contains(new int[] { secondaryItemId }) ? 1 : 0)) {
-            final IntTriple e2 = new IntTriple(secondaryItemId, constants[1], constants[22]);
-            BankRestocker.restockPlan.add(e2);
+            BankRestocker.restockPlan.add(new IntTriple(secondaryItemId, constants[1], constants[22]));
         }
         if (isZero(Bank.contains(new int[] { constants[8] }) ? 1 : 0)) {
-            final IntTriple e3 = new IntTriple(constants[8], constants[1], constants[23]);
-            BankRestocker.restockPlan.add(e3);
+            BankRestocker.restockPlan.add(new IntTriple(constants[8], constants[1], constants[23]));
         }
         if (isZero(Bank.contains(new int[] { constants[7] }) ? 1 : 0)) {
-            final IntTriple e4 = new IntTriple(constants[7], constants[1], constants[24]);
-            BankRestocker.restockPlan.add(e4);
+            BankRestocker.restockPlan.add(new IntTriple(constants[7], constants[1], constants[24]));
         }
         if (isZero(Bank.contains(new int[] { constants[25] }) ? 1 : 0)) {
-            final IntTriple e5 = new IntTriple(constants[25], constants[5], constants[13]);
-            BankRestocker.restockPlan.add(e5);
+            BankRestocker.restockPlan.add(new IntTriple(constants[25], constants[5], constants[13]));
         }
         if (isZero(Bank.contains(new int[] { constants[26] }) ? 1 : 0)) {
-            final IntTriple e6 = new IntTriple(constants[26], constants[27], constants[13]);
-            BankRestocker.restockPlan.add(e6);
+            BankRestocker.restockPlan.add(new IntTriple(constants[26], constants[27], constants[13]));
         }
         if (isZero(Bank.contains(new int[] { constants[28] }) ? 1 : 0)) {
-            final IntTriple e7 = new IntTriple(constants[28], constants[29], constants[13]);
-            BankRestocker.restockPlan.add(e7);
+            BankRestocker.restockPlan.add(new IntTriple(constants[28], constants[29], constants[13]));
         }
         if (isZero(Bank.contains(new int[] { constants[30] }) ? 1 : 0)) {
-            final IntTriple e8 = new IntTriple(constants[30], constants[31], constants[13]);
-            BankRestocker.restockPlan.add(e8);
+            BankRestocker.restockPlan.add(new IntTriple(constants[30], constants[31], constants[13]));
         }
         if (isNonZero(Bank.contains(new int[] { constants[25] }) ? 1 : 0) && isLessThan(Bank.getFirst(new int[] { constants[25] }).getQuantity(), constants[32])) {
-            final IntTriple e9 = new IntTriple(constants[25], constants[5], constants[13]);
-            BankRestocker.restockPlan.add(e9);
+            BankRestocker.restockPlan.add(new IntTriple(constants[25], constants[5], constants[13]));
         }
         if (isNonZero(Bank.contains(new int[] { constants[26] }) ? 1 : 0) && isLessThan(Bank.getFirst(new int[] { constants[26] }).getQuantity(), constants[32])) {
-            final IntTriple e10 = new IntTriple(constants[26], constants[27], constants[13]);
-            BankRestocker.restockPlan.add(e10);
+            BankRestocker.restockPlan.add(new IntTriple(constants[26], constants[27], constants[13]));
         }
         if (isNonZero(Bank.contains(new int[] { constants[28] }) ? 1 : 0) && isLessThan(Bank.getFirst(new int[] { constants[28] }).getQuantity(), constants[32])) {
-            final IntTriple e11 = new IntTriple(constants[28], constants[29], constants[13]);
-            BankRestocker.restockPlan.add(e11);
+            BankRestocker.restockPlan.add(new IntTriple(constants[28], constants[29], constants[13]));
         }
         if (isNonZero(Bank.contains(new int[] { constants[30] }) ? 1 : 0) && isLessThan(Bank.getFirst(new int[] { constants[30] }).getQuantity(), constants[32])) {
-            final IntTriple e12 = new IntTriple(constants[30], constants[31], constants[13]);
-            BankRestocker.restockPlan.add(e12);
+            BankRestocker.restockPlan.add(new IntTriple(constants[30], constants[31], constants[13]));
         }
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(BankRestocker.messages[constants[40]])) ? 1 : 0)) {
-            final IntTriple e13 = new IntTriple(constants[33], constants[6], constants[34]);
-            BankRestocker.restockPlan.add(e13);
+            BankRestocker.restockPlan.add(new IntTriple(constants[33], constants[6], constants[34]));
         }
         if (isZero(Bank.contains(new int[] { constants[35] }) ? 1 : 0)) {
-            final IntTriple e14 = new IntTriple(constants[35], constants[36], constants[37]);
-            BankRestocker.restockPlan.add(e14);
+            BankRestocker.restockPlan.add(new IntTriple(constants[35], constants[36], constants[37]));
         }
     }
     private static void initConstants() {
