@@ -597,13 +597,13 @@ public class RooftopAgilityTask implements Task
             }
         }
 
-        TileItem markListener = TileItems.getNearest(strings[ints[144]]);
+        TileItem mark = TileItems.getNearest(strings[ints[144]]);
 
-        if (isNotNull(markListener) && isNonZero(isInCourseArea() ? 1 : 0))
+        if (isNotNull(mark) && isNonZero(isInCourseArea() ? 1 : 0))
         {
             SybeViaShamans.status = strings[ints[145]];
             System.out.println(strings[ints[146]]);
-            markListener.interact(strings[ints[147]]);
+            mark.interact(strings[ints[147]]);
             Time.sleepTicks(ints[10]);
         }
 
@@ -782,13 +782,13 @@ public class RooftopAgilityTask implements Task
             }
         }
 
-        TileItem markListener = TileItems.getNearest(strings[ints[176]]);
+        TileItem mark = TileItems.getNearest(strings[ints[176]]);
 
-        if (isNotNull(markListener) && isNonZero(isInCourseArea() ? 1 : 0))
+        if (isNotNull(mark) && isNonZero(isInCourseArea() ? 1 : 0))
         {
             SybeViaShamans.status = strings[ints[177]];
             System.out.println(strings[ints[178]]);
-            markListener.interact(strings[ints[179]]);
+            mark.interact(strings[ints[179]]);
             Time.sleepTicks(ints[10]);
         }
 
@@ -1193,13 +1193,13 @@ public class RooftopAgilityTask implements Task
 
         if (isEqual(Players.getLocal().getAnimation(), ints[62]) && isZero(Players.getLocal().isMoving() ? 1 : 0))
         {
-            TileItem markListener = TileItems.getNearest(strings[ints[97]]);
+            TileItem mark = TileItems.getNearest(strings[ints[97]]);
 
-            if (isNotNull(markListener) && isNonZero(isInCourseArea() ? 1 : 0))
+            if (isNotNull(mark) && isNonZero(isInCourseArea() ? 1 : 0))
             {
                 SybeViaShamans.status = strings[ints[98]];
                 System.out.println(strings[ints[99]]);
-                markListener.interact(strings[ints[100]]);
+                mark.interact(strings[ints[100]]);
                 Time.sleepTicks(ints[10]);
             }
 
