@@ -262,7 +262,7 @@ public class AnimalMagnetismTask implements Task {
 
             if (isLess(AutomationTasks.getVarpValue2(65), 10)) {
                 status = stringConstants[1];
-                BankPresets.runRoutine();
+                WaterfallQuestScript.runRoutine();
             }
 
             if (isEqual(AutomationTasks.getVarpValue2(65), 10) && (!isAtLeast(AutomationTasks.getVarpValue2(302), 60) || isLess(AutomationTasks.getVarpValue2(307), 5))) {
