@@ -36,7 +36,7 @@ import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.widgets.Dialog;
 
 public class BoneOfferingTask implements Task {
-    private final int flag = numbers[0];
+    private final int boneItemId = numbers[0];
 
     public static List<IntTriple> requests = new ArrayList<>();
     public static boolean active;

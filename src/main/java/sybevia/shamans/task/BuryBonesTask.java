@@ -132,7 +132,7 @@ public class BuryBonesTask implements Task
     }
     final static WorldPoint wildyTile;
     public static final WorldPoint bankTile;
-    private final int slot = BuryBonesTask.intConstants[0];
+    private final int boneItemId = BuryBonesTask.intConstants[0];
     public static final WorldPoint altarTile;
     public static final WorldPoint anchorTile;
     public static final WorldPoint stairsTile;
