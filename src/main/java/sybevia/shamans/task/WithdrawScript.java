@@ -34,7 +34,7 @@ public class WithdrawScript implements Task {
 
 	private static final WorldPoint bankTile = new WorldPoint(constants[87], constants[88], constants[3]);
 	private static String[] stringTable;
-	static int cycleCount = constants[0];
+	static int dialogCloseCount = constants[0];
 	static int phase;
 	static String npcName = stringTable[constants[89]];
 	static String[] dialogOptions = new String[constants[12]];
@@ -281,9 +281,9 @@ public class WithdrawScript implements Task {
 						SybeViaShamans.status = stringTable[constants[19]];
 
 						if (isZero(Bank.isOpen() ? 1 : 0)) {
-							if (lessThan(cycleCount, constants[1])) {
+							if (lessThan(dialogCloseCount, constants[1])) {
 								AutomationTasks.closeBankAndDialogs();
-								cycleCount = cycleCount + constants[1];
+								dialogCloseCount = dialogCloseCount + constants[1];
 							}
 
 							if (isNonZero(new WorldArea(constants[28], constants[29], constants[30], constants[31],
