@@ -399,142 +399,121 @@ public class WithdrawScript implements Task {
 	private static void buildWithdrawPlan() {
 		if (isZero(Bank.contains(constants[21]) ? 1 : 0)) {
 			System.out.println(stringTable[constants[36]]);
-			IntTriple task = new IntTriple(constants[21], constants[1], constants[37]);
-			withdrawPlan.add(task);
+			withdrawPlan.add(new IntTriple(constants[21], constants[1], constants[37]));
 		}
 
 		if (isZero(Bank.contains(constants[22]) ? 1 : 0)) {
 			System.out.println(stringTable[constants[38]]);
-			IntTriple task = new IntTriple(constants[22], constants[1], constants[39]);
-			withdrawPlan.add(task);
+			withdrawPlan.add(new IntTriple(constants[22], constants[1], constants[39]));
 		}
 
 		if (isZero(Bank.contains(constants[23]) ? 1 : 0)) {
 			System.out.println(stringTable[constants[40]]);
-			IntTriple task = new IntTriple(constants[23], constants[1], constants[39]);
-			withdrawPlan.add(task);
+			withdrawPlan.add(new IntTriple(constants[23], constants[1], constants[39]));
 		}
 
 		if (isZero(Bank.contains(constants[24]) ? 1 : 0)) {
 			System.out.println(stringTable[constants[30]]);
-			IntTriple task = new IntTriple(constants[24], constants[1], constants[39]);
-			withdrawPlan.add(task);
+			withdrawPlan.add(new IntTriple(constants[24], constants[1], constants[39]));
 		}
 
 		if (isZero(Bank.contains(constants[25]) ? 1 : 0)) {
 			System.out.println(stringTable[constants[41]]);
-			IntTriple task = new IntTriple(constants[25], constants[42], constants[43]);
-			withdrawPlan.add(task);
+			withdrawPlan.add(new IntTriple(constants[25], constants[42], constants[43]));
 		}
 
 		if (isNonZero(Bank.contains(constants[25]) ? 1 : 0)) {
 			if (lessThan(Bank.getFirst(constants[25]).getQuantity(), constants[30])) {
 				System.out.println(stringTable[constants[44]]);
-				IntTriple task = new IntTriple(constants[25], constants[45], constants[43]);
-				withdrawPlan.add(task);
+				withdrawPlan.add(new IntTriple(constants[25], constants[45], constants[43]));
 			}
 		}
 
 		if (isZero(Bank.contains(constants[17]) ? 1 : 0)) {
 			System.out.println(stringTable[constants[46]]);
-			IntTriple task = new IntTriple(constants[17], constants[9], constants[47]);
-			withdrawPlan.add(task);
+			withdrawPlan.add(new IntTriple(constants[17], constants[9], constants[47]));
 		}
 
 		if (isNonZero(Bank.contains(constants[17]) ? 1 : 0)
 				&& lessThan(Bank.getFirst(constants[17]).getQuantity(), constants[9])) {
 			System.out.println(stringTable[constants[48]]);
-			IntTriple task = new IntTriple(constants[17], constants[9], constants[47]);
-			withdrawPlan.add(task);
+			withdrawPlan.add(new IntTriple(constants[17], constants[9], constants[47]));
 		}
 
 		if (isZero(Bank.contains(itemTest -> itemTest.getName().toLowerCase().contains(stringTable[constants[85]])) ? 1 : 0)) {
 			System.out.println(stringTable[constants[49]]);
-			IntTriple task = new IntTriple(constants[50], constants[38], constants[51]);
-			withdrawPlan.add(task);
+			withdrawPlan.add(new IntTriple(constants[50], constants[38], constants[51]));
 		}
 
 		if (isZero(Bank.contains(constants[20]) ? 1 : 0)
 				|| (isNonZero(Bank.contains(constants[20]) ? 1 : 0)
 				&& lessThan(Bank.getFirst(constants[20]).getQuantity(), constants[30]))) {
 			System.out.println(stringTable[constants[52]]);
-			IntTriple task = new IntTriple(constants[20], constants[45], constants[53]);
-			withdrawPlan.add(task);
+			withdrawPlan.add(new IntTriple(constants[20], constants[45], constants[53]));
 		}
 
 		if (isZero(Bank.contains(constants[7]) ? 1 : 0)) {
 			System.out.println(stringTable[constants[54]]);
-			IntTriple task = new IntTriple(constants[7], constants[30], constants[53]);
-			withdrawPlan.add(task);
+			withdrawPlan.add(new IntTriple(constants[7], constants[30], constants[53]));
 		}
 
 		if (isNonZero(Bank.contains(constants[7]) ? 1 : 0)
 				&& lessThan(Bank.getFirst(constants[7]).getQuantity(), constants[30])) {
 			System.out.println(stringTable[constants[55]]);
-			IntTriple task = new IntTriple(constants[7], constants[30], constants[53]);
-			withdrawPlan.add(task);
+			withdrawPlan.add(new IntTriple(constants[7], constants[30], constants[53]));
 		}
 
 		if (isZero(Bank.contains(constants[27]) ? 1 : 0)) {
 			System.out.println(stringTable[constants[56]]);
-			IntTriple task = new IntTriple(constants[27], constants[9], DialogConstants.smallValue);
-			withdrawPlan.add(task);
+			withdrawPlan.add(new IntTriple(constants[27], constants[9], DialogConstants.smallValue));
 		}
 
 		if (isNonZero(Bank.contains(constants[10]) ? 1 : 0)) {
 			if (lessThan(Bank.getFirst(constants[10]).getQuantity(), constants[11])) {
 				System.out.println(stringTable[constants[57]]);
-				IntTriple task = new IntTriple(constants[10], constants[58], constants[14]);
-				withdrawPlan.add(task);
+				withdrawPlan.add(new IntTriple(constants[10], constants[58], constants[14]));
 			}
 		}
 
 		if (isNonZero(Bank.contains(constants[59]) ? 1 : 0)) {
 			if (lessThan(Bank.getFirst(constants[59]).getQuantity(), constants[11])) {
 				System.out.println(stringTable[constants[60]]);
-				IntTriple task = new IntTriple(constants[59], constants[58], constants[14]);
-				withdrawPlan.add(task);
+				withdrawPlan.add(new IntTriple(constants[59], constants[58], constants[14]));
 			}
 		}
 
 		if (isNonZero(Bank.contains(constants[15]) ? 1 : 0)) {
 			if (lessThan(Bank.getFirst(constants[15]).getQuantity(), constants[11])) {
 				System.out.println(stringTable[constants[61]]);
-				IntTriple task = new IntTriple(constants[15], constants[58], constants[14]);
-				withdrawPlan.add(task);
+				withdrawPlan.add(new IntTriple(constants[15], constants[58], constants[14]));
 			}
 		}
 
 		if (isNonZero(Bank.contains(constants[13]) ? 1 : 0)) {
 			if (lessThan(Bank.getFirst(constants[13]).getQuantity(), constants[11])) {
 				System.out.println(stringTable[constants[62]]);
-				IntTriple task = new IntTriple(constants[13], constants[58], constants[14]);
-				withdrawPlan.add(task);
+				withdrawPlan.add(new IntTriple(constants[13], constants[58], constants[14]));
 			}
 		}
 
 		if (isZero(Bank.contains(constants[59]) ? 1 : 0)) {
 			System.out.println(stringTable[constants[63]]);
-			IntTriple task = new IntTriple(constants[59], constants[58], constants[14]);
-			withdrawPlan.add(task);
+			withdrawPlan.add(new IntTriple(constants[59], constants[58], constants[14]));
 		}
 
 		if (isZero(Bank.contains(constants[15]) ? 1 : 0)) {
 			System.out.println(stringTable[constants[64]]);
-			IntTriple task = new IntTriple(constants[15], constants[58], constants[14]);
-			withdrawPlan.add(task);
+			withdrawPlan.add(new IntTriple(constants[15], constants[58], constants[14]));
 		}
 
 		if (isZero(Bank.contains(constants[13]) ? 1 : 0)) {
 			System.out.println(stringTable[constants[65]]);
-			IntTriple task = new IntTriple(constants[13], constants[58], constants[14]);
-			withdrawPlan.add(task);
+			withdrawPlan.add(new IntTriple(constants[13], constants[58], constants[14]));
 		}
 
 		if (isZero(Bank.contains(constants[10]) ? 1 : 0)) {
 			System.out.println(stringTable[constants[66]]);
-			IntTriple task = new IntTriple(constants[10], constants[58], constants[14]);
-			withdrawPlan.add(task);
+			withdrawPlan.add(new IntTriple(constants[10], constants[58], constants[14]));
 		}
 	}
 
