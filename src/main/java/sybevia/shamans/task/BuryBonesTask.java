@@ -149,24 +149,19 @@ public class BuryBonesTask implements Task
     // Queues every supply the bank is missing for purchase.
     private static void populateBoneList() {
         if (isZero((Bank.contains(new int[] { BuryBonesTask.intConstants[9] }) ? 1 : 0))) {
-            final IntTriple triple = new IntTriple(BuryBonesTask.intConstants[9], BuryBonesTask.intConstants[14], DialogConstants.smallValue);
-            BuryBonesTask.boneList.add(triple);
+            BuryBonesTask.boneList.add(new IntTriple(BuryBonesTask.intConstants[9], BuryBonesTask.intConstants[14], DialogConstants.smallValue));
         }
         if (isZero((Bank.contains(new int[] { BuryBonesTask.intConstants[0] }) ? 1 : 0))) {
-            final IntTriple triple = new IntTriple(BuryBonesTask.intConstants[0], bonesCount(), BuryBonesTask.intConstants[64]);
-            BuryBonesTask.boneList.add(triple);
+            BuryBonesTask.boneList.add(new IntTriple(BuryBonesTask.intConstants[0], bonesCount(), BuryBonesTask.intConstants[64]));
         }
         if (isZero((Bank.contains(new int[] { BuryBonesTask.intConstants[8] }) ? 1 : 0))) {
-            final IntTriple triple = new IntTriple(BuryBonesTask.intConstants[8], BuryBonesTask.intConstants[4], BuryBonesTask.intConstants[6]);
-            BuryBonesTask.boneList.add(triple);
+            BuryBonesTask.boneList.add(new IntTriple(BuryBonesTask.intConstants[8], BuryBonesTask.intConstants[4], BuryBonesTask.intConstants[6]));
         }
         if (isZero((Bank.contains(item -> item.getName().toLowerCase().contains(BuryBonesTask.stringConstants[BuryBonesTask.intConstants[76]])) ? 1 : 0))) {
-            final IntTriple triple = new IntTriple(BuryBonesTask.intConstants[65], BuryBonesTask.intConstants[14], BuryBonesTask.intConstants[66]);
-            BuryBonesTask.boneList.add(triple);
+            BuryBonesTask.boneList.add(new IntTriple(BuryBonesTask.intConstants[65], BuryBonesTask.intConstants[14], BuryBonesTask.intConstants[66]));
         }
         if (isZero((Bank.contains(new int[] { BuryBonesTask.intConstants[67] }) ? 1 : 0))) {
-            final IntTriple triple = new IntTriple(BuryBonesTask.intConstants[67], BuryBonesTask.intConstants[68], BuryBonesTask.intConstants[69]);
-            BuryBonesTask.boneList.add(triple);
+            BuryBonesTask.boneList.add(new IntTriple(BuryBonesTask.intConstants[67], BuryBonesTask.intConstants[68], BuryBonesTask.intConstants[69]));
         }
     }
     
