@@ -278,24 +278,19 @@ public class BoneOfferingTask implements Task {
 
     private static void addBankItems() {
         if (isZero(booleanToInt(Bank.contains(numbers[8])))) {
-            IntTriple triple = new IntTriple(numbers[8], numbers[13], DialogConstants.smallValue);
-            requests.add(triple);
+            requests.add(new IntTriple(numbers[8], numbers[13], DialogConstants.smallValue));
         }
         if (isZero(booleanToInt(Bank.contains(numbers[0])))) {
-            IntTriple triple = new IntTriple(numbers[0], bonesCount(), numbers[63]);
-            requests.add(triple);
+            requests.add(new IntTriple(numbers[0], bonesCount(), numbers[63]));
         }
         if (isZero(booleanToInt(Bank.contains(numbers[7])))) {
-            IntTriple triple = new IntTriple(numbers[7], numbers[3], numbers[5]);
-            requests.add(triple);
+            requests.add(new IntTriple(numbers[7], numbers[3], numbers[5]));
         }
         if (isZero(booleanToInt(Bank.contains(item -> item.getName().toLowerCase().contains(strings[numbers[77]]))))) {
-            IntTriple triple = new IntTriple(numbers[64], numbers[13], numbers[65]);
-            requests.add(triple);
+            requests.add(new IntTriple(numbers[64], numbers[13], numbers[65]));
         }
         if (isZero(booleanToInt(Bank.contains(numbers[66])))) {
-            IntTriple triple = new IntTriple(numbers[66], numbers[67], numbers[68]);
-            requests.add(triple);
+            requests.add(new IntTriple(numbers[66], numbers[67], numbers[68]));
         }
     }
 
