@@ -394,38 +394,32 @@ public class AlchemyTrainer implements Task
 		{
 			if (!Bank.contains(563))
 			{
-				IntTriple item = new IntTriple(563, 1000, 170);
-				shoppingList.add(item);
+				shoppingList.add(new IntTriple(563, 1000, 170));
 			}
 
 			if (!Bank.contains(558))
 			{
-				IntTriple item = new IntTriple(558, 4000, 6);
-				shoppingList.add(item);
+				shoppingList.add(new IntTriple(558, 4000, 6));
 			}
 
 			if (!Bank.contains(555))
 			{
-				IntTriple item = new IntTriple(555, 2000, 6);
-				shoppingList.add(item);
+				shoppingList.add(new IntTriple(555, 2000, 6));
 			}
 
 			if (!Bank.contains(557))
 			{
-				IntTriple item = new IntTriple(557, 3000, 6);
-				shoppingList.add(item);
+				shoppingList.add(new IntTriple(557, 3000, 6));
 			}
 
 			if (!Bank.contains(554))
 			{
-				IntTriple item = new IntTriple(554, 5000, 6);
-				shoppingList.add(item);
+				shoppingList.add(new IntTriple(554, 5000, 6));
 			}
 
 			if (!Bank.contains(1381))
 			{
-				IntTriple item = new IntTriple(1381, 1, AutomationTasks.randomBetween(12500, 15500));
-				shoppingList.add(item);
+				shoppingList.add(new IntTriple(1381, 1, AutomationTasks.randomBetween(12500, 15500)));
 			}
 		}
 
@@ -435,38 +429,33 @@ public class AlchemyTrainer implements Task
 			{
 				if (Bank.getFirst(561).getQuantity() < 3000)
 				{
-					IntTriple item = new IntTriple(561, 3000 - Bank.getFirst(561).getQuantity(), 120);
-					shoppingList.add(item);
+					shoppingList.add(new IntTriple(561, 3000 - Bank.getFirst(561).getQuantity(), 120));
 				}
 			}
 
 			if (!Bank.contains(561))
 			{
-				IntTriple item = new IntTriple(561, 3000, 120);
-				shoppingList.add(item);
+				shoppingList.add(new IntTriple(561, 3000, 120));
 			}
 
 			if (Bank.contains(62))
 			{
 				if (Bank.getFirst(62).getQuantity() < 3000)
 				{
-					IntTriple item = new IntTriple(62, 3000 - Bank.getFirst(62).getQuantity(), 150);
-					shoppingList.add(item);
+					shoppingList.add(new IntTriple(62, 3000 - Bank.getFirst(62).getQuantity(), 150));
 				}
 			}
 
 			if (!Bank.contains(62))
 			{
-				IntTriple item = new IntTriple(62, 3000, 150);
-				shoppingList.add(item);
+				shoppingList.add(new IntTriple(62, 3000, 150));
 			}
 
 			if (!Bank.contains(1387))
 			{
 				if (!Equipment.contains(1387))
 				{
-					IntTriple item = new IntTriple(1387, 1, 15000);
-					shoppingList.add(item);
+					shoppingList.add(new IntTriple(1387, 1, 15000));
 				}
 			}
 
@@ -476,56 +465,48 @@ public class AlchemyTrainer implements Task
 				{
 					if (Bank.getFirst(563).getQuantity() < 3000)
 					{
-						IntTriple item = new IntTriple(563, 3000 - Bank.getFirst(563).getQuantity(), 170);
-						shoppingList.add(item);
+						shoppingList.add(new IntTriple(563, 3000 - Bank.getFirst(563).getQuantity(), 170));
 					}
 				}
 
 				if (!Bank.contains(563))
 				{
-					IntTriple item = new IntTriple(563, 3000, 170);
-					shoppingList.add(item);
+					shoppingList.add(new IntTriple(563, 3000, 170));
 				}
 
 				if (Bank.contains(556))
 				{
 					if (Bank.getFirst(556).getQuantity() < 15000)
 					{
-						IntTriple item = new IntTriple(556, 15000 - Bank.getFirst(556).getQuantity(), 6);
-						shoppingList.add(item);
+						shoppingList.add(new IntTriple(556, 15000 - Bank.getFirst(556).getQuantity(), 6));
 					}
 				}
 
 				if (!Bank.contains(556))
 				{
-					IntTriple item = new IntTriple(556, 15000, 6);
-					shoppingList.add(item);
+					shoppingList.add(new IntTriple(556, 15000, 6));
 				}
 			}
 		}
 
 		if (!Bank.contains(379))
 		{
-			IntTriple item = new IntTriple(379, 100, 320);
-			shoppingList.add(item);
+			shoppingList.add(new IntTriple(379, 100, 320));
 		}
 
 		if (!Bank.contains(f -> f.getName().toLowerCase().contains(strings[28])))
 		{
-			IntTriple item = new IntTriple(11980, 5, 25000);
-			shoppingList.add(item);
+			shoppingList.add(new IntTriple(11980, 5, 25000));
 		}
 
 		if (!Bank.contains(8007))
 		{
-			IntTriple item = new IntTriple(8007, 10, 900);
-			shoppingList.add(item);
+			shoppingList.add(new IntTriple(8007, 10, 900));
 		}
 
 		if (!Bank.contains(8009))
 		{
-			IntTriple item = new IntTriple(8009, 10, 900);
-			shoppingList.add(item);
+			shoppingList.add(new IntTriple(8009, 10, 900));
 		}
 	}
 
