@@ -286,19 +286,19 @@ public class BuryBonesTask implements Task
                                             Time.sleepTicks(BuryBonesTask.intConstants[4]);
                                         }
                                         if (isNonZero(Dialog.isOpen() ? 1 : 0)) {
-                                            final List options = Dialog.getOptions();
+                                            final List<Widget> options = Dialog.getOptions();
                                             if (isZero(options.isEmpty() ? 1 : 0)) {
                                                 for (int index = BuryBonesTask.intConstants[1]; isLess(index, options.size()); ++index) {
-                                                    if (isEqual(Inventory.getAll(new int[] { BuryBonesTask.intConstants[51] }).get(BuryBonesTask.intConstants[1]).getQuantity(), BuryBonesTask.intConstants[2]) && isNonZero((((Widget) options.get(index)).getText().contains(BuryBonesTask.stringConstants[BuryBonesTask.intConstants[58]])) ? 1 : 0)) {
-                                                        Mouse.click(((Widget) options.get(index)).getClickPoint().getX(), ((Widget) options.get(index)).getClickPoint().getY(), BuryBonesTask.intConstants[2] != 0);
+                                                    if (isEqual(Inventory.getAll(new int[] { BuryBonesTask.intConstants[51] }).get(BuryBonesTask.intConstants[1]).getQuantity(), BuryBonesTask.intConstants[2]) && isNonZero((options.get(index).getText().contains(BuryBonesTask.stringConstants[BuryBonesTask.intConstants[58]])) ? 1 : 0)) {
+                                                        Mouse.click(options.get(index).getClickPoint().getX(), options.get(index).getClickPoint().getY(), BuryBonesTask.intConstants[2] != 0);
                                                         Time.sleepTicks(BuryBonesTask.intConstants[4]);
                                                     }
-                                                    if (isEqual(Inventory.getAll(new int[] { BuryBonesTask.intConstants[51] }).get(BuryBonesTask.intConstants[1]).getQuantity(), BuryBonesTask.intConstants[14]) && isNonZero((((Widget) options.get(index)).getText().contains(BuryBonesTask.stringConstants[BuryBonesTask.intConstants[59]])) ? 1 : 0)) {
-                                                        Mouse.click(((Widget) options.get(index)).getClickPoint().getX(), ((Widget) options.get(index)).getClickPoint().getY(), BuryBonesTask.intConstants[2] != 0);
+                                                    if (isEqual(Inventory.getAll(new int[] { BuryBonesTask.intConstants[51] }).get(BuryBonesTask.intConstants[1]).getQuantity(), BuryBonesTask.intConstants[14]) && isNonZero((options.get(index).getText().contains(BuryBonesTask.stringConstants[BuryBonesTask.intConstants[59]])) ? 1 : 0)) {
+                                                        Mouse.click(options.get(index).getClickPoint().getX(), options.get(index).getClickPoint().getY(), BuryBonesTask.intConstants[2] != 0);
                                                         Time.sleepTicks(BuryBonesTask.intConstants[4]);
                                                     }
-                                                    if (isNonZero((((Widget) options.get(index)).getText().contains(BuryBonesTask.stringConstants[BuryBonesTask.intConstants[60]])) ? 1 : 0)) {
-                                                        Mouse.click(((Widget) options.get(index)).getClickPoint().getX(), ((Widget) options.get(index)).getClickPoint().getY(), BuryBonesTask.intConstants[2] != 0);
+                                                    if (isNonZero((options.get(index).getText().contains(BuryBonesTask.stringConstants[BuryBonesTask.intConstants[60]])) ? 1 : 0)) {
+                                                        Mouse.click(options.get(index).getClickPoint().getX(), options.get(index).getClickPoint().getY(), BuryBonesTask.intConstants[2] != 0);
                                                         Time.sleepTicks(BuryBonesTask.intConstants[4]);
                                                     }
                                                 }
