@@ -56,18 +56,18 @@ public class AlchemyBankTask implements Task {
 
     private static String[] PREBUILT_ITEMS;
 
-    static WorldPoint bankSpot;
+    static WorldPoint spawnPoint;
     public static boolean running;
     public static List<IntTriple> plan = new ArrayList<>();
 
-    static WorldArea bankArea = new WorldArea(3022, 3299, 20, 14, 0);
+    static WorldArea spawnArea = new WorldArea(3022, 3299, 20, 14, 0);
     static WorldPoint targetTile;
 
     public static boolean useAlchemy = false;
 
     static {
         initStrings();
-        bankSpot = new WorldPoint(3031, 3305, 0);
+        spawnPoint = new WorldPoint(3031, 3305, 0);
         targetTile = null;
     }
 
@@ -247,12 +247,12 @@ public class AlchemyBankTask implements Task {
 
                 // Below level 25, fight in the area
                 if (lessThan(Skills.getLevel(Skill.MAGIC), 25)) {
-                    if (isZero(bankArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+                    if (isZero(spawnArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         SybeViaShamans.status = PREBUILT_ITEMS[5];
-                        Movement.walkTo(bankSpot);
+                        Movement.walkTo(spawnPoint);
                         Time.sleepTicks(1);
                     }
-                    if (isNonZero(bankArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+                    if (isNonZero(spawnArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         SybeViaShamans.status = PREBUILT_ITEMS[6];
                         fightNearby();
                     }
@@ -348,8 +348,7 @@ public class AlchemyBankTask implements Task {
 
                         Magic.cast(SpellBook.Standard.CAMELOT_TELEPORT);
                         Time.sleepUntil(() -> {
-                            int v6 = equalInts(Players.getLocal().getAnimation(), IDLE_ANIMATION) ? 1 : 0;
-                            return isNonZero(v6);
+                            return isNonZero(equalInts(Players.getLocal().getAnimation(), IDLE_ANIMATION) ? 1 : 0);
                         }, 3500);
                     }
                 }
@@ -358,7 +357,7 @@ public class AlchemyBankTask implements Task {
     }
 
     // Checks the spell varbit against the magic level and the fire runes carried
-    public static boolean canAlchemize() {
+    public static boolean isAutocastSpellSet() {
         if (equalInts(Vars.getBit(SPELL_VARBIT), 1)
                 && lessThan(Skills.getLevel(Skill.MAGIC), 5)) {
             return true;
@@ -383,7 +382,7 @@ public class AlchemyBankTask implements Task {
         }
     }
 
-    public static void openSpellbook() {
+    public static void chooseAutocastSpell() {
         if (notNull(Widgets.get(593, 26))) {
             SybeViaShamans.status = PREBUILT_ITEMS[20];
             Widgets.get(593, 26)
@@ -438,18 +437,18 @@ public class AlchemyBankTask implements Task {
         }
     }
 
-    public static void tickArea() {
+    public static void walkToSpot() {
         if (isNonZero(Dialog.isOpen() ? 1 : 0)) {
             Dialog.close();
         }
 
-        if (isZero(bankArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+        if (isZero(spawnArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
             SybeViaShamans.status = PREBUILT_ITEMS[14];
-            Movement.walkTo(bankSpot);
+            Movement.walkTo(spawnPoint);
             Time.sleepTicks(1);
         }
 
-        if (isNonZero(bankArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+        if (isNonZero(spawnArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
             SybeViaShamans.status = PREBUILT_ITEMS[15];
             fightNearby();
         }
@@ -476,8 +475,8 @@ public class AlchemyBankTask implements Task {
                     .collect(Collectors.toList());
             int[] airStaff = new int[1];
             airStaff[0] = STAFF_OF_AIR;
-            if (isNonZero(Equipment.contains(airStaff) ? 1 : 0) && isZero(canAlchemize() ? 1 : 0)) {
-                openSpellbook();
+            if (isNonZero(Equipment.contains(airStaff) ? 1 : 0) && isZero(isAutocastSpellSet() ? 1 : 0)) {
+                chooseAutocastSpell();
             }
             if (notNull(nearest) && isZero(Players.getLocal().isMoving() ? 1 : 0)) {
                 nearest.interact(PREBUILT_ITEMS[19]);
@@ -509,8 +508,7 @@ public class AlchemyBankTask implements Task {
                                 if (isZero(Inventory.contains(staff) ? 1 : 0)) {
                                     int[] staff2 = new int[1];
                                     staff2[0] = STAFF_OF_AIR;
-                                    int v15 = Equipment.contains(staff2) ? 1 : 0;
-                                    if (isZero(v15)) {
+                                    if (isZero(Equipment.contains(staff2) ? 1 : 0)) {
                                         return false;
                                     }
                                 }
@@ -542,8 +540,7 @@ public class AlchemyBankTask implements Task {
                             if (isZero(Inventory.contains(staff) ? 1 : 0)) {
                                 int[] staff2 = new int[1];
                                 staff2[0] = STAFF_OF_AIR;
-                                int v12 = Equipment.contains(staff2) ? 1 : 0;
-                                if (isZero(v12)) {
+                                if (isZero(Equipment.contains(staff2) ? 1 : 0)) {
                                     return false;
                                 }
                             }
@@ -562,8 +559,7 @@ public class AlchemyBankTask implements Task {
             if (isZero(Inventory.contains(staff) ? 1 : 0)) {
                 int[] staff2 = new int[1];
                 staff2[0] = STAFF_OF_FIRE;
-                int v10 = Equipment.contains(staff2) ? 1 : 0;
-                if (isZero(v10)) {
+                if (isZero(Equipment.contains(staff2) ? 1 : 0)) {
                     return false;
                 }
             }
@@ -587,8 +583,7 @@ public class AlchemyBankTask implements Task {
             if (isZero(Inventory.contains(staff) ? 1 : 0)) {
                 int[] staff2 = new int[1];
                 staff2[0] = STAFF_OF_FIRE;
-                int v10 = Equipment.contains(staff2) ? 1 : 0;
-                if (isZero(v10)) {
+                if (isZero(Equipment.contains(staff2) ? 1 : 0)) {
                     return false;
                 }
             }
@@ -608,8 +603,7 @@ public class AlchemyBankTask implements Task {
                         if (isNonZero(Inventory.contains(nature) ? 1 : 0)) {
                             int[] bows = new int[1];
                             bows[0] = MAPLE_LONGBOW_U_NOTED;
-                            int v11 = Inventory.contains(bows) ? 1 : 0;
-                            return isNonZero(v11);
+                            return isNonZero(Inventory.contains(bows) ? 1 : 0);
                         }
                     }
                 }
@@ -643,8 +637,7 @@ public class AlchemyBankTask implements Task {
                                 if (isZero(Bank.contains(staff) ? 1 : 0)) {
                                     int[] staff2 = new int[1];
                                     staff2[0] = STAFF_OF_AIR;
-                                    int v18 = Equipment.contains(staff2) ? 1 : 0;
-                                    if (isZero(v18)) {
+                                    if (isZero(Equipment.contains(staff2) ? 1 : 0)) {
                                         return false;
                                     }
                                 }
@@ -676,8 +669,7 @@ public class AlchemyBankTask implements Task {
                             if (isZero(Bank.contains(staff) ? 1 : 0)) {
                                 int[] staff2 = new int[1];
                                 staff2[0] = STAFF_OF_AIR;
-                                int v10 = Equipment.contains(staff2) ? 1 : 0;
-                                if (isZero(v10)) {
+                                if (isZero(Equipment.contains(staff2) ? 1 : 0)) {
                                     return false;
                                 }
                             }
@@ -696,8 +688,7 @@ public class AlchemyBankTask implements Task {
             if (isZero(Bank.contains(staff) ? 1 : 0)) {
                 int[] staff2 = new int[1];
                 staff2[0] = STAFF_OF_FIRE;
-                int v9 = Equipment.contains(staff2) ? 1 : 0;
-                if (isZero(v9)) {
+                if (isZero(Equipment.contains(staff2) ? 1 : 0)) {
                     return false;
                 }
             }
@@ -721,8 +712,7 @@ public class AlchemyBankTask implements Task {
             if (isZero(Bank.contains(staff) ? 1 : 0)) {
                 int[] staff2 = new int[1];
                 staff2[0] = STAFF_OF_FIRE;
-                int v9 = Equipment.contains(staff2) ? 1 : 0;
-                if (isZero(v9)) {
+                if (isZero(Equipment.contains(staff2) ? 1 : 0)) {
                     return false;
                 }
             }
@@ -742,8 +732,7 @@ public class AlchemyBankTask implements Task {
                         if (isNonZero(Bank.contains(nature) ? 1 : 0)) {
                             int[] bows = new int[1];
                             bows[0] = MAPLE_LONGBOW_U;
-                            int v10 = Bank.contains(bows) ? 1 : 0;
-                            return isNonZero(v10);
+                            return isNonZero(Bank.contains(bows) ? 1 : 0);
                         }
                     }
                 }
@@ -778,13 +767,7 @@ public class AlchemyBankTask implements Task {
 
     @Override
     public boolean isBankReady() {
-        int v1;
-        if (atLeast(Skills.getLevel(Skill.MAGIC), 75)) {
-            v1 = 1;
-        } else {
-            v1 = 0;
-        }
-        return isNonZero(v1);
+        return isNonZero(atLeast(Skills.getLevel(Skill.MAGIC), 75) ? 1 : 0);
     }
 
     private static void fillBankPlan() {

@@ -36,7 +36,7 @@ import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.widgets.Dialog;
 
 public class BoneOfferingTask implements Task {
-    private final int flag = numbers[0];
+    private final int boneItemId = numbers[0];
 
     public static List<IntTriple> requests = new ArrayList<>();
     public static boolean active;
@@ -74,15 +74,15 @@ public class BoneOfferingTask implements Task {
         }
 
         if (isZero(booleanToInt(active))) {
-            if (isZero(booleanToInt(hasBones())) && isLess(Game.getWildyLevel(), numbers[2])) {
-                BankLocation bl = BankLocation.getNearest();
+            if (isZero(booleanToInt(hasSupplies())) && isLess(Game.getWildyLevel(), numbers[2])) {
+                BankLocation nearest = BankLocation.getNearest();
 
-                if (isNotNull(bl) && isZero(booleanToInt(bl.getArea().contains(Players.getLocal().getWorldLocation())))) {
+                if (isNotNull(nearest) && isZero(booleanToInt(nearest.getArea().contains(Players.getLocal().getWorldLocation())))) {
                     SybeViaShamans.status = strings[numbers[3]];
-                    BankWalker.walkToBankLocation(bl);
+                    BankWalker.walkToBankLocation(nearest);
                 }
 
-                if (isNotNull(bl) && isNonZero(booleanToInt(bl.getArea().contains(Players.getLocal().getWorldLocation())))) {
+                if (isNotNull(nearest) && isNonZero(booleanToInt(nearest.getArea().contains(Players.getLocal().getWorldLocation())))) {
                     SybeViaShamans.status = strings[numbers[4]];
 
                     if (isZero(booleanToInt(Bank.isOpen()))) {
@@ -124,7 +124,7 @@ public class BoneOfferingTask implements Task {
                 }
             }
 
-            if (isNonZero(booleanToInt(hasBones()))) {
+            if (isNonZero(booleanToInt(hasSupplies()))) {
                 if (isNonZero(booleanToInt(Inventory.contains(ConstantTables.roundTableF))) && isLess(Movement.getRunEnergy(), numbers[12])) {
                     Inventory.getFirst(ConstantTables.roundTableF).interact(strings[numbers[13]]);
                     Time.sleepTicks(numbers[2]);
@@ -278,24 +278,19 @@ public class BoneOfferingTask implements Task {
 
     private static void addBankItems() {
         if (isZero(booleanToInt(Bank.contains(numbers[8])))) {
-            IntTriple triple = new IntTriple(numbers[8], numbers[13], DialogConstants.smallValue);
-            requests.add(triple);
+            requests.add(new IntTriple(numbers[8], numbers[13], DialogConstants.smallValue));
         }
         if (isZero(booleanToInt(Bank.contains(numbers[0])))) {
-            IntTriple triple = new IntTriple(numbers[0], bonesCount(), numbers[63]);
-            requests.add(triple);
+            requests.add(new IntTriple(numbers[0], bonesCount(), numbers[63]));
         }
         if (isZero(booleanToInt(Bank.contains(numbers[7])))) {
-            IntTriple triple = new IntTriple(numbers[7], numbers[3], numbers[5]);
-            requests.add(triple);
+            requests.add(new IntTriple(numbers[7], numbers[3], numbers[5]));
         }
         if (isZero(booleanToInt(Bank.contains(item -> item.getName().toLowerCase().contains(strings[numbers[77]]))))) {
-            IntTriple triple = new IntTriple(numbers[64], numbers[13], numbers[65]);
-            requests.add(triple);
+            requests.add(new IntTriple(numbers[64], numbers[13], numbers[65]));
         }
         if (isZero(booleanToInt(Bank.contains(numbers[66])))) {
-            IntTriple triple = new IntTriple(numbers[66], numbers[67], numbers[68]);
-            requests.add(triple);
+            requests.add(new IntTriple(numbers[66], numbers[67], numbers[68]));
         }
     }
 
@@ -310,7 +305,7 @@ public class BoneOfferingTask implements Task {
     }
 
     // Enough coins, plus the keyTableC item carried, or worn while holding either supply item
-    private static boolean hasBones() {
+    private static boolean hasSupplies() {
         return isNonZero(booleanToInt(Inventory.contains(numbers[9])))
                 && isAtLeast(Inventory.getFirst(numbers[9]).getQuantity(), numbers[12])
                 && (isNonZero(booleanToInt(Inventory.contains(ConstantTables.keyTableC)))
@@ -338,11 +333,11 @@ public class BoneOfferingTask implements Task {
 
     // Quantity to buy, from the prayer experience left to the next target level
     private static int bonesCount() {
-        int expGained = isLess(Skills.getLevel(Skill.PRAYER), numbers[70]) ? numbers[69] : numbers[88];
+        int targetXp = isLess(Skills.getLevel(Skill.PRAYER), numbers[70]) ? numbers[69] : numbers[88];
         int bonesCount;
 
         if (isAtLeast(Skills.getLevel(Skill.PRAYER), numbers[71])) {
-            bonesCount = (expGained - Skills.getExperience(Skill.PRAYER)) / numbers[72] + numbers[21];
+            bonesCount = (targetXp - Skills.getExperience(Skill.PRAYER)) / numbers[72] + numbers[21];
         } else {
             bonesCount = (numbers[73] - Skills.getExperience(Skill.PRAYER)) / numbers[72] + numbers[62];
         }

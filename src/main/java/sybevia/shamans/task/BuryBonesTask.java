@@ -132,13 +132,13 @@ public class BuryBonesTask implements Task
     }
     final static WorldPoint wildyTile;
     public static final WorldPoint bankTile;
-    private final int slot = BuryBonesTask.intConstants[0];
+    private final int boneItemId = BuryBonesTask.intConstants[0];
     public static final WorldPoint altarTile;
     public static final WorldPoint anchorTile;
     public static final WorldPoint stairsTile;
     final static WorldPoint startTile;
     final static WorldPoint spawnTile;
-    public static boolean done;
+    public static boolean buyingSupplies;
     public static List<IntTriple> boneList;
     
     @Override
@@ -149,24 +149,19 @@ public class BuryBonesTask implements Task
     // Queues every supply the bank is missing for purchase.
     private static void populateBoneList() {
         if (isZero((Bank.contains(new int[] { BuryBonesTask.intConstants[9] }) ? 1 : 0))) {
-            final IntTriple triple = new IntTriple(BuryBonesTask.intConstants[9], BuryBonesTask.intConstants[14], DialogConstants.smallValue);
-            BuryBonesTask.boneList.add(triple);
+            BuryBonesTask.boneList.add(new IntTriple(BuryBonesTask.intConstants[9], BuryBonesTask.intConstants[14], DialogConstants.smallValue));
         }
         if (isZero((Bank.contains(new int[] { BuryBonesTask.intConstants[0] }) ? 1 : 0))) {
-            final IntTriple triple = new IntTriple(BuryBonesTask.intConstants[0], getPrayerXpNeeded(), BuryBonesTask.intConstants[64]);
-            BuryBonesTask.boneList.add(triple);
+            BuryBonesTask.boneList.add(new IntTriple(BuryBonesTask.intConstants[0], bonesCount(), BuryBonesTask.intConstants[64]));
         }
         if (isZero((Bank.contains(new int[] { BuryBonesTask.intConstants[8] }) ? 1 : 0))) {
-            final IntTriple triple = new IntTriple(BuryBonesTask.intConstants[8], BuryBonesTask.intConstants[4], BuryBonesTask.intConstants[6]);
-            BuryBonesTask.boneList.add(triple);
+            BuryBonesTask.boneList.add(new IntTriple(BuryBonesTask.intConstants[8], BuryBonesTask.intConstants[4], BuryBonesTask.intConstants[6]));
         }
         if (isZero((Bank.contains(item -> item.getName().toLowerCase().contains(BuryBonesTask.stringConstants[BuryBonesTask.intConstants[76]])) ? 1 : 0))) {
-            final IntTriple triple = new IntTriple(BuryBonesTask.intConstants[65], BuryBonesTask.intConstants[14], BuryBonesTask.intConstants[66]);
-            BuryBonesTask.boneList.add(triple);
+            BuryBonesTask.boneList.add(new IntTriple(BuryBonesTask.intConstants[65], BuryBonesTask.intConstants[14], BuryBonesTask.intConstants[66]));
         }
         if (isZero((Bank.contains(new int[] { BuryBonesTask.intConstants[67] }) ? 1 : 0))) {
-            final IntTriple triple = new IntTriple(BuryBonesTask.intConstants[67], BuryBonesTask.intConstants[68], BuryBonesTask.intConstants[69]);
-            BuryBonesTask.boneList.add(triple);
+            BuryBonesTask.boneList.add(new IntTriple(BuryBonesTask.intConstants[67], BuryBonesTask.intConstants[68], BuryBonesTask.intConstants[69]));
         }
     }
     
@@ -176,18 +171,18 @@ public class BuryBonesTask implements Task
     }
     
     public static void runBoneBurying() {
-        if (isNonZero(BuryBonesTask.done ? 1 : 0)) {
+        if (isNonZero(BuryBonesTask.buyingSupplies ? 1 : 0)) {
             SybeViaShamans.status = BuryBonesTask.stringConstants[BuryBonesTask.intConstants[1]];
             GrandExchangeTrader.runTrades(BuryBonesTask.boneList);
             if (isLess(BuryBonesTask.boneList.size(), BuryBonesTask.intConstants[2])) {
                 System.out.println(BuryBonesTask.stringConstants[BuryBonesTask.intConstants[2]]);
-                BuryBonesTask.done = (BuryBonesTask.intConstants[1] != 0);
+                BuryBonesTask.buyingSupplies = (BuryBonesTask.intConstants[1] != 0);
             }
             
         }
-        if (isZero(BuryBonesTask.done ? 1 : 0)) {
+        if (isZero(BuryBonesTask.buyingSupplies ? 1 : 0)) {
             if (isLess(Skills.getLevel(Skill.PRAYER), BuryBonesTask.intConstants[3])) {
-                if (isZero(needsDepositRun() ? 1 : 0)) {
+                if (isZero(hasSupplies() ? 1 : 0)) {
                     if (isLess(Game.getWildyLevel(), BuryBonesTask.intConstants[2])) {
                         final BankLocation nearest = BankLocation.getNearest();
                         if (isNotNull(nearest) && isZero((nearest.getArea().contains(Players.getLocal().getWorldLocation())) ? 1 : 0)) {
@@ -212,7 +207,7 @@ public class BuryBonesTask implements Task
                                 if (isZero((AutomationTasks.bankHasAnyItem(new int[] { BuryBonesTask.intConstants[8], BuryBonesTask.intConstants[0], BuryBonesTask.intConstants[9] })) ? 1 : 0)) {
                                     populateBoneList();
                                     System.out.println(BuryBonesTask.stringConstants[BuryBonesTask.intConstants[7]]);
-                                    BuryBonesTask.done = (BuryBonesTask.intConstants[2] != 0);
+                                    BuryBonesTask.buyingSupplies = (BuryBonesTask.intConstants[2] != 0);
                                     return;
                                 }
                                 if (isNonZero((AutomationTasks.bankHasAnyItem(new int[] { BuryBonesTask.intConstants[8], BuryBonesTask.intConstants[0], BuryBonesTask.intConstants[9] })) ? 1 : 0)) {
@@ -227,7 +222,7 @@ public class BuryBonesTask implements Task
                         }
                     }
                 }
-                if (isNonZero(needsDepositRun() ? 1 : 0)) {
+                if (isNonZero(hasSupplies() ? 1 : 0)) {
                     if (isNonZero(Inventory.contains(ConstantTables.roundTableF) ? 1 : 0) && isLess(Movement.getRunEnergy(), BuryBonesTask.intConstants[13])) {
                         Inventory.getFirst(ConstantTables.roundTableF).interact(BuryBonesTask.stringConstants[BuryBonesTask.intConstants[14]]);
                         Time.sleepTicks(BuryBonesTask.intConstants[2]);
@@ -291,19 +286,19 @@ public class BuryBonesTask implements Task
                                             Time.sleepTicks(BuryBonesTask.intConstants[4]);
                                         }
                                         if (isNonZero(Dialog.isOpen() ? 1 : 0)) {
-                                            final List options = Dialog.getOptions();
+                                            final List<Widget> options = Dialog.getOptions();
                                             if (isZero(options.isEmpty() ? 1 : 0)) {
                                                 for (int index = BuryBonesTask.intConstants[1]; isLess(index, options.size()); ++index) {
-                                                    if (isEqual(Inventory.getAll(new int[] { BuryBonesTask.intConstants[51] }).get(BuryBonesTask.intConstants[1]).getQuantity(), BuryBonesTask.intConstants[2]) && isNonZero((((Widget) options.get(index)).getText().contains(BuryBonesTask.stringConstants[BuryBonesTask.intConstants[58]])) ? 1 : 0)) {
-                                                        Mouse.click(((Widget) options.get(index)).getClickPoint().getX(), ((Widget) options.get(index)).getClickPoint().getY(), BuryBonesTask.intConstants[2] != 0);
+                                                    if (isEqual(Inventory.getAll(new int[] { BuryBonesTask.intConstants[51] }).get(BuryBonesTask.intConstants[1]).getQuantity(), BuryBonesTask.intConstants[2]) && isNonZero((options.get(index).getText().contains(BuryBonesTask.stringConstants[BuryBonesTask.intConstants[58]])) ? 1 : 0)) {
+                                                        Mouse.click(options.get(index).getClickPoint().getX(), options.get(index).getClickPoint().getY(), BuryBonesTask.intConstants[2] != 0);
                                                         Time.sleepTicks(BuryBonesTask.intConstants[4]);
                                                     }
-                                                    if (isEqual(Inventory.getAll(new int[] { BuryBonesTask.intConstants[51] }).get(BuryBonesTask.intConstants[1]).getQuantity(), BuryBonesTask.intConstants[14]) && isNonZero((((Widget) options.get(index)).getText().contains(BuryBonesTask.stringConstants[BuryBonesTask.intConstants[59]])) ? 1 : 0)) {
-                                                        Mouse.click(((Widget) options.get(index)).getClickPoint().getX(), ((Widget) options.get(index)).getClickPoint().getY(), BuryBonesTask.intConstants[2] != 0);
+                                                    if (isEqual(Inventory.getAll(new int[] { BuryBonesTask.intConstants[51] }).get(BuryBonesTask.intConstants[1]).getQuantity(), BuryBonesTask.intConstants[14]) && isNonZero((options.get(index).getText().contains(BuryBonesTask.stringConstants[BuryBonesTask.intConstants[59]])) ? 1 : 0)) {
+                                                        Mouse.click(options.get(index).getClickPoint().getX(), options.get(index).getClickPoint().getY(), BuryBonesTask.intConstants[2] != 0);
                                                         Time.sleepTicks(BuryBonesTask.intConstants[4]);
                                                     }
-                                                    if (isNonZero((((Widget) options.get(index)).getText().contains(BuryBonesTask.stringConstants[BuryBonesTask.intConstants[60]])) ? 1 : 0)) {
-                                                        Mouse.click(((Widget) options.get(index)).getClickPoint().getX(), ((Widget) options.get(index)).getClickPoint().getY(), BuryBonesTask.intConstants[2] != 0);
+                                                    if (isNonZero((options.get(index).getText().contains(BuryBonesTask.stringConstants[BuryBonesTask.intConstants[60]])) ? 1 : 0)) {
+                                                        Mouse.click(options.get(index).getClickPoint().getX(), options.get(index).getClickPoint().getY(), BuryBonesTask.intConstants[2] != 0);
                                                         Time.sleepTicks(BuryBonesTask.intConstants[4]);
                                                     }
                                                 }
@@ -400,7 +395,7 @@ public class BuryBonesTask implements Task
     }
     
     // Remaining prayer XP to the target level, divided into bone units plus a margin.
-    private static int getPrayerXpNeeded() {
+    private static int bonesCount() {
         int xpNeeded = BuryBonesTask.intConstants[70];
         if (isLess(Skills.getLevel(Skill.PRAYER), BuryBonesTask.intConstants[71]) && isAtLeast(Skills.getLevel(Skill.PRAYER), BuryBonesTask.intConstants[3])) {
             xpNeeded = (xpNeeded - Skills.getExperience(Skill.PRAYER)) / BuryBonesTask.intConstants[72] + BuryBonesTask.intConstants[22];
@@ -411,7 +406,7 @@ public class BuryBonesTask implements Task
         return xpNeeded;
     }
     
-    private static boolean needsDepositRun() {
+    private static boolean hasSupplies() {
         return isNonZero(Inventory.contains(new int[] { BuryBonesTask.intConstants[10] }) ? 1 : 0)
                 && isAtLeast(Inventory.getFirst(new int[] { BuryBonesTask.intConstants[10] }).getQuantity(), BuryBonesTask.intConstants[13])
                 && (isNonZero(Inventory.contains(ConstantTables.keyTableC) ? 1 : 0)

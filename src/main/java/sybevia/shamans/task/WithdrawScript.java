@@ -34,10 +34,10 @@ public class WithdrawScript implements Task {
 
 	private static final WorldPoint bankTile = new WorldPoint(constants[87], constants[88], constants[3]);
 	private static String[] stringTable;
-	static int cycleCount = constants[0];
+	static int dialogCloseCount = constants[0];
 	static int phase;
-	static String targetName = stringTable[constants[89]];
-	static String[] targetNames = new String[constants[12]];
+	static String npcName = stringTable[constants[89]];
+	static String[] dialogOptions = new String[constants[12]];
 	static boolean pendingFlag;
 	private static final int firstItemId = constants[2]; 
 	private static final int secondItemId = constants[10]; 
@@ -51,29 +51,29 @@ public class WithdrawScript implements Task {
 	private static final int itemIdThirteen = constants[13];
 	private static final int itemIdTwentyFour = constants[24];
 	public static List<IntTriple> withdrawPlan = new ArrayList<>();
-	public static boolean stopped;
+	public static boolean buyingSupplies;
 
 	static {
-		targetNames[constants[0]] = stringTable[constants[90]];
-		targetNames[constants[1]] = stringTable[constants[91]];
-		targetNames[constants[3]] = stringTable[constants[92]];
-		targetNames[constants[4]] = stringTable[constants[93]];
-		targetNames[constants[6]] = stringTable[constants[94]];
-		targetNames[constants[9]] = stringTable[constants[95]];
+		dialogOptions[constants[0]] = stringTable[constants[90]];
+		dialogOptions[constants[1]] = stringTable[constants[91]];
+		dialogOptions[constants[3]] = stringTable[constants[92]];
+		dialogOptions[constants[4]] = stringTable[constants[93]];
+		dialogOptions[constants[6]] = stringTable[constants[94]];
+		dialogOptions[constants[9]] = stringTable[constants[95]];
 	}
 
 	public static void execute() {
-		if (isNonZero(stopped ? 1 : 0)) {
+		if (isNonZero(buyingSupplies ? 1 : 0)) {
 			SybeViaShamans.status = stringTable[constants[0]];
 			GrandExchangeTrader.runTrades(withdrawPlan);
 
 			if (lessThan(withdrawPlan.size(), constants[1])) {
 				System.out.println(stringTable[constants[1]]);
-				stopped = constants[0] != 0;
+				buyingSupplies = constants[0] != 0;
 			}
 		}
 
-		if (isZero(stopped ? 1 : 0)) {
+		if (isZero(buyingSupplies ? 1 : 0)) {
 			if (isZero(AutomationTasks.getVarpValue2(constants[2]))) {
 				if (isZero(hasRequiredItems() ? 1 : 0)) {
 					BankLocation nearest = BankLocation.getNearest();
@@ -109,7 +109,7 @@ public class WithdrawScript implements Task {
 								if (lessThan(Bank.getFirst(constants[7]).getQuantity(), constants[8])) {
 									buildWithdrawPlan();
 									System.out.println(stringTable[constants[9]]);
-									stopped = constants[1] != 0;
+									buyingSupplies = constants[1] != 0;
 									return;
 								}
 							}
@@ -118,7 +118,7 @@ public class WithdrawScript implements Task {
 								if (lessThan(Bank.getFirst(secondItemId).getQuantity(), constants[11])) {
 									buildWithdrawPlan();
 									System.out.println(stringTable[constants[12]]);
-									stopped = constants[1] != 0;
+									buyingSupplies = constants[1] != 0;
 									return;
 								}
 							}
@@ -127,7 +127,7 @@ public class WithdrawScript implements Task {
 								if (lessThan(Bank.getFirst(itemIdThirteen).getQuantity(), constants[11])) {
 									buildWithdrawPlan();
 									System.out.println(stringTable[constants[14]]);
-									stopped = constants[1] != 0;
+									buyingSupplies = constants[1] != 0;
 									return;
 								}
 							}
@@ -136,7 +136,7 @@ public class WithdrawScript implements Task {
 								if (lessThan(Bank.getFirst(fifteenthItemId).getQuantity(), constants[11])) {
 									buildWithdrawPlan();
 									System.out.println(stringTable[constants[16]]);
-									stopped = constants[1] != 0;
+									buyingSupplies = constants[1] != 0;
 									return;
 								}
 							}
@@ -145,7 +145,7 @@ public class WithdrawScript implements Task {
 								if (lessThan(Bank.getFirst(itemIdSeventeen).getQuantity(), constants[9])) {
 									buildWithdrawPlan();
 									System.out.println(stringTable[constants[18]]);
-									stopped = constants[1] != 0;
+									buyingSupplies = constants[1] != 0;
 									return;
 								}
 							}
@@ -153,7 +153,7 @@ public class WithdrawScript implements Task {
 							if (isZero(AutomationTasks.bankHasAnyItem(constants[20], constants[21], constants[22], constants[23], constants[24], constants[7], constants[17], constants[25], constants[10], constants[15], constants[13]) ? 1 : 0)) {
 								buildWithdrawPlan();
 								System.out.println(stringTable[constants[8]]);
-								stopped = constants[1] != 0;
+								buyingSupplies = constants[1] != 0;
 								return;
 							}
 
@@ -281,9 +281,9 @@ public class WithdrawScript implements Task {
 						SybeViaShamans.status = stringTable[constants[19]];
 
 						if (isZero(Bank.isOpen() ? 1 : 0)) {
-							if (lessThan(cycleCount, constants[1])) {
+							if (lessThan(dialogCloseCount, constants[1])) {
 								AutomationTasks.closeBankAndDialogs();
-								cycleCount = cycleCount + constants[1];
+								dialogCloseCount = dialogCloseCount + constants[1];
 							}
 
 							if (isNonZero(new WorldArea(constants[28], constants[29], constants[30], constants[31],
@@ -302,10 +302,10 @@ public class WithdrawScript implements Task {
 				if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(bankTile), constants[12])) {
 					SybeViaShamans.status = stringTable[constants[34]];
 					phase = constants[0];
-					DialogNpcHandler.talkToNpc(targetName, targetNames);
+					DialogNpcHandler.talkToNpc(npcName, dialogOptions);
 
 					if (isNonZero(DialogNpcHandler.hasVisibleWidget() ? 1 : 0)) {
-						DialogNpcHandler.chooseDialogOption(targetNames);
+						DialogNpcHandler.chooseDialogOption(dialogOptions);
 					}
 				}
 			}
@@ -339,10 +339,10 @@ public class WithdrawScript implements Task {
 							pendingFlag = constants[0] != 0;
 						}
 
-						DialogNpcHandler.talkToNpc(targetName, targetNames);
+						DialogNpcHandler.talkToNpc(npcName, dialogOptions);
 
 						if (isNonZero(DialogNpcHandler.hasVisibleWidget() ? 1 : 0)) {
-							DialogNpcHandler.chooseDialogOption(targetNames);
+							DialogNpcHandler.chooseDialogOption(dialogOptions);
 						}
 					}
 				}
@@ -399,142 +399,121 @@ public class WithdrawScript implements Task {
 	private static void buildWithdrawPlan() {
 		if (isZero(Bank.contains(constants[21]) ? 1 : 0)) {
 			System.out.println(stringTable[constants[36]]);
-			IntTriple task = new IntTriple(constants[21], constants[1], constants[37]);
-			withdrawPlan.add(task);
+			withdrawPlan.add(new IntTriple(constants[21], constants[1], constants[37]));
 		}
 
 		if (isZero(Bank.contains(constants[22]) ? 1 : 0)) {
 			System.out.println(stringTable[constants[38]]);
-			IntTriple task = new IntTriple(constants[22], constants[1], constants[39]);
-			withdrawPlan.add(task);
+			withdrawPlan.add(new IntTriple(constants[22], constants[1], constants[39]));
 		}
 
 		if (isZero(Bank.contains(constants[23]) ? 1 : 0)) {
 			System.out.println(stringTable[constants[40]]);
-			IntTriple task = new IntTriple(constants[23], constants[1], constants[39]);
-			withdrawPlan.add(task);
+			withdrawPlan.add(new IntTriple(constants[23], constants[1], constants[39]));
 		}
 
 		if (isZero(Bank.contains(constants[24]) ? 1 : 0)) {
 			System.out.println(stringTable[constants[30]]);
-			IntTriple task = new IntTriple(constants[24], constants[1], constants[39]);
-			withdrawPlan.add(task);
+			withdrawPlan.add(new IntTriple(constants[24], constants[1], constants[39]));
 		}
 
 		if (isZero(Bank.contains(constants[25]) ? 1 : 0)) {
 			System.out.println(stringTable[constants[41]]);
-			IntTriple task = new IntTriple(constants[25], constants[42], constants[43]);
-			withdrawPlan.add(task);
+			withdrawPlan.add(new IntTriple(constants[25], constants[42], constants[43]));
 		}
 
 		if (isNonZero(Bank.contains(constants[25]) ? 1 : 0)) {
 			if (lessThan(Bank.getFirst(constants[25]).getQuantity(), constants[30])) {
 				System.out.println(stringTable[constants[44]]);
-				IntTriple task = new IntTriple(constants[25], constants[45], constants[43]);
-				withdrawPlan.add(task);
+				withdrawPlan.add(new IntTriple(constants[25], constants[45], constants[43]));
 			}
 		}
 
 		if (isZero(Bank.contains(constants[17]) ? 1 : 0)) {
 			System.out.println(stringTable[constants[46]]);
-			IntTriple task = new IntTriple(constants[17], constants[9], constants[47]);
-			withdrawPlan.add(task);
+			withdrawPlan.add(new IntTriple(constants[17], constants[9], constants[47]));
 		}
 
 		if (isNonZero(Bank.contains(constants[17]) ? 1 : 0)
 				&& lessThan(Bank.getFirst(constants[17]).getQuantity(), constants[9])) {
 			System.out.println(stringTable[constants[48]]);
-			IntTriple task = new IntTriple(constants[17], constants[9], constants[47]);
-			withdrawPlan.add(task);
+			withdrawPlan.add(new IntTriple(constants[17], constants[9], constants[47]));
 		}
 
 		if (isZero(Bank.contains(itemTest -> itemTest.getName().toLowerCase().contains(stringTable[constants[85]])) ? 1 : 0)) {
 			System.out.println(stringTable[constants[49]]);
-			IntTriple task = new IntTriple(constants[50], constants[38], constants[51]);
-			withdrawPlan.add(task);
+			withdrawPlan.add(new IntTriple(constants[50], constants[38], constants[51]));
 		}
 
 		if (isZero(Bank.contains(constants[20]) ? 1 : 0)
 				|| (isNonZero(Bank.contains(constants[20]) ? 1 : 0)
 				&& lessThan(Bank.getFirst(constants[20]).getQuantity(), constants[30]))) {
 			System.out.println(stringTable[constants[52]]);
-			IntTriple task = new IntTriple(constants[20], constants[45], constants[53]);
-			withdrawPlan.add(task);
+			withdrawPlan.add(new IntTriple(constants[20], constants[45], constants[53]));
 		}
 
 		if (isZero(Bank.contains(constants[7]) ? 1 : 0)) {
 			System.out.println(stringTable[constants[54]]);
-			IntTriple task = new IntTriple(constants[7], constants[30], constants[53]);
-			withdrawPlan.add(task);
+			withdrawPlan.add(new IntTriple(constants[7], constants[30], constants[53]));
 		}
 
 		if (isNonZero(Bank.contains(constants[7]) ? 1 : 0)
 				&& lessThan(Bank.getFirst(constants[7]).getQuantity(), constants[30])) {
 			System.out.println(stringTable[constants[55]]);
-			IntTriple task = new IntTriple(constants[7], constants[30], constants[53]);
-			withdrawPlan.add(task);
+			withdrawPlan.add(new IntTriple(constants[7], constants[30], constants[53]));
 		}
 
 		if (isZero(Bank.contains(constants[27]) ? 1 : 0)) {
 			System.out.println(stringTable[constants[56]]);
-			IntTriple task = new IntTriple(constants[27], constants[9], DialogConstants.smallValue);
-			withdrawPlan.add(task);
+			withdrawPlan.add(new IntTriple(constants[27], constants[9], DialogConstants.smallValue));
 		}
 
 		if (isNonZero(Bank.contains(constants[10]) ? 1 : 0)) {
 			if (lessThan(Bank.getFirst(constants[10]).getQuantity(), constants[11])) {
 				System.out.println(stringTable[constants[57]]);
-				IntTriple task = new IntTriple(constants[10], constants[58], constants[14]);
-				withdrawPlan.add(task);
+				withdrawPlan.add(new IntTriple(constants[10], constants[58], constants[14]));
 			}
 		}
 
 		if (isNonZero(Bank.contains(constants[59]) ? 1 : 0)) {
 			if (lessThan(Bank.getFirst(constants[59]).getQuantity(), constants[11])) {
 				System.out.println(stringTable[constants[60]]);
-				IntTriple task = new IntTriple(constants[59], constants[58], constants[14]);
-				withdrawPlan.add(task);
+				withdrawPlan.add(new IntTriple(constants[59], constants[58], constants[14]));
 			}
 		}
 
 		if (isNonZero(Bank.contains(constants[15]) ? 1 : 0)) {
 			if (lessThan(Bank.getFirst(constants[15]).getQuantity(), constants[11])) {
 				System.out.println(stringTable[constants[61]]);
-				IntTriple task = new IntTriple(constants[15], constants[58], constants[14]);
-				withdrawPlan.add(task);
+				withdrawPlan.add(new IntTriple(constants[15], constants[58], constants[14]));
 			}
 		}
 
 		if (isNonZero(Bank.contains(constants[13]) ? 1 : 0)) {
 			if (lessThan(Bank.getFirst(constants[13]).getQuantity(), constants[11])) {
 				System.out.println(stringTable[constants[62]]);
-				IntTriple task = new IntTriple(constants[13], constants[58], constants[14]);
-				withdrawPlan.add(task);
+				withdrawPlan.add(new IntTriple(constants[13], constants[58], constants[14]));
 			}
 		}
 
 		if (isZero(Bank.contains(constants[59]) ? 1 : 0)) {
 			System.out.println(stringTable[constants[63]]);
-			IntTriple task = new IntTriple(constants[59], constants[58], constants[14]);
-			withdrawPlan.add(task);
+			withdrawPlan.add(new IntTriple(constants[59], constants[58], constants[14]));
 		}
 
 		if (isZero(Bank.contains(constants[15]) ? 1 : 0)) {
 			System.out.println(stringTable[constants[64]]);
-			IntTriple task = new IntTriple(constants[15], constants[58], constants[14]);
-			withdrawPlan.add(task);
+			withdrawPlan.add(new IntTriple(constants[15], constants[58], constants[14]));
 		}
 
 		if (isZero(Bank.contains(constants[13]) ? 1 : 0)) {
 			System.out.println(stringTable[constants[65]]);
-			IntTriple task = new IntTriple(constants[13], constants[58], constants[14]);
-			withdrawPlan.add(task);
+			withdrawPlan.add(new IntTriple(constants[13], constants[58], constants[14]));
 		}
 
 		if (isZero(Bank.contains(constants[10]) ? 1 : 0)) {
 			System.out.println(stringTable[constants[66]]);
-			IntTriple task = new IntTriple(constants[10], constants[58], constants[14]);
-			withdrawPlan.add(task);
+			withdrawPlan.add(new IntTriple(constants[10], constants[58], constants[14]));
 		}
 	}
 
@@ -572,7 +551,7 @@ public class WithdrawScript implements Task {
 					if (lessThan(Bank.getFirst(stringTable[constants[75]]).getQuantity(), constants[11])) {
 						buildWithdrawPlan();
 						System.out.println(stringTable[constants[76]]);
-						stopped = constants[1] != 0;
+						buyingSupplies = constants[1] != 0;
 						return;
 					}
 				}
@@ -581,7 +560,7 @@ public class WithdrawScript implements Task {
 					if (lessThan(Bank.getFirst(stringTable[constants[78]]).getQuantity(), constants[11])) {
 						buildWithdrawPlan();
 						System.out.println(stringTable[constants[79]]);
-						stopped = constants[1] != 0;
+						buyingSupplies = constants[1] != 0;
 						return;
 					}
 				}
@@ -590,7 +569,7 @@ public class WithdrawScript implements Task {
 					if (lessThan(Bank.getFirst(stringTable[constants[81]]).getQuantity(), constants[11])) {
 						buildWithdrawPlan();
 						System.out.println(stringTable[constants[82]]);
-						stopped = constants[1] != 0;
+						buyingSupplies = constants[1] != 0;
 						return;
 					}
 				}
@@ -598,7 +577,7 @@ public class WithdrawScript implements Task {
 				if (isZero(AutomationTasks.bankHasAnyItem(constants[20], constants[21], constants[22], constants[23], constants[24], constants[7], constants[17], constants[25], constants[10], constants[15], constants[13]) ? 1 : 0)) {
 					buildWithdrawPlan();
 					System.out.println(stringTable[constants[83]]);
-					stopped = constants[1] != 0;
+					buyingSupplies = constants[1] != 0;
 					return;
 				}
 
