@@ -72,14 +72,12 @@ public class ShamanBot implements Task {
                      Time.sleepUntil(() -> {
                         return Bank.isOpen();
                      }, constants[3]);
-                     "".length();
                   }
 
                   if (isTrue(Bank.isOpen() ? 1 : 0)) {
                      if (isPositive(Inventory.getAll().size())) {
                         Bank.depositInventory();
                         Time.sleepTicks(constants[0]);
-                        "".length();
                      }
 
                      BankWalker.withdrawItem(constants[2], constants[4]);
@@ -144,7 +142,6 @@ public class ShamanBot implements Task {
             eatIds[constants[1]] = constants[2];
             Inventory.getFirst(eatIds).interact(strings[constants[10]]);
             Time.sleepTicks(constants[0]);
-            "".length();
          }
       }
 
@@ -155,9 +152,7 @@ public class ShamanBot implements Task {
             WorldPoint entrancePoint = new WorldPoint(constants[25], constants[26], constants[1]);
             if (isGreater(Players.getLocal().getWorldLocation().distanceTo(entrancePoint), constants[27])) {
                Movement.walkTo(entrancePoint);
-               "".length();
                Time.sleepTicks(constants[0]);
-               "".length();
             }
 
             if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(entrancePoint), constants[27])) {
@@ -167,15 +162,12 @@ public class ShamanBot implements Task {
                   TileObjects.getNearest(objectNames).interact(strings[constants[29]]);
                }
                Time.sleepTicks(constants[20]);
-               "".length();
             }
          }
 
          if (isTrue(entryArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isZero(approachArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
             Movement.walkTo(approachPoint);
-            "".length();
             Time.sleepTicks(constants[0]);
-            "".length();
          }
 
          if (isTrue(approachArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
@@ -183,10 +175,6 @@ public class ShamanBot implements Task {
                int result;
                if (isTrue(object.getName().contains(strings[constants[44]]) ? 1 : 0) && isTrue(approachArea.contains(object.getWorldLocation()) ? 1 : 0)) {
                   result = constants[0];
-                  "".length();
-                  if (((0xc8 ^ 0x97) & ~(0xdb ^ 0x84)) >= (0x6f ^ 0x6b)) {
-                     return ((0x33 ^ 0x37) & ~(0x1a ^ 0x1e) & 1) != 0;
-                  }
                } else {
                   result = constants[1];
                }
@@ -200,13 +188,11 @@ public class ShamanBot implements Task {
                path[constants[10]] = new WorldPoint(constants[30], constants[32], constants[1]);
                path[constants[20]] = new WorldPoint(constants[30], constants[33], constants[1]);
                Walker.walkAlong(Arrays.asList(path), new HashMap<>());
-               "".length();
             }
 
             if (isNotNull(passage)) {
                passage.interact(strings[constants[27]]);
                Time.sleepTicks(constants[20]);
-               "".length();
             }
          }
       }
@@ -221,11 +207,6 @@ public class ShamanBot implements Task {
                   actions[constants[1]] = strings[constants[43]];
                   if (isTrue(npc.hasAction(actions) ? 1 : 0) && isZero(npc.isDead() ? 1 : 0) && isNull(npc.getInteracting())) {
                      result = constants[0];
-                     "".length();
-                     if ("  ".length() > "   ".length()) {
-                        return ((0x4b ^ 0x75 ^ (0xcf ^ 0xc4)) & (0x93 ^ 0x8f ^ (0x36 ^ 0x1f) ^ -" ".length()) & 1) != 0;
-                     }
-
                      return (result & 1) != 0;
                   }
                }
@@ -240,11 +221,6 @@ public class ShamanBot implements Task {
                   actions[constants[1]] = strings[constants[41]];
                   if (isTrue(npc.hasAction(actions) ? 1 : 0) && isSame(npc.getInteracting(), Players.getLocal())) {
                      result = constants[0];
-                     "".length();
-                     if (((0x87 ^ 0x9b) & ~(0x69 ^ 0x75)) != ((0x37 ^ 0x78) & ~(0xeb ^ 0xa4))) {
-                        return ((0xf6 ^ 0xa8) & ~(0x71 ^ 0x2f) & 1) != 0;
-                     }
-
                      return (result & 1) != 0;
                   }
                }
@@ -256,21 +232,18 @@ public class ShamanBot implements Task {
                SybeViaShamans.status = strings[constants[35]];
                freeTarget.interact(strings[constants[36]]);
                Time.sleepTicks(constants[10]);
-               "".length();
             }
 
             if (isNotNull(attacker)) {
                SybeViaShamans.status = strings[constants[7]];
                attacker.interact(strings[constants[13]]);
                Time.sleepTicks(constants[20]);
-               "".length();
             }
          }
 
          if (isNotNull(Players.getLocal().getInteracting())) {
             SybeViaShamans.status = strings[constants[37]];
             Time.sleepTicks(constants[0]);
-            "".length();
          }
       }
 
@@ -335,12 +308,7 @@ public class ShamanBot implements Task {
          return constants[38];
       }
 
-      "".length();
-      if ("   ".length() <= " ".length()) {
-         return (0xba ^ 0xb6) & ~(0x43 ^ 0x4f);
-      } else {
-         return constants[38];
-      }
+      return constants[38];
    }
 
    private static int compare(double left, double right) {
@@ -357,10 +325,6 @@ public class ShamanBot implements Task {
       int result;
       if (isAtLeast(Skills.getLevel(Skill.RANGED), constants[39])) {
          result = constants[0];
-         "".length();
-         if ("   ".length() <= 0) {
-            return ((0xbf ^ 0x80) & ~(0x2e ^ 0x11) & 1) != 0;
-         }
       } else {
          result = constants[1];
       }
@@ -411,11 +375,6 @@ public class ShamanBot implements Task {
       while(isLess(i, length)) {
          char c = chars[i];
          result.append((char)(c ^ keyChars[keyIndex++ % keyChars.length]));
-         "".length();
-         if (" ".length() < 0) {
-            return null;
-         }
-
          ++i;
       }
 
