@@ -126,11 +126,7 @@ public class ShamanBot implements Task {
    }
 
    private static void navigateAndFight() {
-      new WorldPoint(constants[8], constants[9], constants[10]);
-      new WorldPoint(constants[8], constants[9], constants[0]);
-      WorldArea shamanArea = new WorldArea(constants[11], constants[12], constants[13], constants[14], constants[0]);
-      new WorldArea(constants[11], constants[12], constants[13], constants[14], constants[0]);
-      WorldArea fightArea = shamanArea;
+      WorldArea fightArea = new WorldArea(constants[11], constants[12], constants[13], constants[14], constants[0]);
       WorldArea approachArea = new WorldArea(constants[15], constants[16], constants[17], constants[18], constants[1]);
       WorldPoint approachPoint = new WorldPoint(constants[8], constants[19], constants[1]);
       // below 45 percent hitpoints, use the carried item
