@@ -58,10 +58,6 @@ public class RangedBankScript implements Task {
             e.printStackTrace();
             return intConstants[87];
         }
-        "".length();
-        if (((94 + 114 - 112 + 31 ^ (0x79 ^ 0xc)) & (149 + 125 - 165 + 81 ^ 124 + 98 - 74 + 32 ^ -" ".length())) != 0) {
-            return (0x3d ^ 0x53 ^ (0x13 ^ 0x54)) & (139 + 21 - 119 + 116 ^ 37 + 95 - 51 + 99 ^ -" ".length());
-        }
         return intConstants[87];
     }
 
@@ -88,20 +84,16 @@ public class RangedBankScript implements Task {
                     if (isZero(Bank.isOpen() ? 1 : 0)) {
                         BankWalker.walkToBank();
                         Time.sleepUntil(Bank::isOpen, intConstants[4]);
-                        "".length();
                         Time.sleepTicks(intConstants[3]);
-                        "".length();
                     }
                     if (isTrue(Bank.isOpen() ? 1 : 0)) {
                         if (isPositive(Inventory.getAll().size())) {
                             Bank.depositInventory();
                             Time.sleepTicks(intConstants[5]);
-                            "".length();
                         }
                         if (isPositive(Equipment.getAll().size())) {
                             Bank.depositEquipment();
                             Time.sleepTicks(intConstants[2]);
-                            "".length();
                         }
                         if (isZero(hasBankedSupplies() ? 1 : 0)) {
                             collectWantedItems();
@@ -121,10 +113,8 @@ public class RangedBankScript implements Task {
                             BankWalker.withdrawItem(intConstants[14], intConstants[1]);
                             Bank.withdrawAll(intConstants[15], WithdrawMode.ITEM);
                             Time.sleepTicks(intConstants[1]);
-                            "".length();
                             Bank.withdrawAll(intConstants[16], WithdrawMode.ITEM);
                             Time.sleepTicks(intConstants[1]);
-                            "".length();
                             BankWalker.withdrawItem(intConstants[17], intConstants[1]);
                         }
                         BankWalker.withdrawItem(intConstants[18], intConstants[1]);
@@ -149,12 +139,6 @@ public class RangedBankScript implements Task {
                         if (isEqual(tileItem.getId(), intConstants[16])
                                 && isAtLeast(tileItem.getQuantity(), intConstants[41])) {
                             i = intConstants[1];
-                            "".length();
-                            if (((183 + 36 - 175 + 145 ^ 126 + 122 - 227 + 119)
-                                    & (0x90 ^ 0xa6 ^ (0x7d ^ 0x7a) ^ -" ".length())) < 0) {
-                                return ((0x1a ^ 9 ^ (0xa0 ^ 0xaa)) & (0x9e ^ 0x89 ^ (0xa2 ^ 0xac) ^ -" ".length()) & 1)
-                                        != 0;
-                            }
                         } else {
                             i = intConstants[0];
                         }
@@ -163,7 +147,6 @@ public class RangedBankScript implements Task {
                     if (isNotNull(nearest2)) {
                         nearest2.interact(stringConstants[intConstants[5]]);
                         Time.sleepTicks(intConstants[6]);
-                        "".length();
                     }
                     ShrineFighter.runShrineTask();
                 }
@@ -177,17 +160,14 @@ public class RangedBankScript implements Task {
                 if (isZero(Bank.contains(intConstants[12]) ? 1 : 0)) {
                     final IntTriple bankRequest = new IntTriple(intConstants[12], intConstants[1], intConstants[80]);
                     wantedItems.add(bankRequest);
-                    "".length();
                 }
                 if (isZero(Bank.contains(intConstants[13]) ? 1 : 0)) {
                     final IntTriple bankRequest = new IntTriple(intConstants[13], intConstants[1], intConstants[80]);
                     wantedItems.add(bankRequest);
-                    "".length();
                 }
                 if (isZero(Bank.contains(intConstants[14]) ? 1 : 0)) {
                     final IntTriple bankRequest = new IntTriple(intConstants[14], intConstants[1], intConstants[80]);
                     wantedItems.add(bankRequest);
-                    "".length();
                 }
                 if (isTrue(Bank.contains(intConstants[15]) ? 1 : 0)) {
                     if (!isLessThan(Bank.getFirst(intConstants[15]).getQuantity(), intConstants[81])) {
@@ -196,68 +176,56 @@ public class RangedBankScript implements Task {
                 }
                 final IntTriple bankRequest = new IntTriple(intConstants[15], intConstants[82], intConstants[34]);
                 wantedItems.add(bankRequest);
-                "".length();
             }
         }
         if (isZero(Bank.contains(intConstants[18]) ? 1 : 0)) {
             final IntTriple bankRequest = new IntTriple(intConstants[18], intConstants[1], intConstants[83]);
             wantedItems.add(bankRequest);
-            "".length();
         }
         if (isZero(Bank.contains(intConstants[19]) ? 1 : 0)) {
             final IntTriple bankRequest = new IntTriple(intConstants[19], intConstants[1], intConstants[83]);
             wantedItems.add(bankRequest);
-            "".length();
         }
         if (isZero(Bank.contains(intConstants[17]) ? 1 : 0)) {
             final IntTriple bankRequest = new IntTriple(intConstants[17], intConstants[1], intConstants[83]);
             wantedItems.add(bankRequest);
-            "".length();
         }
         if (isZero(Bank.contains(intConstants[20]) ? 1 : 0)) {
             final IntTriple bankRequest = new IntTriple(intConstants[20], intConstants[1], intConstants[84]);
             wantedItems.add(bankRequest);
-            "".length();
         }
         if (isLessThan(Skills.getLevel(Skill.RANGED), intConstants[7])) {
             if (isZero(Bank.contains(intConstants[16]) ? 1 : 0)) {
                 final IntTriple bankRequest = new IntTriple(intConstants[16], intConstants[85], intConstants[41]);
                 wantedItems.add(bankRequest);
-                "".length();
             }
         }
         if (isZero(Bank.contains(intConstants[9]) ? 1 : 0)) {
             final IntTriple bankRequest = new IntTriple(intConstants[9], intConstants[1], intConstants[86]);
             wantedItems.add(bankRequest);
-            "".length();
         }
         if (isZero(Bank.contains(intConstants[10]) ? 1 : 0)) {
             final IntTriple bankRequest = new IntTriple(intConstants[10], intConstants[1], intConstants[86]);
             wantedItems.add(bankRequest);
-            "".length();
         }
         if (isAtLeast(Skills.getLevel(Skill.RANGED), intConstants[7])) {
             if (isZero(Bank.contains(intConstants[11]) ? 1 : 0)) {
                 final IntTriple bankRequest = new IntTriple(intConstants[11], intConstants[82], intConstants[60]);
                 wantedItems.add(bankRequest);
-                "".length();
             }
         }
         if (isZero(Bank.contains(intConstants[22]) ? 1 : 0)) {
             final IntTriple bankRequest = new IntTriple(intConstants[22], intConstants[1], DialogConstants.smallValue);
             wantedItems.add(bankRequest);
-            "".length();
         }
         if (isZero(Bank.contains(intConstants[26]) ? 1 : 0)) {
             final IntTriple bankRequest = new IntTriple(intConstants[26], intConstants[87], intConstants[88]);
             wantedItems.add(bankRequest);
-            "".length();
         }
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(stringConstants[intConstants[94]])) ? 1
                 : 0)) {
             final IntTriple bankRequest = new IntTriple(intConstants[89], intConstants[5], intConstants[90]);
             wantedItems.add(bankRequest);
-            "".length();
         }
         restock: {
             if (isTrue(Bank.contains(intConstants[91]) ? 1 : 0)) {
@@ -270,7 +238,6 @@ public class RangedBankScript implements Task {
             }
             final IntTriple bankRequest = new IntTriple(intConstants[91], intConstants[24], intConstants[92]);
             wantedItems.add(bankRequest);
-            "".length();
         }
         if (isTrue(Bank.contains(intConstants[23]) ? 1 : 0)) {
             if (!isTrue(Bank.contains(intConstants[23]) ? 1 : 0)) {
@@ -282,7 +249,6 @@ public class RangedBankScript implements Task {
         }
         final IntTriple bankRequest = new IntTriple(intConstants[23], intConstants[24], intConstants[92]);
         wantedItems.add(bankRequest);
-        "".length();
     }
 
     private static void initStringConstants() {
@@ -354,10 +320,6 @@ public class RangedBankScript implements Task {
         int i;
         if (isAtLeast(Skills.getLevel(Skill.RANGED), intConstants[7])) {
             i = intConstants[1];
-            "".length();
-            if ("  ".length() < "  ".length()) {
-                return ((0x30 ^ 0x60) & ~(0x21 ^ 0x71) & 1) != 0;
-            }
         } else {
             i = intConstants[0];
         }
@@ -410,10 +372,6 @@ public class RangedBankScript implements Task {
                 }
                 if (isTrue(Inventory.contains(stringConstants[intConstants[56]]) ? 1 : 0)) {
                     i = intConstants[1];
-                    "".length();
-                    if ((0x85 ^ 0x81) < 0) {
-                        return ((0xeb ^ 0xa2) & ~(0xd0 ^ 0x99) & 1) != 0;
-                    }
                     return (i & 1) != 0;
                 }
             }
@@ -457,11 +415,6 @@ public class RangedBankScript implements Task {
                 }
                 if (isTrue(Inventory.contains(stringConstants[intConstants[63]]) ? 1 : 0)) {
                     i = intConstants[1];
-                    "".length();
-                    if (" ".length() <= 0) {
-                        return ((0x43 ^ 0x34 ^ (0x86 ^ 0xc6))
-                                & (58 + 18 - 43 + 113 ^ 70 + 92 - 118 + 121 ^ -" ".length()) & 1) != 0;
-                    }
                     return (i & 1) != 0;
                 }
             }
@@ -499,10 +452,6 @@ public class RangedBankScript implements Task {
                 }
                 if (isTrue(Inventory.contains(stringConstants[intConstants[71]]) ? 1 : 0)) {
                     i = intConstants[1];
-                    "".length();
-                    if (-" ".length() >= (0x76 ^ 0x72)) {
-                        return ((0x30 ^ 0x13) & ~(0x28 ^ 0xb) & 1) != 0;
-                    }
                     return (i & 1) != 0;
                 }
             }
@@ -558,10 +507,6 @@ public class RangedBankScript implements Task {
             }
             if (isTrue(Inventory.contains(stringConstants[intConstants[79]]) ? 1 : 0)) {
                 i = intConstants[1];
-                "".length();
-                if (((0x13 ^ 0x15) & ~(0xb7 ^ 0xb1)) != 0) {
-                    return ((0x1d ^ 5) & ~(0x83 ^ 0x9b) & 1) != 0;
-                }
                 return (i & 1) != 0;
             }
         }
@@ -805,10 +750,6 @@ public class RangedBankScript implements Task {
                                 if (isTrue(Bank.contains(intConstants[8]) ? 1 : 0)) {
                                     if (isTrue(Bank.contains(intConstants[26]) ? 1 : 0)) {
                                         i = intConstants[1];
-                                        "".length();
-                                        if (null != null) {
-                                            return ((0xcf ^ 0xae) & ~(0x72 ^ 0x13) & 1) != 0;
-                                        }
                                         return (i & 1) != 0;
                                     }
                                 }
@@ -830,12 +771,6 @@ public class RangedBankScript implements Task {
                             if (isTrue(Bank.contains(intConstants[16]) ? 1 : 0)) {
                                 if (isTrue(Bank.contains(intConstants[26]) ? 1 : 0)) {
                                     i = intConstants[1];
-                                    "".length();
-                                    if (-" ".length() == (0xcc ^ 0xae ^ (0xea ^ 0x8c))) {
-                                        return (" ".length() & (" ".length() ^ -" ".length()) & ((145 + 222 - 340 + 202
-                                                ^ 25 + 82 - 91 + 152) & (0x3c ^ 0x23 ^ (0xe7 ^ 0xb5) ^ -" ".length())
-                                                ^ -" ".length()) & 1) != 0;
-                                    }
                                     return (i & 1) != 0;
                                 }
                             }
@@ -864,12 +799,6 @@ public class RangedBankScript implements Task {
                                         if (isTrue(Bank.contains(intConstants[16]) ? 1 : 0)) {
                                             if (isTrue(Bank.contains(intConstants[26]) ? 1 : 0)) {
                                                 i = intConstants[1];
-                                                "".length();
-                                                if (" ".length() < 0) {
-                                                    return ((0x90 ^ 0xac ^ (0x90 ^ 0x8d))
-                                                            & (23 + 3 - -69 + 74 ^ 29 + 103 - 117 + 121 ^ -" ".length())
-                                                            & 1) != 0;
-                                                }
                                                 return (i & 1) != 0;
                                             }
                                         }
@@ -897,13 +826,8 @@ public class RangedBankScript implements Task {
         while (isLessThan(i, length)) {
             final char c = charArray2[i];
             sb.append((char) (c ^ charArray[keyIndex % charArray.length]));
-            "".length();
             keyIndex++;
             i++;
-            "".length();
-            if (((0xb4 ^ 0xa6) & ~(0x6e ^ 0x7c)) < 0) {
-                return null;
-            }
         }
         return String.valueOf(sb);
     }
