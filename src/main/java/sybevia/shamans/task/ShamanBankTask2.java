@@ -31,10 +31,10 @@ import net.unethicalite.api.widgets.Prayers;
 
 public class ShamanBankTask2 implements Task {
 
-    public static boolean phaseOneFlag = false;
-    public static boolean phaseTwoFlag = false;
-    public static boolean phaseThreeFlag = false;
-    public static boolean phaseFourFlag = false;
+    public static boolean thirdSetStarted = false;
+    public static boolean fourthSetStarted = false;
+    public static boolean fifthSetStarted = false;
+    public static boolean fifthSetHeld = false;
     public static boolean phaseFiveFlag = false;
     public static boolean needsBankRun = false;
     public static boolean bankDoneFlag = false;
@@ -261,7 +261,7 @@ public class ShamanBankTask2 implements Task {
                     TileItem item = TileItems.getNearest(i -> i.getName().contains(stringTable[115])
                             && !i.getName().contains(stringTable[116]));
                     if (isNotNull(item)) {
-                        if (!phaseOneFlag && item.getName().contains(stringTable[17])
+                        if (!thirdSetStarted && item.getName().contains(stringTable[17])
                                 && !item.getName().contains(stringTable[18])) {
                             SybeViaShamans.status = stringTable[19];
 
@@ -270,7 +270,7 @@ public class ShamanBankTask2 implements Task {
                             Time.sleepTicks(4);
                         }
 
-                        if (!phaseTwoFlag && item.getName().contains(stringTable[21])
+                        if (!fourthSetStarted && item.getName().contains(stringTable[21])
                                 && !item.getName().contains(stringTable[22])) {
                             SybeViaShamans.status = stringTable[23];
 
@@ -279,7 +279,7 @@ public class ShamanBankTask2 implements Task {
                             Time.sleepTicks(4);
                         }
 
-                        if (phaseOneFlag && !phaseTwoFlag && item.getName().contains(stringTable[25])
+                        if (thirdSetStarted && !fourthSetStarted && item.getName().contains(stringTable[25])
                                 && !item.getName().contains(stringTable[26])) {
                             SybeViaShamans.status = stringTable[27];
 
@@ -288,7 +288,7 @@ public class ShamanBankTask2 implements Task {
                             Time.sleepTicks(4);
                         }
 
-                        if (phaseTwoFlag && !phaseThreeFlag && item.getName().contains(stringTable[29])
+                        if (fourthSetStarted && !fifthSetStarted && item.getName().contains(stringTable[29])
                                 && !item.getName().contains(stringTable[30])) {
                             SybeViaShamans.status = stringTable[31];
 
@@ -297,7 +297,7 @@ public class ShamanBankTask2 implements Task {
                             Time.sleepTicks(4);
                         }
 
-                        if (phaseThreeFlag && !phaseFourFlag && item.getName().contains(stringTable[33])
+                        if (fifthSetStarted && !fifthSetHeld && item.getName().contains(stringTable[33])
                                 && !item.getName().contains(stringTable[34])) {
                             SybeViaShamans.status = stringTable[35];
 
@@ -381,7 +381,7 @@ public class ShamanBankTask2 implements Task {
                             && !i.getName().contains(stringTable[96]))
                             && !Inventory.contains(i -> i.getName().contains(stringTable[93])
                             && !i.getName().contains(stringTable[94]))) {
-                        phaseOneFlag = true;
+                        thirdSetStarted = true;
                         SybeViaShamans.status = stringTable[43];
                         NPC loc3 = NPCs.getNearest(n -> n.getName().contains(stringTable[91])
                                 && n.hasAction(stringTable[92]));
@@ -420,7 +420,7 @@ public class ShamanBankTask2 implements Task {
                             && Inventory.contains(13369) && Inventory.contains(13371)
                             && !Inventory.contains(i -> i.getName().contains(stringTable[85])
                             && !i.getName().contains(stringTable[86]))) {
-                        phaseTwoFlag = true;
+                        fourthSetStarted = true;
                         SybeViaShamans.status = stringTable[47];
                         NPC loc3 = NPCs.getNearest(n -> n.getName().contains(stringTable[83])
                                 && n.hasAction(stringTable[84]));
@@ -459,7 +459,7 @@ public class ShamanBankTask2 implements Task {
                             && Inventory.contains(13379) && Inventory.contains(13381))
                             && Inventory.contains(13373) && Inventory.contains(13372) && Inventory.contains(13375)
                             && Inventory.contains(13374) && Inventory.contains(13376)) {
-                        phaseThreeFlag = true;
+                        fifthSetStarted = true;
                         SybeViaShamans.status = stringTable[51];
                         NPC loc3 = NPCs.getNearest(n -> n.getName().contains(stringTable[77])
                                 && n.hasAction(stringTable[78]));
@@ -499,7 +499,7 @@ public class ShamanBankTask2 implements Task {
 
                 if (Inventory.contains(13378) && Inventory.contains(13377) && Inventory.contains(13380)
                         && Inventory.contains(13379) && Inventory.contains(13381)) {
-                    phaseFourFlag = true;
+                    fifthSetHeld = true;
 
                     if (Prayers.isEnabled(Prayer.PROTECT_FROM_MELEE)) {
                         Prayers.toggle(Prayer.PROTECT_FROM_MELEE);
