@@ -74,7 +74,7 @@ public class ShamanBankTask2 implements Task {
     }
 
     // Keeps interacting while any of the pieces is still in the inventory
-    public static void interactItemUntilDone() {
+    public static void interactFirstSetUntilDone() {
         while (true) {
             if (!Inventory.contains(13361) && !Inventory.contains(13359) && !Inventory.contains(13360)
                     && !Inventory.contains(13358) && !Inventory.contains(13357)) {
@@ -93,7 +93,7 @@ public class ShamanBankTask2 implements Task {
 
     }
 
-    public static void interactOtherItemUntilDone() {
+    public static void interactSecondSetUntilDone() {
         while (true) {
             if (!Inventory.contains(13366) && !Inventory.contains(13364) && !Inventory.contains(13365)
                     && !Inventory.contains(13363) && !Inventory.contains(13362)) {
@@ -112,7 +112,7 @@ public class ShamanBankTask2 implements Task {
 
     }
 
-    public static void interactThirdItemUntilDone() {
+    public static void interactThirdSetUntilDone() {
         while (true) {
             if (!Inventory.contains(13371) && !Inventory.contains(13369) && !Inventory.contains(13370)
                     && !Inventory.contains(13368) && !Inventory.contains(13367)) {
@@ -131,7 +131,7 @@ public class ShamanBankTask2 implements Task {
 
     }
 
-    public static void interactFourthItemUntilDone() {
+    public static void interactFourthSetUntilDone() {
         while (true) {
             if (!Inventory.contains(13376) && !Inventory.contains(13374) && !Inventory.contains(13375)
                     && !Inventory.contains(13373) && !Inventory.contains(13372)) {
@@ -390,7 +390,7 @@ public class ShamanBankTask2 implements Task {
                                 Prayers.toggle(Prayer.PROTECT_FROM_MELEE);
                             }
 
-                            interactItemUntilDone();
+                            interactFirstSetUntilDone();
 
                             if (Inventory.contains(i -> i.getName().contains(stringTable[89])
                                     && !i.getName().contains(stringTable[90]))) {
@@ -429,9 +429,9 @@ public class ShamanBankTask2 implements Task {
                                 Prayers.toggle(Prayer.PROTECT_FROM_MELEE);
                             }
 
-                            interactItemUntilDone();
+                            interactFirstSetUntilDone();
 
-                            interactOtherItemUntilDone();
+                            interactSecondSetUntilDone();
 
                             if (Inventory.contains(i -> i.getName().contains(stringTable[81])
                                     && !i.getName().contains(stringTable[82]))) {
@@ -468,11 +468,11 @@ public class ShamanBankTask2 implements Task {
                                 Prayers.toggle(Prayer.PROTECT_FROM_MELEE);
                             }
 
-                            interactItemUntilDone();
+                            interactFirstSetUntilDone();
 
-                            interactOtherItemUntilDone();
+                            interactSecondSetUntilDone();
 
-                            interactThirdItemUntilDone();
+                            interactThirdSetUntilDone();
 
                             if (Inventory.contains(i -> i.getName().contains(stringTable[75])
                                     && !i.getName().contains(stringTable[76]))) {
@@ -505,7 +505,7 @@ public class ShamanBankTask2 implements Task {
                         Prayers.toggle(Prayer.PROTECT_FROM_MELEE);
                     }
 
-                    interactFourthItemUntilDone();
+                    interactFourthSetUntilDone();
                 }
             }
 
