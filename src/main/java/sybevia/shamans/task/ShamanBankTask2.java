@@ -160,7 +160,7 @@ public class ShamanBankTask2 implements Task {
         }
 
         if (!needsBankRun) {
-            if (!needsBanking()) {
+            if (!hasSupplies()) {
                 BankLocation nearest = BankLocation.getNearest();
                 if (isNotNull(nearest) && !nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
                     SybeViaShamans.status = stringTable[1];
@@ -222,7 +222,7 @@ public class ShamanBankTask2 implements Task {
                 }
             }
 
-            if (needsBanking()) {
+            if (hasSupplies()) {
                 AutomationTasks.useItemActions(1331);
                 if (Inventory.contains(s -> s.getName().contains(stringTable[122]))) {
                     Inventory.getFirst(s -> s.getName().contains(stringTable[121])).interact(stringTable[6]);
@@ -525,7 +525,7 @@ public class ShamanBankTask2 implements Task {
         return 100;
     }
 
-    private static boolean needsBanking() {
+    private static boolean hasSupplies() {
         if (!Inventory.contains(1331) && !Equipment.contains(1331)) {
             return false;
         }
