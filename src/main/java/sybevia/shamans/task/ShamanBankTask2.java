@@ -544,33 +544,27 @@ public class ShamanBankTask2 implements Task {
 
     private static void addBankRequirements() {
         if (!Bank.contains(11968)) {
-            IntTriple dialog = new IntTriple(11968, 1, 25500);
-            bankRequirements.add(dialog);
+            bankRequirements.add(new IntTriple(11968, 1, 25500));
         }
 
         if (!Bank.contains(1331)) {
-            IntTriple dialog = new IntTriple(1331, 1, AutomationTasks.randomBetween(33000, 38500));
-            bankRequirements.add(dialog);
+            bankRequirements.add(new IntTriple(1331, 1, AutomationTasks.randomBetween(33000, 38500)));
         }
 
         if (!Bank.contains(i -> i.getName().toLowerCase().contains(stringTable[61]))) {
-            IntTriple dialog = new IntTriple(11980, 5, 25000);
-            bankRequirements.add(dialog);
+            bankRequirements.add(new IntTriple(11980, 5, 25000));
         }
 
         if (!Bank.contains(12625) || Bank.contains(12625) && Bank.getFirst(12625).getQuantity() < 5) {
-            IntTriple dialog = new IntTriple(12625, 5, DialogConstants.smallValue);
-            bankRequirements.add(dialog);
+            bankRequirements.add(new IntTriple(12625, 5, DialogConstants.smallValue));
         }
 
         if (!Bank.contains(2434) || Bank.contains(2434) && Bank.getFirst(2434).getQuantity() < 10) {
-            IntTriple dialog = new IntTriple(2434, 10, 15500);
-            bankRequirements.add(dialog);
+            bankRequirements.add(new IntTriple(2434, 10, 15500));
         }
 
         if (!Bank.contains(8007) || Bank.contains(8007) && Bank.getFirst(8007).getQuantity() < 15) {
-            IntTriple dialog = new IntTriple(8007, 40, 900);
-            bankRequirements.add(dialog);
+            bankRequirements.add(new IntTriple(8007, 40, 900));
         }
     }
 
