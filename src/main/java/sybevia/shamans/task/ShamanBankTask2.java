@@ -318,20 +318,20 @@ public class ShamanBankTask2 implements Task {
                             && !Inventory.contains(i -> i.getName().contains(stringTable[107])
                             && !i.getName().contains(stringTable[108]))) {
                         SybeViaShamans.status = stringTable[37];
-                        NPC loc = NPCs.getNearest(n -> n.getName().contains(stringTable[105])
+                        NPC opponent = NPCs.getNearest(n -> n.getName().contains(stringTable[105])
                                 && n.hasAction(stringTable[106]));
 
-                        if (isNull(loc)) {
+                        if (isNull(opponent)) {
                             DialogNpcHandler.talkToNpc(stringTable[38], menuOptions);
                         }
 
-                        if (isNotNull(loc)) {
+                        if (isNotNull(opponent)) {
                             if (!Prayers.isEnabled(Prayer.PROTECT_FROM_MELEE)) {
                                 Prayers.toggle(Prayer.PROTECT_FROM_MELEE);
                             }
 
                             if (isNull(Players.getLocal().getInteracting())) {
-                                loc.interact(stringTable[39]);
+                                opponent.interact(stringTable[39]);
 
                                 Time.sleepTicks(2);
                             }
@@ -349,10 +349,10 @@ public class ShamanBankTask2 implements Task {
                             && !Inventory.contains(i -> i.getName().contains(stringTable[99])
                             && !i.getName().contains(stringTable[100]))) {
                         SybeViaShamans.status = stringTable[40];
-                        NPC loc2 = NPCs.getNearest(n -> n.getName().contains(stringTable[97])
+                        NPC opponent = NPCs.getNearest(n -> n.getName().contains(stringTable[97])
                                 && n.hasAction(stringTable[98]));
 
-                        if (isNull(loc2)) {
+                        if (isNull(opponent)) {
                             if (Prayers.isEnabled(Prayer.PROTECT_FROM_MELEE)) {
                                 Prayers.toggle(Prayer.PROTECT_FROM_MELEE);
                             }
@@ -360,13 +360,13 @@ public class ShamanBankTask2 implements Task {
                             DialogNpcHandler.talkToNpc(stringTable[41], menuOptions);
                         }
 
-                        if (isNotNull(loc2)) {
+                        if (isNotNull(opponent)) {
                             if (!Prayers.isEnabled(Prayer.PROTECT_FROM_MELEE)) {
                                 Prayers.toggle(Prayer.PROTECT_FROM_MELEE);
                             }
 
                             if (isNull(Players.getLocal().getInteracting())) {
-                                loc2.interact(stringTable[42]);
+                                opponent.interact(stringTable[42]);
 
                                 Time.sleepTicks(2);
                             }
@@ -383,9 +383,9 @@ public class ShamanBankTask2 implements Task {
                             && !i.getName().contains(stringTable[94]))) {
                         thirdSetStarted = true;
                         SybeViaShamans.status = stringTable[43];
-                        NPC loc3 = NPCs.getNearest(n -> n.getName().contains(stringTable[91])
+                        NPC opponent = NPCs.getNearest(n -> n.getName().contains(stringTable[91])
                                 && n.hasAction(stringTable[92]));
-                        if (isNull(loc3) && !Dialog.isOpen()) {
+                        if (isNull(opponent) && !Dialog.isOpen()) {
                             if (Prayers.isEnabled(Prayer.PROTECT_FROM_MELEE)) {
                                 Prayers.toggle(Prayer.PROTECT_FROM_MELEE);
                             }
@@ -401,13 +401,13 @@ public class ShamanBankTask2 implements Task {
                             DialogNpcHandler.talkToNpc(stringTable[45], menuOptions);
                         }
 
-                        if (isNotNull(loc3)) {
+                        if (isNotNull(opponent)) {
                             if (!Prayers.isEnabled(Prayer.PROTECT_FROM_MELEE)) {
                                 Prayers.toggle(Prayer.PROTECT_FROM_MELEE);
                             }
 
                             if (isNull(Players.getLocal().getInteracting())) {
-                                loc3.interact(stringTable[46]);
+                                opponent.interact(stringTable[46]);
 
                                 Time.sleepTicks(2);
                             }
@@ -422,9 +422,9 @@ public class ShamanBankTask2 implements Task {
                             && !i.getName().contains(stringTable[86]))) {
                         fourthSetStarted = true;
                         SybeViaShamans.status = stringTable[47];
-                        NPC loc3 = NPCs.getNearest(n -> n.getName().contains(stringTable[83])
+                        NPC opponent = NPCs.getNearest(n -> n.getName().contains(stringTable[83])
                                 && n.hasAction(stringTable[84]));
-                        if (isNull(loc3) && !Dialog.isOpen()) {
+                        if (isNull(opponent) && !Dialog.isOpen()) {
                             if (Prayers.isEnabled(Prayer.PROTECT_FROM_MELEE)) {
                                 Prayers.toggle(Prayer.PROTECT_FROM_MELEE);
                             }
@@ -442,13 +442,13 @@ public class ShamanBankTask2 implements Task {
                             DialogNpcHandler.talkToNpc(stringTable[49], menuOptions);
                         }
 
-                        if (isNotNull(loc3)) {
+                        if (isNotNull(opponent)) {
                             if (!Prayers.isEnabled(Prayer.PROTECT_FROM_MELEE)) {
                                 Prayers.toggle(Prayer.PROTECT_FROM_MELEE);
                             }
 
                             if (isNull(Players.getLocal().getInteracting())) {
-                                loc3.interact(stringTable[50]);
+                                opponent.interact(stringTable[50]);
 
                                 Time.sleepTicks(2);
                             }
@@ -461,9 +461,9 @@ public class ShamanBankTask2 implements Task {
                             && Inventory.contains(13374) && Inventory.contains(13376)) {
                         fifthSetStarted = true;
                         SybeViaShamans.status = stringTable[51];
-                        NPC loc3 = NPCs.getNearest(n -> n.getName().contains(stringTable[77])
+                        NPC opponent = NPCs.getNearest(n -> n.getName().contains(stringTable[77])
                                 && n.hasAction(stringTable[78]));
-                        if (isNull(loc3) && !Dialog.isOpen()) {
+                        if (isNull(opponent) && !Dialog.isOpen()) {
                             if (Prayers.isEnabled(Prayer.PROTECT_FROM_MELEE)) {
                                 Prayers.toggle(Prayer.PROTECT_FROM_MELEE);
                             }
@@ -483,13 +483,13 @@ public class ShamanBankTask2 implements Task {
                             DialogNpcHandler.talkToNpc(stringTable[53], menuOptions);
                         }
 
-                        if (isNotNull(loc3)) {
+                        if (isNotNull(opponent)) {
                             if (!Prayers.isEnabled(Prayer.PROTECT_FROM_MELEE)) {
                                 Prayers.toggle(Prayer.PROTECT_FROM_MELEE);
                             }
 
                             if (isNull(Players.getLocal().getInteracting())) {
-                                loc3.interact(stringTable[54]);
+                                opponent.interact(stringTable[54]);
 
                                 Time.sleepTicks(2);
                             }
