@@ -31,7 +31,7 @@ import net.unethicalite.api.widgets.Dialog;
 
 public class ShamansBankTask implements Task {
     public static List<IntTriple> missingItems = new ArrayList<>();
-    public static boolean finished = false;
+    public static boolean restocking = false;
     static boolean dialogAnswered = false, resetDone = false;
     static int stepCount = 0;
     static String[] alertNames;
@@ -247,14 +247,14 @@ public class ShamansBankTask implements Task {
         return null;
     }
     public static void runBankRoutine() {
-        if (isNonZero(finished ? 1 : 0)) {
+        if (isNonZero(restocking ? 1 : 0)) {
             GrandExchangeTrader.runTrades(missingItems);
             if (lessThan(missingItems.size(), 1)) {
                 System.out.println(stringTable[intConstants[1]]);
-                finished = (0 != 0);
+                restocking = (0 != 0);
             }
         }
-        if (isZero(finished ? 1 : 0)) {
+        if (isZero(restocking ? 1 : 0)) {
             if (isZero(inventoryHasKeyItem() ? 1 : 0)) {
                 if (lessThan(AutomationTasks.getVarpValue2(varIndex), 1)) {
                     BankLocation nearest = BankLocation.getNearest();
@@ -286,7 +286,7 @@ public class ShamansBankTask implements Task {
                                     if (lessThan(Bank.getFirst(quantityCheckItems).getQuantity(), 3)) {
                                         collectMissingItems();
                                         System.out.println(stringTable[intConstants[7]]);
-                                        finished = (1 != 0);
+                                        restocking = (1 != 0);
                                         return;
                                     }
                                 }
@@ -294,7 +294,7 @@ public class ShamansBankTask implements Task {
                                 if (isZero(AutomationTasks.bankHasAnyItem(allItems) ? 1 : 0)) {
                                     collectMissingItems();
                                     System.out.println(stringTable[intConstants[5]]);
-                                    finished = (1 != 0);
+                                    restocking = (1 != 0);
                                     return;
                                 }
                                 int[] shoppingItems = {intConstants[9], intConstants[10], intConstants[11], intConstants[12], intConstants[13], intConstants[15], intConstants[17], intConstants[19], intConstants[21], intConstants[23], intConstants[6], intConstants[26], intConstants[28], intConstants[29]};

@@ -40,7 +40,7 @@ class CombatTasksTest
 		AccountBuilderTask2.bankPlan.clear();
 		AccountBuilderTask3.running = false;
 		AccountBuilderTask3.pendingItems.clear();
-		ShamansBankTask.finished = false;
+		ShamansBankTask.restocking = false;
 		ShamansBankTask.missingItems.clear();
 		CombatTrainer.running = false;
 		CombatTrainer.din.clear();
@@ -115,7 +115,7 @@ class CombatTasksTest
 		TestWorld.runQueued(plugin, AccountBuilderTask3.class);
 
 		assertTrue(State.inventory.isEmpty(), State.inventory.toString());
-		assertTrue(ShamansBankTask.finished);
+		assertTrue(ShamansBankTask.restocking);
 		List<Integer> toBuy = firsts(ShamansBankTask.missingItems);
 		assertTrue(toBuy.containsAll(List.of(11978, 12625)), toBuy.toString());
 	}
