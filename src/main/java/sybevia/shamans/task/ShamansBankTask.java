@@ -34,7 +34,7 @@ public class ShamansBankTask implements Task {
     public static boolean restocking = false;
     static boolean dialogAnswered = false, resetDone = false;
     static int stepCount = 0;
-    static String[] alertNames;
+    static String[] dialogOptions;
     static WorldPoint startPoint;
     static WorldPoint shamanPoint;
     static WorldPoint fishingPoint;
@@ -343,7 +343,7 @@ public class ShamansBankTask implements Task {
                         Time.sleepTicks(1);
                     }
                     if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(startPoint), 7)) {
-                        DialogNpcHandler.talkToNpc(stringTable[intConstants[20]], alertNames);
+                        DialogNpcHandler.talkToNpc(stringTable[intConstants[20]], dialogOptions);
                     }
                 }
             }
@@ -354,7 +354,7 @@ public class ShamansBankTask implements Task {
                     Time.sleepTicks(1);
                 }
                 if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(shamanPoint), 5)) {
-                    DialogNpcHandler.talkToNpc(stringTable[intConstants[24]], alertNames);
+                    DialogNpcHandler.talkToNpc(stringTable[intConstants[24]], dialogOptions);
                 }
             }
             if (equal(AutomationTasks.getVarpValue2(varIndex), intConstants[33])) {
@@ -370,7 +370,7 @@ public class ShamansBankTask implements Task {
                         Time.sleepTicks(1);
                     }
                     if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(fishingPoint), 2)) {
-                        DialogNpcHandler.talkToNpc(stringTable[intConstants[35]], alertNames);
+                        DialogNpcHandler.talkToNpc(stringTable[intConstants[35]], dialogOptions);
                     }
                 }
                 String[] infernoAdzItem = {stringTable[intConstants[36]]};
@@ -395,7 +395,7 @@ public class ShamansBankTask implements Task {
                                 Time.sleepTicks(1);
                             }
                             if (isNotNull(farmingShopkeeper)) {
-                                DialogNpcHandler.talkToNpcWithOptions(stringTable[intConstants[42]], alertNames, (1 != 0));
+                                DialogNpcHandler.talkToNpcWithOptions(stringTable[intConstants[42]], dialogOptions, (1 != 0));
                             }
                         }
                     }
@@ -423,7 +423,7 @@ public class ShamansBankTask implements Task {
                                     Movement.walkTo(new WorldPoint(intConstants[50], intConstants[51], 0));
                                     Time.sleepTicks(3);
                                 }
-                                DialogNpcHandler.talkToNpcWithOptions(stringTable[intConstants[52]], alertNames, (1 != 0));
+                                DialogNpcHandler.talkToNpcWithOptions(stringTable[intConstants[52]], dialogOptions, (1 != 0));
                             }
                         }
                     }
@@ -440,7 +440,7 @@ public class ShamansBankTask implements Task {
                                 Time.sleepTicks(1);
                             }
                             if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(shamanPoint), 5)) {
-                                DialogNpcHandler.talkToNpc(stringTable[intConstants[56]], alertNames);
+                                DialogNpcHandler.talkToNpc(stringTable[intConstants[56]], dialogOptions);
                                 List<Widget> options = Dialog.getOptions();
                                 if (isZero(options.isEmpty() ? 1 : 0)) {
                                     for (int i = intConstants[1]; lessThan(i, options.size()); i++) {
@@ -460,7 +460,7 @@ public class ShamansBankTask implements Task {
                         if (isNonZero(Inventory.contains(firstAnswerItem) ? 1 : 0)) {
                             String[] secondAnswerItem = {stringTable[intConstants[60]]};
                             if (isNonZero(Inventory.contains(secondAnswerItem) ? 1 : 0)) {
-                                DialogNpcHandler.talkToNpc(stringTable[intConstants[61]], alertNames);
+                                DialogNpcHandler.talkToNpc(stringTable[intConstants[61]], dialogOptions);
                                 List<Widget> options = Dialog.getOptions();
                                 if (isZero(options.isEmpty() ? 1 : 0)) {
                                     for (int i = intConstants[1]; lessThan(i, options.size()); i++) {
@@ -493,7 +493,7 @@ public class ShamansBankTask implements Task {
                                 Time.sleepTicks(1);
                             }
                             if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(lumbridgePoint), 6)) {
-                                DialogNpcHandler.talkToNpc(stringTable[intConstants[69]], alertNames);
+                                DialogNpcHandler.talkToNpc(stringTable[intConstants[69]], dialogOptions);
                             }
                         }
                     }
@@ -503,7 +503,7 @@ public class ShamansBankTask implements Task {
                 String[] orbItem = {stringTable[intConstants[70]]};
                 if (isNonZero(Inventory.contains(orbItem) ? 1 : 0)) {
                     WorldArea trufitusArea = new WorldArea(intConstants[71], intConstants[72], intConstants[24], 7, 0);
-                    DialogNpcHandler.chooseDialogOption(alertNames);
+                    DialogNpcHandler.chooseDialogOption(dialogOptions);
                     if (isZero(trufitusArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         SybeViaShamans.status = stringTable[intConstants[73]];
                         Movement.walkTo(bankApproachPoint);
@@ -511,7 +511,7 @@ public class ShamansBankTask implements Task {
                     }
                     if (isNonZero(trufitusArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         SybeViaShamans.status = stringTable[intConstants[74]];
-                        DialogNpcHandler.talkToNpcWithOptions(stringTable[intConstants[75]], alertNames, (1 != 0));
+                        DialogNpcHandler.talkToNpcWithOptions(stringTable[intConstants[75]], dialogOptions, (1 != 0));
                     }
                 }
             }
@@ -541,7 +541,7 @@ public class ShamansBankTask implements Task {
                     Time.sleepTicks(3);
                 }
                 if (isNonZero(alkharidArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                    DialogNpcHandler.talkToNpc(stringTable[intConstants[82]], alertNames);
+                    DialogNpcHandler.talkToNpc(stringTable[intConstants[82]], dialogOptions);
                 }
             }
             if (equal(AutomationTasks.getVarpValue2(varIndex), intConstants[83])) {
@@ -580,7 +580,7 @@ public class ShamansBankTask implements Task {
                         ScriptState.counter = intConstants[1];
                         resetDone = (intConstants[1] != 0);
                     }
-                    DialogNpcHandler.talkToNpc(stringTable[intConstants[91]], alertNames);
+                    DialogNpcHandler.talkToNpc(stringTable[intConstants[91]], dialogOptions);
                 }
             }
             DialogNpcHandler.chooseDialogOption(new String[intConstants[1]]);
@@ -817,6 +817,6 @@ public class ShamansBankTask implements Task {
         names[intConstants[24]] = stringTable[intConstants[126]];
         names[intConstants[25]] = stringTable[intConstants[127]];
         names[intConstants[8]] = stringTable[intConstants[128]];
-        alertNames = names;
+        dialogOptions = names;
     }
 }
