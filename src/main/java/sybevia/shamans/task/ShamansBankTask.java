@@ -255,7 +255,7 @@ public class ShamansBankTask implements Task {
             }
         }
         if (isZero(restocking ? 1 : 0)) {
-            if (isZero(inventoryHasKeyItem() ? 1 : 0)) {
+            if (isZero(inventoryHasAllItems() ? 1 : 0)) {
                 if (lessThan(AutomationTasks.getVarpValue2(varIndex), 1)) {
                     BankLocation nearest = BankLocation.getNearest();
                     if (isNotNull(nearest)) {
@@ -335,7 +335,7 @@ public class ShamansBankTask implements Task {
                     Time.sleepTicks(1);
                 }
             }
-            if (isNonZero(inventoryHasKeyItem() ? 1 : 0)) {
+            if (isNonZero(inventoryHasAllItems() ? 1 : 0)) {
                 if (isZero(AutomationTasks.getVarpValue2(varIndex))) {
                     if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(startPoint), 7)) {
                         SybeViaShamans.status = stringTable[intConstants[18]];
@@ -589,7 +589,7 @@ public class ShamansBankTask implements Task {
     private static boolean lessOrEqual(int a, int b) {
         return a <= b;
     }
-    private static boolean inventoryHasKeyItem() {
+    private static boolean inventoryHasAllItems() {
         int[] keyItems = {intConstants[9], intConstants[10], intConstants[11], intConstants[12], intConstants[13], intConstants[15], intConstants[17], intConstants[19], intConstants[21], intConstants[23], intConstants[6], intConstants[26]};
 
         for (int item : keyItems) {
