@@ -33,7 +33,7 @@ import net.unethicalite.client.Static;
 public class ShamanBankTask implements Task {
 
     public static List<IntTriple> bankRequests = new ArrayList<>();
-    public static boolean initialized;
+    public static boolean restocking;
 
     private static int[] intConstants;
     private static String[] stringConstants;
@@ -223,16 +223,16 @@ public class ShamanBankTask implements Task {
     }
 
     public static void runBankingLoop() {
-        if (isTrue(initialized ? 1 : 0)) {
+        if (isTrue(restocking ? 1 : 0)) {
             SybeViaShamans.status = stringConstants[intConstants[0]];
             GrandExchangeTrader.runTrades(bankRequests);
             if (isLess(bankRequests.size(), intConstants[1])) {
                 System.out.println(stringConstants[intConstants[1]]);
-                initialized = intConstants[0] != 0;
+                restocking = intConstants[0] != 0;
             }
         }
 
-        if (isFalse(initialized ? 1 : 0)) {
+        if (isFalse(restocking ? 1 : 0)) {
             if (isFalse(isGearReady() ? 1 : 0) && (!isAtLeast(Skills.getLevel(Skill.DEFENCE), intConstants[2]) || !isAtLeast(Skills.getLevel(Skill.ATTACK), intConstants[3]) || isLess(Skills.getLevel(Skill.STRENGTH), intConstants[3]))) {
                 BankLocation bank = BankLocation.getNearest();
                 if (isNotNull(bank) && isFalse(bank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
@@ -257,7 +257,7 @@ public class ShamanBankTask implements Task {
                         if (isFalse(hasMissingItems() ? 1 : 0)) {
                             buildBankRequests();
                             System.out.println(stringConstants[intConstants[7]]);
-                            initialized = intConstants[1] != 0;
+                            restocking = intConstants[1] != 0;
                             return;
                         }
                         BankWalker.withdrawEach(withdrawItemIds, intConstants[1]);

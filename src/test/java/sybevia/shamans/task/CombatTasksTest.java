@@ -45,7 +45,7 @@ class CombatTasksTest
 		CombatTrainer.running = false;
 		CombatTrainer.din.clear();
 		CombatTrainer.setupDone = false;
-		ShamanBankTask.initialized = false;
+		ShamanBankTask.restocking = false;
 		ShamanBankTask.bankRequests.clear();
 		ShamanBankTask2.needsBankRun = false;
 		ShamanBankTask2.bankRequirements.clear();
