@@ -254,7 +254,7 @@ public class ShamanBankTask implements Task {
                             Bank.depositEquipment();
                             Time.sleepTicks(intConstants[4]);
                         }
-                        if (isFalse(hasMissingItems() ? 1 : 0)) {
+                        if (isFalse(ownsAllGear() ? 1 : 0)) {
                             buildBankRequests();
                             System.out.println(stringConstants[intConstants[7]]);
                             restocking = intConstants[1] != 0;
@@ -426,7 +426,7 @@ public class ShamanBankTask implements Task {
         }
     }
 
-    public static boolean hasMissingItems() {
+    public static boolean ownsAllGear() {
         if (isAtLeast(Skills.getLevel(Skill.ATTACK), intConstants[21])) {
 
             if (
