@@ -30,7 +30,7 @@ import net.unethicalite.api.quests.QuestVarbits;
 
 public class RangedBankScript implements Task {
     private static int[] intConstants;
-    public static boolean planDone;
+    public static boolean restocking;
     public static List<IntTriple> wantedItems;
     private static String[] stringConstants;
 
@@ -62,15 +62,15 @@ public class RangedBankScript implements Task {
     }
 
     public static void runRoutine() {
-        if (isTrue(planDone ? 1 : 0)) {
+        if (isTrue(restocking ? 1 : 0)) {
             SybeViaShamans.status = stringConstants[intConstants[0]];
             GrandExchangeTrader.runTrades(wantedItems);
             if (isLessThan(wantedItems.size(), intConstants[1])) {
                 System.out.println(stringConstants[intConstants[1]]);
-                planDone = intConstants[0] != 0;
+                restocking = intConstants[0] != 0;
             }
         }
-        if (isZero(planDone ? 1 : 0)) {
+        if (isZero(restocking ? 1 : 0)) {
             if (isZero(hasInventorySupplies() ? 1 : 0)) {
                 final BankLocation nearest = BankLocation.getNearest();
                 if (isNotNull(nearest)
@@ -98,7 +98,7 @@ public class RangedBankScript implements Task {
                         if (isZero(hasBankedSupplies() ? 1 : 0)) {
                             collectWantedItems();
                             System.out.println(stringConstants[intConstants[6]]);
-                            planDone = intConstants[1] != 0;
+                            restocking = intConstants[1] != 0;
                             return;
                         }
                         if (isAtLeast(Skills.getLevel(Skill.RANGED), intConstants[7])) {

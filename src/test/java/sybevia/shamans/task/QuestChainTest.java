@@ -51,7 +51,7 @@ class QuestChainTest
 		CraftingBankTask.shoppingList.clear();
 		WoodcuttingTask.running = false;
 		WoodcuttingTask.pendingBankItems.clear();
-		RangedBankScript.planDone = false;
+		RangedBankScript.restocking = false;
 		RangedBankScript.wantedItems.clear();
 		GrandExchangeTrader.itemIds.clear();
 		GrandExchangeTrader.quantities.clear();
