@@ -134,7 +134,7 @@ public class RangedBankScript implements Task {
                     AlchemyScript.walkToSpot();
                 }
                 if (isAtLeast(Skills.getLevel(Skill.RANGED), intConstants[27])) {
-                    final TileItem nearest2 = TileItems.getNearest(tileItem -> {
+                    final TileItem groundItem = TileItems.getNearest(tileItem -> {
                         int i;
                         if (isEqual(tileItem.getId(), intConstants[16])
                                 && isAtLeast(tileItem.getQuantity(), intConstants[41])) {
@@ -144,8 +144,8 @@ public class RangedBankScript implements Task {
                         }
                         return (i & 1) != 0;
                     });
-                    if (isNotNull(nearest2)) {
-                        nearest2.interact(stringConstants[intConstants[5]]);
+                    if (isNotNull(groundItem)) {
+                        groundItem.interact(stringConstants[intConstants[5]]);
                         Time.sleepTicks(intConstants[6]);
                     }
                     ShrineFighter.runShrineTask();
