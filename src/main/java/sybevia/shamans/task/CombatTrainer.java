@@ -48,7 +48,7 @@ public class CombatTrainer implements Task
 
     public static boolean setupDone;
 
-    public static List<IntTriple> din;
+    public static List<IntTriple> buyList;
     public static WorldPoint homePoint;
     public static WorldArea spawnArea;
     public static WorldArea lobbyArea;
@@ -66,7 +66,7 @@ public class CombatTrainer implements Task
 
         initStrings();
 
-        din = new ArrayList<>();
+        buyList = new ArrayList<>();
     }
 
     private static int compareDoubles(double a, double b) { return (a < b ? -1 : (a == b ? 0 : 1)); }
@@ -91,9 +91,9 @@ public class CombatTrainer implements Task
         if (running)
         {
             SybeViaShamans.status = S[0];
-            GrandExchangeTrader.runTrades(din);
+            GrandExchangeTrader.runTrades(buyList);
 
-            if (isLessThan(din.size(), 1))
+            if (isLessThan(buyList.size(), 1))
             {
                 System.out.println(S[1]);
                 running = false;
@@ -495,32 +495,32 @@ public class CombatTrainer implements Task
     {
         if (!Bank.contains(I_LOBSTER))
         {
-            din.add(new IntTriple(I_LOBSTER, 100, 500));
+            buyList.add(new IntTriple(I_LOBSTER, 100, 500));
         }
 
         if (!Bank.contains(I_RUNE_SCIMITAR))
         {
-            din.add(new IntTriple(I_RUNE_SCIMITAR, 1, 25000));
+            buyList.add(new IntTriple(I_RUNE_SCIMITAR, 1, 25000));
         }
 
         if (!Bank.contains(I_IRON_SCIMITAR))
         {
-            din.add(new IntTriple(I_IRON_SCIMITAR, 1, 5000));
+            buyList.add(new IntTriple(I_IRON_SCIMITAR, 1, 5000));
         }
 
         if (!Bank.contains(I_STEEL_SCIMITAR))
         {
-            din.add(new IntTriple(I_STEEL_SCIMITAR, 1, 5000));
+            buyList.add(new IntTriple(I_STEEL_SCIMITAR, 1, 5000));
         }
 
         if (!Bank.contains(I_MITHRIL_SCIMITAR))
         {
-            din.add(new IntTriple(I_MITHRIL_SCIMITAR, 1, 15000));
+            buyList.add(new IntTriple(I_MITHRIL_SCIMITAR, 1, 15000));
         }
 
         if (!Bank.contains(I_ADAMANT_SCIMITAR))
         {
-            din.add(new IntTriple(I_ADAMANT_SCIMITAR, 1, 15000));
+            buyList.add(new IntTriple(I_ADAMANT_SCIMITAR, 1, 15000));
         }
     }
 

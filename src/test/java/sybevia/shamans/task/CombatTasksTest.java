@@ -43,7 +43,7 @@ class CombatTasksTest
 		ShamansBankTask.restocking = false;
 		ShamansBankTask.missingItems.clear();
 		CombatTrainer.running = false;
-		CombatTrainer.din.clear();
+		CombatTrainer.buyList.clear();
 		CombatTrainer.setupDone = false;
 		ShamanBankTask.restocking = false;
 		ShamanBankTask.bankRequests.clear();
@@ -127,8 +127,8 @@ class CombatTasksTest
 
 		TestWorld.runQueued(plugin, CombatTrainer.class);
 
-		assertEquals(List.of(379, 1333, 1325, 1331), firsts(CombatTrainer.din));
-		assertEquals(100, CombatTrainer.din.get(0).getSecond());
+		assertEquals(List.of(379, 1333, 1325, 1331), firsts(CombatTrainer.buyList));
+		assertEquals(100, CombatTrainer.buyList.get(0).getSecond());
 		assertTrue(CombatTrainer.running);
 	}
 
