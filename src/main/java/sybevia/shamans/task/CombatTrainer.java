@@ -102,7 +102,7 @@ public class CombatTrainer implements Task
 
         if (!running && (!isAtLeast(Skills.getLevel(Skill.ATTACK), 12) || !isAtLeast(Skills.getLevel(Skill.STRENGTH), 14) || isLessThan(Skills.getLevel(Skill.DEFENCE), 15)))
         {
-            if (!hasUnequippedGear())
+            if (!carriesAllGear())
             {
                 BankLocation loc = BankLocation.getNearest();
 
@@ -140,7 +140,7 @@ public class CombatTrainer implements Task
                             Time.sleepTicks(2);
                         }
 
-                        if (!hasUnbankedGear())
+                        if (!ownsAllGear())
                         {
                             populateBankItems();
 
@@ -182,7 +182,7 @@ public class CombatTrainer implements Task
                 }
             }
 
-            if (hasUnequippedGear())
+            if (carriesAllGear())
             {
                 wieldByAttackLevel();
 
@@ -319,7 +319,7 @@ public class CombatTrainer implements Task
     /**
      * True when every scimitar and lobsters are carried, worn or banked.
      */
-    public static boolean hasUnbankedGear()
+    public static boolean ownsAllGear()
     {
         if (!Equipment.contains(I_IRON_SCIMITAR) && !Inventory.contains(I_IRON_SCIMITAR) && !Bank.contains(I_IRON_SCIMITAR))
         {
@@ -718,7 +718,7 @@ public class CombatTrainer implements Task
     /**
      * True when every scimitar is worn or carried and lobsters are in the inventory.
      */
-    public static boolean hasUnequippedGear()
+    public static boolean carriesAllGear()
     {
         return (Equipment.contains(I_IRON_SCIMITAR) || Inventory.contains(I_IRON_SCIMITAR))
                 && (Equipment.contains(I_STEEL_SCIMITAR) || Inventory.contains(I_STEEL_SCIMITAR))
