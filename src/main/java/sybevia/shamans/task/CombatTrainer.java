@@ -452,9 +452,9 @@ public class CombatTrainer implements Task
                 NPC frog = NPCs.getNearest(npc ->
                         (npc.getName().contains(S[43]) && npc.getInteracting() == null && !npc.isDead()));
 
-                NPC tar = NPCs.getNearest(npc -> (npc.getName().contains(S[42]) && isSame(npc.getInteracting(), Players.getLocal()) && !npc.isDead()));
+                NPC attacker = NPCs.getNearest(npc -> (npc.getName().contains(S[42]) && isSame(npc.getInteracting(), Players.getLocal()) && !npc.isDead()));
 
-                if (isNotNull(frog) && tar == null)
+                if (isNotNull(frog) && attacker == null)
                 {
                     SybeViaShamans.status = S[11];
                     frog.interact(S[12]);
