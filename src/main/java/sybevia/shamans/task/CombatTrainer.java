@@ -397,7 +397,7 @@ public class CombatTrainer implements Task
     {
         WorldArea midArea = new WorldArea(3355, 3131, 38, 39, 0);
         WorldPoint midPoint = new WorldPoint(3377, 3150, 0);
-        WorldPoint fishPoint = new WorldPoint(3370, 3166, 0);
+        WorldPoint hopPoint = new WorldPoint(3370, 3166, 0);
 
         AutomationTasks.openCombatOptions();
 
@@ -424,15 +424,15 @@ public class CombatTrainer implements Task
 
         if (midArea.contains(Players.getLocal().getWorldLocation()) && (isAtLeast(inArea.size(), 6)))
         {
-            if (isGreater(Players.getLocal().getWorldLocation().distanceTo(fishPoint), 2))
+            if (isGreater(Players.getLocal().getWorldLocation().distanceTo(hopPoint), 2))
             {
                 SybeViaShamans.status = S[8];
-                Movement.walkTo(fishPoint);
+                Movement.walkTo(hopPoint);
 
                 Time.sleepTicks(1);
             }
 
-            if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(fishPoint), 2))
+            if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(hopPoint), 2))
             {
                 SybeViaShamans.status = S[9];
 
