@@ -105,7 +105,7 @@ public class AccountBuilderTask2 implements Task {
 							Time.sleepTicks(2);
 						}
 
-						if (!AccountBuilderTask2.hasSpareGear()) {
+						if (!AccountBuilderTask2.ownsAllGear()) {
 							AccountBuilderTask2.buildBankPlan();
 							System.out.println(stringTable[4]);
 							banking = true;
@@ -275,7 +275,7 @@ public class AccountBuilderTask2 implements Task {
 	}
 
 	// True when every needed item is equipped, carried or in the bank
-	public static boolean hasSpareGear() {
+	public static boolean ownsAllGear() {
 		if (Skills.getLevel(Skill.ATTACK) >= 40) {
 			return (Equipment.contains(new int[] { 1333 }) || Inventory.contains(new int[] { 1333 })
 					|| Bank.contains(new int[] { 1333 }))
