@@ -313,58 +313,47 @@ public class AccountBuilderTask2 implements Task {
 
 	public static void buildBankPlan() {
 		if (!Bank.contains(new int[] { 8007 })) {
-			IntTriple wepPlan5 = new IntTriple(8007, 40, 900);
-			bankPlan.add(wepPlan5);
+			bankPlan.add(new IntTriple(8007, 40, 900));
 		}
 
 		if (!Bank.contains(new int[] { 8008 })) {
-			IntTriple wepPlan10 = new IntTriple(8008, 5, 900);
-			bankPlan.add(wepPlan10);
+			bankPlan.add(new IntTriple(8008, 5, 900));
 		}
 
 		if (!Bank.contains(new int[] { 11126 })) {
-			IntTriple wepPlan6 = new IntTriple(11126, 1, 35000);
-			bankPlan.add(wepPlan6);
+			bankPlan.add(new IntTriple(11126, 1, 35000));
 		}
 
 		if (!Bank.contains(new int[] { 1704 })) {
-			IntTriple wepPlan8 = new IntTriple(1704, 1, 25000);
-			bankPlan.add(wepPlan8);
+			bankPlan.add(new IntTriple(1704, 1, 25000));
 		}
 
 		if (!Bank.contains(new int[] { 379 })) {
-			IntTriple wepPlan3 = new IntTriple(379, 100, 500);
-			bankPlan.add(wepPlan3);
+			bankPlan.add(new IntTriple(379, 100, 500));
 		}
 
 		if (!Bank.contains(new int[] { 1161 })) {
-			IntTriple wepPlan = new IntTriple(1161, 1, 15000);
-			bankPlan.add(wepPlan);
+			bankPlan.add(new IntTriple(1161, 1, 15000));
 		}
 
 		if (!Bank.contains(new int[] { 1073 })) {
-			IntTriple wepPlan2 = new IntTriple(1073, 1, 15000);
-			bankPlan.add(wepPlan2);
+			bankPlan.add(new IntTriple(1073, 1, 15000));
 		}
 
 		if (!Bank.contains(new int[] { 1199 })) {
-			IntTriple wepPlan4 = new IntTriple(1199, 1, 15000);
-			bankPlan.add(wepPlan4);
+			bankPlan.add(new IntTriple(1199, 1, 15000));
 		}
 
 		if (!Bank.contains(new int[] { 1123 })) {
-			IntTriple wepPlan9 = new IntTriple(1123, 1, 15000);
-			bankPlan.add(wepPlan9);
+			bankPlan.add(new IntTriple(1123, 1, 15000));
 		}
 
 		if (Skills.getLevel(Skill.ATTACK) >= 40 && !Bank.contains(new int[] { 1333 })) {
-			IntTriple wepPlan11 = new IntTriple(1333, 1, 25000);
-			bankPlan.add(wepPlan11);
+			bankPlan.add(new IntTriple(1333, 1, 25000));
 		}
 
 		if (!Bank.contains(new int[] { 1331 })) {
-			IntTriple wepPlan7 = new IntTriple(1331, 1, 15000);
-			bankPlan.add(wepPlan7);
+			bankPlan.add(new IntTriple(1331, 1, 15000));
 		}
 
 	}
