@@ -241,7 +241,7 @@ public class AccountBuilderTask2 implements Task {
 							return x.getInteracting() == Players.getLocal();
 						}).collect(Collectors.toList());
 				if (!npcsFightingUs.isEmpty()) {
-					((NPC) npcsFightingUs.get(0)).interact(stringTable[13]);
+					npcsFightingUs.get(0).interact(stringTable[13]);
 					Time.sleepTicks(2);
 				}
 
