@@ -476,41 +476,37 @@ public class AccountBuilderTask3 implements Task {
     // Queues every required item that the bank lacks (or holds too few of) for purchase
     private static void collectMissingItems() {
         if (isZero(Bank.contains(new int[]{intConstants[11]}) ? 1 : 0)) {
-            IntTriple intTriple66 = new IntTriple(intConstants[11],
+            pendingItems.add(new IntTriple(intConstants[11],
                     intConstants[0],
-                    AutomationTasks.randomBetween(intConstants[83], intConstants[50]));
-            pendingItems.add(intTriple66);
+                    AutomationTasks.randomBetween(intConstants[83], intConstants[50])));
         }
 
         if (isZero(Bank.contains(item ->
                 item.getName().toLowerCase().contains(decodedStrings[intConstants[91]])) ? 1 : 0)) {
-            IntTriple intTriple67 = new IntTriple(intConstants[84],
+            pendingItems.add(new IntTriple(intConstants[84],
                     intConstants[14],
                     intConstants[85]
-            );
-            pendingItems.add(intTriple67);
+            ));
         }
 
         if (isZero(Bank.contains(new int[]{intConstants[7]}) ? 1 : 0)
                 || isNonZero(Bank.contains(new int[]{intConstants[7]}) ? 1 : 0)
                 && isLess(Bank.getFirst(new int[]{intConstants[7]}).getQuantity(), intConstants[86]))
         {
-            IntTriple intTriple68 = new IntTriple(intConstants[7],
+            pendingItems.add(new IntTriple(intConstants[7],
                     intConstants[86],
                     DialogConstants.smallValue
-            );
-            pendingItems.add(intTriple68);
+            ));
         }
 
         if (isZero(Bank.contains(new int[]{intConstants[10]}) ? 1 : 0)
                 || isNonZero(Bank.contains(new int[]{intConstants[10]}) ? 1 : 0)
                 && isLess(Bank.getFirst(new int[]{intConstants[10]}).getQuantity(), intConstants[29]))
         {
-            IntTriple intTriple64 = new IntTriple(intConstants[10],
+            pendingItems.add(new IntTriple(intConstants[10],
                     intConstants[87],
                     intConstants[88]
-            );
-            pendingItems.add(intTriple64);
+            ));
         }
     }
 
