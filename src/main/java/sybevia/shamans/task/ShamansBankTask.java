@@ -707,81 +707,63 @@ public class ShamansBankTask implements Task {
         return a != 0;
     }
     private static void collectMissingItems() {
-        int[] checkItems1 = {intConstants[28]};
-        if (isZero(Bank.contains(checkItems1) ? 1 : 0)) {
+        if (isZero(Bank.contains(intConstants[28]) ? 1 : 0)) {
             missingItems.add(new IntTriple(intConstants[28], 1, intConstants[92]));
         }
-        int[] checkItems2 = {intConstants[26]};
-        if (isZero(Bank.contains(checkItems2) ? 1 : 0)) {
+        if (isZero(Bank.contains(intConstants[26]) ? 1 : 0)) {
             missingItems.add(new IntTriple(intConstants[26], 1, intConstants[93]));
         }
-        int[] checkItems3 = {intConstants[23]};
-        if (isZero(Bank.contains(checkItems3) ? 1 : 0)) {
+        if (isZero(Bank.contains(intConstants[23]) ? 1 : 0)) {
             missingItems.add(new IntTriple(intConstants[23], 1, intConstants[93]));
         }
-        int[] checkItems4 = {intConstants[21]};
-        if (isZero(Bank.contains(checkItems4) ? 1 : 0)) {
+        if (isZero(Bank.contains(intConstants[21]) ? 1 : 0)) {
             missingItems.add(new IntTriple(intConstants[21], 1, intConstants[93]));
         }
-        int[] checkItems5 = {intConstants[6]};
         // Queue the item when the bank lacks it or holds fewer than three
         restock:
         {
-            if (isNonZero(Bank.contains(checkItems5) ? 1 : 0)) {
-                int[] checkItems6 = {intConstants[6]};
-                if (!(isNonZero(Bank.contains(checkItems6) ? 1 : 0))) {
+            if (isNonZero(Bank.contains(intConstants[6]) ? 1 : 0)) {
+                if (!(isNonZero(Bank.contains(intConstants[6]) ? 1 : 0))) {
                     break restock;
                 }
-                int[] quantCheckItems = {intConstants[6]};
-                if (!(lessThan(Bank.getFirst(quantCheckItems).getQuantity(), 3))) {
+                if (!(lessThan(Bank.getFirst(intConstants[6]).getQuantity(), 3))) {
                     break restock;
                 }
             }
             missingItems.add(new IntTriple(intConstants[6], 3, intConstants[93]));
         }
-        int[] checkItems7 = {intConstants[15]};
-        if (isZero(Bank.contains(checkItems7) ? 1 : 0)) {
+        if (isZero(Bank.contains(intConstants[15]) ? 1 : 0)) {
             missingItems.add(new IntTriple(intConstants[15], 1, intConstants[93]));
         }
-        int[] checkItems8 = {intConstants[17]};
-        if (isZero(Bank.contains(checkItems8) ? 1 : 0)) {
+        if (isZero(Bank.contains(intConstants[17]) ? 1 : 0)) {
             missingItems.add(new IntTriple(intConstants[17], 1, intConstants[93]));
         }
-        int[] checkItems9 = {intConstants[19]};
-        if (isZero(Bank.contains(checkItems9) ? 1 : 0)) {
+        if (isZero(Bank.contains(intConstants[19]) ? 1 : 0)) {
             missingItems.add(new IntTriple(intConstants[19], 1, intConstants[93]));
         }
-        int[] checkItems10 = {intConstants[13]};
-        if (isZero(Bank.contains(checkItems10) ? 1 : 0)) {
+        if (isZero(Bank.contains(intConstants[13]) ? 1 : 0)) {
             missingItems.add(new IntTriple(intConstants[13], 1, intConstants[93]));
         }
-        int[] checkItems11 = {intConstants[12]};
-        if (isZero(Bank.contains(checkItems11) ? 1 : 0)) {
+        if (isZero(Bank.contains(intConstants[12]) ? 1 : 0)) {
             missingItems.add(new IntTriple(intConstants[12], 1, intConstants[93]));
         }
-        int[] checkItems12 = {intConstants[11]};
-        if (isZero(Bank.contains(checkItems12) ? 1 : 0)) {
+        if (isZero(Bank.contains(intConstants[11]) ? 1 : 0)) {
             missingItems.add(new IntTriple(intConstants[11], intConstants[7], intConstants[93]));
         }
-        int[] checkItems13 = {intConstants[10]};
-        if (isZero(Bank.contains(checkItems13) ? 1 : 0)) {
+        if (isZero(Bank.contains(intConstants[10]) ? 1 : 0)) {
             missingItems.add(new IntTriple(intConstants[10], 1, intConstants[93]));
         }
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(stringTable[intConstants[99]])) ? 1 : 0)) {
             missingItems.add(new IntTriple(intConstants[94], 5, intConstants[95]));
         }
-        int[] checkItems14 = {intConstants[29]};
-        if (isZero(Bank.contains(checkItems14) ? 1 : 0)) {
+        if (isZero(Bank.contains(intConstants[29]) ? 1 : 0)) {
             missingItems.add(new IntTriple(intConstants[29], 4, DialogConstants.smallValue));
         }
-        int[] checkItems15 = {intConstants[9]};
-        if (isNonZero(Bank.contains(checkItems15) ? 1 : 0)) {
-            int[] checkItems16 = {intConstants[9]};
-            if (!(isNonZero(Bank.contains(checkItems16) ? 1 : 0))) {
+        if (isNonZero(Bank.contains(intConstants[9]) ? 1 : 0)) {
+            if (!(isNonZero(Bank.contains(intConstants[9]) ? 1 : 0))) {
                 return;
             }
-            int[] quantCheckItems2 = {intConstants[9]};
-            if (!(lessThan(Bank.getFirst(quantCheckItems2).getQuantity(), intConstants[36]))) {
+            if (!(lessThan(Bank.getFirst(intConstants[9]).getQuantity(), intConstants[36]))) {
                 return;
             }
         }
