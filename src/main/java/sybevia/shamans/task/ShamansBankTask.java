@@ -330,8 +330,7 @@ public class ShamansBankTask implements Task {
             int[] healItems = {intConstants[27]};
             if (isNonZero(Inventory.contains(healItems) ? 1 : 0)) {
                 if (isNegative(compareDoubles(AutomationTasks.hitpointPercent(), 50.0))) {
-                    int[] healItemsCopy = {intConstants[27]};
-                    Inventory.getFirst(healItemsCopy).interact(stringTable[intConstants[16]]);
+                    Inventory.getFirst(intConstants[27]).interact(stringTable[intConstants[16]]);
                     Time.sleepTicks(1);
                 }
             }
@@ -379,14 +378,12 @@ public class ShamansBankTask implements Task {
                     if (isZero(Inventory.contains(staffItem) ? 1 : 0)) {
                         int[] binsItem = {intConstants[12]};
                         if (isNonZero(Inventory.contains(binsItem) ? 1 : 0)) {
-                            int[] binsItemForUse = {intConstants[12]};
-                            Item binsItemObj = Inventory.getFirst(binsItemForUse);
+                            Item binsItemObj = Inventory.getFirst(intConstants[12]);
                             String[] infernoItem = {stringTable[intConstants[38]]};
                             binsItemObj.useOn(Inventory.getFirst(infernoItem));
                             Time.sleepTicks(2);
                         }
-                        int[] binsItemCheck = {intConstants[12]};
-                        if (isZero(Inventory.contains(binsItemCheck) ? 1 : 0)) {
+                        if (isZero(Inventory.contains(intConstants[12]) ? 1 : 0)) {
                             String[] farmingShopkeeperName = {stringTable[intConstants[39]]};
                             NPC farmingShopkeeper = NPCs.getNearest(farmingShopkeeperName);
                             WorldArea farmingShopArea = new WorldArea(intConstants[40], intConstants[41], 5, 6, 0);
@@ -551,8 +548,7 @@ public class ShamansBankTask implements Task {
                         if (isZero(Equipment.contains(ConstantTables.roundTableI) ? 1 : 0)) {
                             int[] bracletItem = {intConstants[9]};
                             if (isNonZero(Inventory.contains(bracletItem) ? 1 : 0)) {
-                                int[] bracletItemForUse = {intConstants[9]};
-                                Inventory.getFirst(bracletItemForUse).interact(stringTable[intConstants[84]]);
+                                Inventory.getFirst(intConstants[9]).interact(stringTable[intConstants[84]]);
                                 Time.sleepTicks(AutomationTasks.randomBetween(6, 8));
                             }
                         }
