@@ -529,11 +529,11 @@ public class ShamansBankTask implements Task {
                 WorldArea alkharidArea = new WorldArea(intConstants[71], intConstants[72], 5, 4, 0);
                 if (isZero(alkharidArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     SybeViaShamans.status = stringTable[intConstants[79]];
-                    String[] usefulItem2 = {stringTable[intConstants[80]]};
-                    Item usefulItem2Obj = Inventory.getFirst(usefulItem2);
+                    String[] usefulItem = {stringTable[intConstants[80]]};
+                    Item usefulItemObj = Inventory.getFirst(usefulItem);
                     String[] shantayObject = {stringTable[intConstants[81]]};
-                    if (isNotNull(usefulItem2Obj) && isNotNull(TileObjects.getNearest(shantayObject))) {
-                        usefulItem2Obj.useOn(TileObjects.getNearest(shantayObject));
+                    if (isNotNull(usefulItemObj) && isNotNull(TileObjects.getNearest(shantayObject))) {
+                        usefulItemObj.useOn(TileObjects.getNearest(shantayObject));
                     }
                     Time.sleepTicks(3);
                 }
@@ -543,8 +543,8 @@ public class ShamansBankTask implements Task {
             }
             if (equal(AutomationTasks.getVarpValue2(varIndex), intConstants[83])) {
                 if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(startPoint), 7)) {
-                    WorldArea alkharidArea2 = new WorldArea(intConstants[71], intConstants[72], 5, 4, 0);
-                    if (isNonZero(alkharidArea2.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+                    WorldArea alkharidArea = new WorldArea(intConstants[71], intConstants[72], 5, 4, 0);
+                    if (isNonZero(alkharidArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         if (isZero(Equipment.contains(ConstantTables.roundTableI) ? 1 : 0)) {
                             int[] bracletItem = {intConstants[9]};
                             if (isNonZero(Inventory.contains(bracletItem) ? 1 : 0)) {
@@ -557,9 +557,9 @@ public class ShamansBankTask implements Task {
                     if (isNonZero(shantayPassArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         if (lessOrEqual(Players.getLocal().getWorldLocation().getX(), intConstants[86])) {
                             SybeViaShamans.status = stringTable[intConstants[87]];
-                            String[] shantayObject2 = {stringTable[intConstants[88]]};
-                            if (isNotNull(TileObjects.getNearest(shantayObject2))) {
-                                TileObjects.getNearest(shantayObject2).interact(stringTable[intConstants[89]]);
+                            String[] shantayObject = {stringTable[intConstants[88]]};
+                            if (isNotNull(TileObjects.getNearest(shantayObject))) {
+                                TileObjects.getNearest(shantayObject).interact(stringTable[intConstants[89]]);
                             }
                             Time.sleepTicks(AutomationTasks.randomBetween(intConstants[5], 6));
                         }
