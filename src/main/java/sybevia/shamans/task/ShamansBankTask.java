@@ -386,7 +386,6 @@ public class ShamansBankTask implements Task {
                         if (isZero(Inventory.contains(intConstants[12]) ? 1 : 0)) {
                             String[] farmingShopkeeperName = {stringTable[intConstants[39]]};
                             NPC farmingShopkeeper = NPCs.getNearest(farmingShopkeeperName);
-                            WorldArea farmingShopArea = new WorldArea(intConstants[40], intConstants[41], 5, 6, 0);
                             if (!isNotNull(farmingShopkeeper) || (isNotNull(farmingShopkeeper) && isZero(Reachable.isInteractable(farmingShopkeeper) ? 1 : 0))) {
                                 Movement.walkTo(wheatPoint);
                                 Time.sleepTicks(1);
