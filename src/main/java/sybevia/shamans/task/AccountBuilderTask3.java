@@ -106,7 +106,7 @@ public class AccountBuilderTask3 implements Task {
         decodedStrings[intConstants[102]] = decryptDes("", "");
     }
 
-    private static boolean inventoryHasKeyItem() {
+    private static boolean hasSupplies() {
         return isNonZero(Inventory.contains(new int[]{intConstants[10]}) ? 1 : 0)
                 && isNonZero(Inventory.contains(item -> item.getName().contains(decodedStrings[intConstants[94]])) ? 1 : 0)
                 && (!isZero(Equipment.contains(item -> item.getName().contains(decodedStrings[intConstants[93]])) ? 1 : 0)
@@ -310,7 +310,7 @@ public class AccountBuilderTask3 implements Task {
                 ShamansBankTask.runBankRoutine();
             }
             if (isAtLeast(AutomationTasks.getVarpValue2(intConstants[2]), intConstants[3])) {
-                if (isZero(inventoryHasKeyItem() ? 1 : 0)) {
+                if (isZero(hasSupplies() ? 1 : 0)) {
                     BankLocation bankLocation = BankLocation.getNearest();
                     if (isNotNull(bankLocation)
                             && isZero(bankLocation.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
@@ -360,7 +360,7 @@ public class AccountBuilderTask3 implements Task {
                     Inventory.getFirst(ConstantTables.roundTableF).interact(decodedStrings[intConstants[14]]);
                     Time.sleepTicks(intConstants[0]);
                 }
-                if (isNonZero(inventoryHasKeyItem() ? 1 : 0)) {
+                if (isNonZero(hasSupplies() ? 1 : 0)) {
                     AutomationTasks.useItemActions(intConstants[11]);
                     if (isLess(Vars.getBit(intConstants[15]), intConstants[0])) {
                         WorldPoint target = new WorldPoint(intConstants[16], intConstants[17], intConstants[1]);
