@@ -249,14 +249,14 @@ public class ShamanBankTask2 implements Task {
                     Inventory.getFirst(stringTable[14]).interact(stringTable[15]);
                 }
 
-                WorldArea islandArea = new WorldArea(1537, 3617, 13, 12, 0);
-                if (!islandArea.contains(Players.getLocal().getWorldLocation())) {
+                WorldArea fightArea = new WorldArea(1537, 3617, 13, 12, 0);
+                if (!fightArea.contains(Players.getLocal().getWorldLocation())) {
                     SybeViaShamans.status = stringTable[16];
                     Movement.walkTo(new WorldPoint(1543, 3623, 0));
                     Time.sleepTicks(1);
                 }
 
-                if (islandArea.contains(Players.getLocal().getWorldLocation())) {
+                if (fightArea.contains(Players.getLocal().getWorldLocation())) {
                     DialogNpcHandler.chooseDialogOption(menuOptions);
                     TileItem item = TileItems.getNearest(i -> i.getName().contains(stringTable[115])
                             && !i.getName().contains(stringTable[116]));
