@@ -33,7 +33,7 @@ public class ShamansBankTask implements Task {
     public static List<IntTriple> missingItems = new ArrayList<>();
     public static boolean restocking = false;
     static boolean dialogAnswered = false, resetDone = false;
-    static int stepCount = 0;
+    static int reportCount = 0;
     static String[] dialogOptions;
     static WorldPoint startPoint;
     static WorldPoint shamanPoint;
@@ -357,7 +357,7 @@ public class ShamansBankTask implements Task {
                 }
             }
             if (equal(AutomationTasks.getVarpValue2(varIndex), intConstants[33])) {
-                stepCount = intConstants[1];
+                reportCount = intConstants[1];
                 String[] rareDropItems = {stringTable[intConstants[25]]};
                 if (isZero(Inventory.contains(rareDropItems) ? 1 : 0)) {
                     if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(fishingPoint), 2)) {
@@ -568,10 +568,10 @@ public class ShamansBankTask implements Task {
                     Time.sleepTicks(1);
                 }
                 if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(startPoint), intConstants[18])) {
-                    if (lessThan(stepCount, intConstants[0])) {
+                    if (lessThan(reportCount, intConstants[0])) {
                         ScriptState.counter += intConstants[0];
                         ScriptState.report(SybeViaShamans.discordId);
-                        stepCount += intConstants[0];
+                        reportCount += intConstants[0];
                         ScriptState.counter = intConstants[1];
                         resetDone = (intConstants[1] != 0);
                     }
