@@ -231,7 +231,7 @@ public class AccountBuilderTask2 implements Task {
 		if (trainingArea.contains(Players.getLocal().getWorldLocation())) {
 			SybeViaShamans.status = stringTable[10];
 			if (Players.getLocal().getInteracting() == null) {
-				NPC curNpc = NPCs.getNearest((x) -> {
+				NPC freeTarget = NPCs.getNearest((x) -> {
 					return x.getName().contains(stringTable[35])
 							&& x.getInteracting() == null && !x.isDead();
 				});
@@ -245,8 +245,8 @@ public class AccountBuilderTask2 implements Task {
 					Time.sleepTicks(2);
 				}
 
-				if (curNpc != null && !Players.getLocal().isMoving() && npcsFightingUs.isEmpty()) {
-					curNpc.interact(stringTable[14]);
+				if (freeTarget != null && !Players.getLocal().isMoving() && npcsFightingUs.isEmpty()) {
+					freeTarget.interact(stringTable[14]);
 					Time.sleepTicks(2);
 				}
 			}
