@@ -106,7 +106,7 @@ public class AccountBuilderTask3 implements Task {
         decodedStrings[intConstants[102]] = decryptDes("", "");
     }
 
-    private static boolean inventoryHasKeyItem() {
+    private static boolean hasSupplies() {
         return isNonZero(Inventory.contains(new int[]{intConstants[10]}) ? 1 : 0)
                 && isNonZero(Inventory.contains(item -> item.getName().contains(decodedStrings[intConstants[94]])) ? 1 : 0)
                 && (!isZero(Equipment.contains(item -> item.getName().contains(decodedStrings[intConstants[93]])) ? 1 : 0)
@@ -310,7 +310,7 @@ public class AccountBuilderTask3 implements Task {
                 ShamansBankTask.runBankRoutine();
             }
             if (isAtLeast(AutomationTasks.getVarpValue2(intConstants[2]), intConstants[3])) {
-                if (isZero(inventoryHasKeyItem() ? 1 : 0)) {
+                if (isZero(hasSupplies() ? 1 : 0)) {
                     BankLocation bankLocation = BankLocation.getNearest();
                     if (isNotNull(bankLocation)
                             && isZero(bankLocation.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
@@ -360,7 +360,7 @@ public class AccountBuilderTask3 implements Task {
                     Inventory.getFirst(ConstantTables.roundTableF).interact(decodedStrings[intConstants[14]]);
                     Time.sleepTicks(intConstants[0]);
                 }
-                if (isNonZero(inventoryHasKeyItem() ? 1 : 0)) {
+                if (isNonZero(hasSupplies() ? 1 : 0)) {
                     AutomationTasks.useItemActions(intConstants[11]);
                     if (isLess(Vars.getBit(intConstants[15]), intConstants[0])) {
                         WorldPoint target = new WorldPoint(intConstants[16], intConstants[17], intConstants[1]);
@@ -476,41 +476,37 @@ public class AccountBuilderTask3 implements Task {
     // Queues every required item that the bank lacks (or holds too few of) for purchase
     private static void collectMissingItems() {
         if (isZero(Bank.contains(new int[]{intConstants[11]}) ? 1 : 0)) {
-            IntTriple intTriple66 = new IntTriple(intConstants[11],
+            pendingItems.add(new IntTriple(intConstants[11],
                     intConstants[0],
-                    AutomationTasks.randomBetween(intConstants[83], intConstants[50]));
-            pendingItems.add(intTriple66);
+                    AutomationTasks.randomBetween(intConstants[83], intConstants[50])));
         }
 
         if (isZero(Bank.contains(item ->
                 item.getName().toLowerCase().contains(decodedStrings[intConstants[91]])) ? 1 : 0)) {
-            IntTriple intTriple67 = new IntTriple(intConstants[84],
+            pendingItems.add(new IntTriple(intConstants[84],
                     intConstants[14],
                     intConstants[85]
-            );
-            pendingItems.add(intTriple67);
+            ));
         }
 
         if (isZero(Bank.contains(new int[]{intConstants[7]}) ? 1 : 0)
                 || isNonZero(Bank.contains(new int[]{intConstants[7]}) ? 1 : 0)
                 && isLess(Bank.getFirst(new int[]{intConstants[7]}).getQuantity(), intConstants[86]))
         {
-            IntTriple intTriple68 = new IntTriple(intConstants[7],
+            pendingItems.add(new IntTriple(intConstants[7],
                     intConstants[86],
                     DialogConstants.smallValue
-            );
-            pendingItems.add(intTriple68);
+            ));
         }
 
         if (isZero(Bank.contains(new int[]{intConstants[10]}) ? 1 : 0)
                 || isNonZero(Bank.contains(new int[]{intConstants[10]}) ? 1 : 0)
                 && isLess(Bank.getFirst(new int[]{intConstants[10]}).getQuantity(), intConstants[29]))
         {
-            IntTriple intTriple64 = new IntTriple(intConstants[10],
+            pendingItems.add(new IntTriple(intConstants[10],
                     intConstants[87],
                     intConstants[88]
-            );
-            pendingItems.add(intTriple64);
+            ));
         }
     }
 

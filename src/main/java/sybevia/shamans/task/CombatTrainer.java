@@ -48,7 +48,7 @@ public class CombatTrainer implements Task
 
     public static boolean setupDone;
 
-    public static List<IntTriple> din;
+    public static List<IntTriple> buyList;
     public static WorldPoint homePoint;
     public static WorldArea spawnArea;
     public static WorldArea lobbyArea;
@@ -66,7 +66,7 @@ public class CombatTrainer implements Task
 
         initStrings();
 
-        din = new ArrayList<>();
+        buyList = new ArrayList<>();
     }
 
     private static int compareDoubles(double a, double b) { return (a < b ? -1 : (a == b ? 0 : 1)); }
@@ -91,9 +91,9 @@ public class CombatTrainer implements Task
         if (running)
         {
             SybeViaShamans.status = S[0];
-            GrandExchangeTrader.runTrades(din);
+            GrandExchangeTrader.runTrades(buyList);
 
-            if (isLessThan(din.size(), 1))
+            if (isLessThan(buyList.size(), 1))
             {
                 System.out.println(S[1]);
                 running = false;
@@ -102,7 +102,7 @@ public class CombatTrainer implements Task
 
         if (!running && (!isAtLeast(Skills.getLevel(Skill.ATTACK), 12) || !isAtLeast(Skills.getLevel(Skill.STRENGTH), 14) || isLessThan(Skills.getLevel(Skill.DEFENCE), 15)))
         {
-            if (!hasUnequippedGear())
+            if (!carriesAllGear())
             {
                 BankLocation loc = BankLocation.getNearest();
 
@@ -140,7 +140,7 @@ public class CombatTrainer implements Task
                             Time.sleepTicks(2);
                         }
 
-                        if (!hasUnbankedGear())
+                        if (!ownsAllGear())
                         {
                             populateBankItems();
 
@@ -182,7 +182,7 @@ public class CombatTrainer implements Task
                 }
             }
 
-            if (hasUnequippedGear())
+            if (carriesAllGear())
             {
                 wieldByAttackLevel();
 
@@ -319,7 +319,7 @@ public class CombatTrainer implements Task
     /**
      * True when every scimitar and lobsters are carried, worn or banked.
      */
-    public static boolean hasUnbankedGear()
+    public static boolean ownsAllGear()
     {
         if (!Equipment.contains(I_IRON_SCIMITAR) && !Inventory.contains(I_IRON_SCIMITAR) && !Bank.contains(I_IRON_SCIMITAR))
         {
@@ -397,7 +397,7 @@ public class CombatTrainer implements Task
     {
         WorldArea midArea = new WorldArea(3355, 3131, 38, 39, 0);
         WorldPoint midPoint = new WorldPoint(3377, 3150, 0);
-        WorldPoint fishPoint = new WorldPoint(3370, 3166, 0);
+        WorldPoint hopPoint = new WorldPoint(3370, 3166, 0);
 
         AutomationTasks.openCombatOptions();
 
@@ -424,15 +424,15 @@ public class CombatTrainer implements Task
 
         if (midArea.contains(Players.getLocal().getWorldLocation()) && (isAtLeast(inArea.size(), 6)))
         {
-            if (isGreater(Players.getLocal().getWorldLocation().distanceTo(fishPoint), 2))
+            if (isGreater(Players.getLocal().getWorldLocation().distanceTo(hopPoint), 2))
             {
                 SybeViaShamans.status = S[8];
-                Movement.walkTo(fishPoint);
+                Movement.walkTo(hopPoint);
 
                 Time.sleepTicks(1);
             }
 
-            if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(fishPoint), 2))
+            if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(hopPoint), 2))
             {
                 SybeViaShamans.status = S[9];
 
@@ -452,9 +452,9 @@ public class CombatTrainer implements Task
                 NPC frog = NPCs.getNearest(npc ->
                         (npc.getName().contains(S[43]) && npc.getInteracting() == null && !npc.isDead()));
 
-                NPC tar = NPCs.getNearest(npc -> (npc.getName().contains(S[42]) && isSame(npc.getInteracting(), Players.getLocal()) && !npc.isDead()));
+                NPC attacker = NPCs.getNearest(npc -> (npc.getName().contains(S[42]) && isSame(npc.getInteracting(), Players.getLocal()) && !npc.isDead()));
 
-                if (isNotNull(frog) && tar == null)
+                if (isNotNull(frog) && attacker == null)
                 {
                     SybeViaShamans.status = S[11];
                     frog.interact(S[12]);
@@ -495,32 +495,32 @@ public class CombatTrainer implements Task
     {
         if (!Bank.contains(I_LOBSTER))
         {
-            din.add(new IntTriple(I_LOBSTER, 100, 500));
+            buyList.add(new IntTriple(I_LOBSTER, 100, 500));
         }
 
         if (!Bank.contains(I_RUNE_SCIMITAR))
         {
-            din.add(new IntTriple(I_RUNE_SCIMITAR, 1, 25000));
+            buyList.add(new IntTriple(I_RUNE_SCIMITAR, 1, 25000));
         }
 
         if (!Bank.contains(I_IRON_SCIMITAR))
         {
-            din.add(new IntTriple(I_IRON_SCIMITAR, 1, 5000));
+            buyList.add(new IntTriple(I_IRON_SCIMITAR, 1, 5000));
         }
 
         if (!Bank.contains(I_STEEL_SCIMITAR))
         {
-            din.add(new IntTriple(I_STEEL_SCIMITAR, 1, 5000));
+            buyList.add(new IntTriple(I_STEEL_SCIMITAR, 1, 5000));
         }
 
         if (!Bank.contains(I_MITHRIL_SCIMITAR))
         {
-            din.add(new IntTriple(I_MITHRIL_SCIMITAR, 1, 15000));
+            buyList.add(new IntTriple(I_MITHRIL_SCIMITAR, 1, 15000));
         }
 
         if (!Bank.contains(I_ADAMANT_SCIMITAR))
         {
-            din.add(new IntTriple(I_ADAMANT_SCIMITAR, 1, 15000));
+            buyList.add(new IntTriple(I_ADAMANT_SCIMITAR, 1, 15000));
         }
     }
 
@@ -718,7 +718,7 @@ public class CombatTrainer implements Task
     /**
      * True when every scimitar is worn or carried and lobsters are in the inventory.
      */
-    public static boolean hasUnequippedGear()
+    public static boolean carriesAllGear()
     {
         return (Equipment.contains(I_IRON_SCIMITAR) || Inventory.contains(I_IRON_SCIMITAR))
                 && (Equipment.contains(I_STEEL_SCIMITAR) || Inventory.contains(I_STEEL_SCIMITAR))

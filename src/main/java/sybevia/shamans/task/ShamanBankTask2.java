@@ -31,19 +31,19 @@ import net.unethicalite.api.widgets.Prayers;
 
 public class ShamanBankTask2 implements Task {
 
-    public static boolean phaseOneFlag = false;
-    public static boolean phaseTwoFlag = false;
-    public static boolean phaseThreeFlag = false;
-    public static boolean phaseFourFlag = false;
+    public static boolean thirdSetStarted = false;
+    public static boolean fourthSetStarted = false;
+    public static boolean fifthSetStarted = false;
+    public static boolean fifthSetHeld = false;
     public static boolean phaseFiveFlag = false;
     public static boolean needsBankRun = false;
     public static boolean bankDoneFlag = false;
     public static List<IntTriple> bankRequirements;
 
-    static WorldPoint firstSpot;
-    static WorldPoint secondSpot;
-    static WorldPoint thirdSpot;
-    static WorldPoint fourthSpot;
+    static WorldPoint lumbridgePoint;
+    static WorldPoint faladorPoint;
+    static WorldPoint taverleyDungeonPoint;
+    static WorldPoint iceMountainPoint;
 
     private static String[] menuOptions;
 
@@ -52,10 +52,10 @@ public class ShamanBankTask2 implements Task {
     static {
         initStringTable();
         bankRequirements = new ArrayList<>();
-        firstSpot = new WorldPoint(3207, 3222, 0);
-        secondSpot = new WorldPoint(2957, 3372, 0);
-        thirdSpot = new WorldPoint(2865, 9877, 0);
-        fourthSpot = new WorldPoint(3009, 3473, 0);
+        lumbridgePoint = new WorldPoint(3207, 3222, 0);
+        faladorPoint = new WorldPoint(2957, 3372, 0);
+        taverleyDungeonPoint = new WorldPoint(2865, 9877, 0);
+        iceMountainPoint = new WorldPoint(3009, 3473, 0);
         menuOptions = new String[]{
                 stringTable[124],
                 stringTable[125],
@@ -74,7 +74,7 @@ public class ShamanBankTask2 implements Task {
     }
 
     // Keeps interacting while any of the pieces is still in the inventory
-    public static void interactItemUntilDone() {
+    public static void interactFirstSetUntilDone() {
         while (true) {
             if (!Inventory.contains(13361) && !Inventory.contains(13359) && !Inventory.contains(13360)
                     && !Inventory.contains(13358) && !Inventory.contains(13357)) {
@@ -93,7 +93,7 @@ public class ShamanBankTask2 implements Task {
 
     }
 
-    public static void interactOtherItemUntilDone() {
+    public static void interactSecondSetUntilDone() {
         while (true) {
             if (!Inventory.contains(13366) && !Inventory.contains(13364) && !Inventory.contains(13365)
                     && !Inventory.contains(13363) && !Inventory.contains(13362)) {
@@ -112,7 +112,7 @@ public class ShamanBankTask2 implements Task {
 
     }
 
-    public static void interactThirdItemUntilDone() {
+    public static void interactThirdSetUntilDone() {
         while (true) {
             if (!Inventory.contains(13371) && !Inventory.contains(13369) && !Inventory.contains(13370)
                     && !Inventory.contains(13368) && !Inventory.contains(13367)) {
@@ -131,7 +131,7 @@ public class ShamanBankTask2 implements Task {
 
     }
 
-    public static void interactFourthItemUntilDone() {
+    public static void interactFourthSetUntilDone() {
         while (true) {
             if (!Inventory.contains(13376) && !Inventory.contains(13374) && !Inventory.contains(13375)
                     && !Inventory.contains(13373) && !Inventory.contains(13372)) {
@@ -160,7 +160,7 @@ public class ShamanBankTask2 implements Task {
         }
 
         if (!needsBankRun) {
-            if (!needsBanking()) {
+            if (!hasSupplies()) {
                 BankLocation nearest = BankLocation.getNearest();
                 if (isNotNull(nearest) && !nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
                     SybeViaShamans.status = stringTable[1];
@@ -222,7 +222,7 @@ public class ShamanBankTask2 implements Task {
                 }
             }
 
-            if (needsBanking()) {
+            if (hasSupplies()) {
                 AutomationTasks.useItemActions(1331);
                 if (Inventory.contains(s -> s.getName().contains(stringTable[122]))) {
                     Inventory.getFirst(s -> s.getName().contains(stringTable[121])).interact(stringTable[6]);
@@ -249,19 +249,19 @@ public class ShamanBankTask2 implements Task {
                     Inventory.getFirst(stringTable[14]).interact(stringTable[15]);
                 }
 
-                WorldArea islandArea = new WorldArea(1537, 3617, 13, 12, 0);
-                if (!islandArea.contains(Players.getLocal().getWorldLocation())) {
+                WorldArea fightArea = new WorldArea(1537, 3617, 13, 12, 0);
+                if (!fightArea.contains(Players.getLocal().getWorldLocation())) {
                     SybeViaShamans.status = stringTable[16];
                     Movement.walkTo(new WorldPoint(1543, 3623, 0));
                     Time.sleepTicks(1);
                 }
 
-                if (islandArea.contains(Players.getLocal().getWorldLocation())) {
+                if (fightArea.contains(Players.getLocal().getWorldLocation())) {
                     DialogNpcHandler.chooseDialogOption(menuOptions);
                     TileItem item = TileItems.getNearest(i -> i.getName().contains(stringTable[115])
                             && !i.getName().contains(stringTable[116]));
                     if (isNotNull(item)) {
-                        if (!phaseOneFlag && item.getName().contains(stringTable[17])
+                        if (!thirdSetStarted && item.getName().contains(stringTable[17])
                                 && !item.getName().contains(stringTable[18])) {
                             SybeViaShamans.status = stringTable[19];
 
@@ -270,7 +270,7 @@ public class ShamanBankTask2 implements Task {
                             Time.sleepTicks(4);
                         }
 
-                        if (!phaseTwoFlag && item.getName().contains(stringTable[21])
+                        if (!fourthSetStarted && item.getName().contains(stringTable[21])
                                 && !item.getName().contains(stringTable[22])) {
                             SybeViaShamans.status = stringTable[23];
 
@@ -279,7 +279,7 @@ public class ShamanBankTask2 implements Task {
                             Time.sleepTicks(4);
                         }
 
-                        if (phaseOneFlag && !phaseTwoFlag && item.getName().contains(stringTable[25])
+                        if (thirdSetStarted && !fourthSetStarted && item.getName().contains(stringTable[25])
                                 && !item.getName().contains(stringTable[26])) {
                             SybeViaShamans.status = stringTable[27];
 
@@ -288,7 +288,7 @@ public class ShamanBankTask2 implements Task {
                             Time.sleepTicks(4);
                         }
 
-                        if (phaseTwoFlag && !phaseThreeFlag && item.getName().contains(stringTable[29])
+                        if (fourthSetStarted && !fifthSetStarted && item.getName().contains(stringTable[29])
                                 && !item.getName().contains(stringTable[30])) {
                             SybeViaShamans.status = stringTable[31];
 
@@ -297,7 +297,7 @@ public class ShamanBankTask2 implements Task {
                             Time.sleepTicks(4);
                         }
 
-                        if (phaseThreeFlag && !phaseFourFlag && item.getName().contains(stringTable[33])
+                        if (fifthSetStarted && !fifthSetHeld && item.getName().contains(stringTable[33])
                                 && !item.getName().contains(stringTable[34])) {
                             SybeViaShamans.status = stringTable[35];
 
@@ -318,20 +318,20 @@ public class ShamanBankTask2 implements Task {
                             && !Inventory.contains(i -> i.getName().contains(stringTable[107])
                             && !i.getName().contains(stringTable[108]))) {
                         SybeViaShamans.status = stringTable[37];
-                        NPC loc = NPCs.getNearest(n -> n.getName().contains(stringTable[105])
+                        NPC opponent = NPCs.getNearest(n -> n.getName().contains(stringTable[105])
                                 && n.hasAction(stringTable[106]));
 
-                        if (isNull(loc)) {
+                        if (isNull(opponent)) {
                             DialogNpcHandler.talkToNpc(stringTable[38], menuOptions);
                         }
 
-                        if (isNotNull(loc)) {
+                        if (isNotNull(opponent)) {
                             if (!Prayers.isEnabled(Prayer.PROTECT_FROM_MELEE)) {
                                 Prayers.toggle(Prayer.PROTECT_FROM_MELEE);
                             }
 
                             if (isNull(Players.getLocal().getInteracting())) {
-                                loc.interact(stringTable[39]);
+                                opponent.interact(stringTable[39]);
 
                                 Time.sleepTicks(2);
                             }
@@ -349,10 +349,10 @@ public class ShamanBankTask2 implements Task {
                             && !Inventory.contains(i -> i.getName().contains(stringTable[99])
                             && !i.getName().contains(stringTable[100]))) {
                         SybeViaShamans.status = stringTable[40];
-                        NPC loc2 = NPCs.getNearest(n -> n.getName().contains(stringTable[97])
+                        NPC opponent = NPCs.getNearest(n -> n.getName().contains(stringTable[97])
                                 && n.hasAction(stringTable[98]));
 
-                        if (isNull(loc2)) {
+                        if (isNull(opponent)) {
                             if (Prayers.isEnabled(Prayer.PROTECT_FROM_MELEE)) {
                                 Prayers.toggle(Prayer.PROTECT_FROM_MELEE);
                             }
@@ -360,13 +360,13 @@ public class ShamanBankTask2 implements Task {
                             DialogNpcHandler.talkToNpc(stringTable[41], menuOptions);
                         }
 
-                        if (isNotNull(loc2)) {
+                        if (isNotNull(opponent)) {
                             if (!Prayers.isEnabled(Prayer.PROTECT_FROM_MELEE)) {
                                 Prayers.toggle(Prayer.PROTECT_FROM_MELEE);
                             }
 
                             if (isNull(Players.getLocal().getInteracting())) {
-                                loc2.interact(stringTable[42]);
+                                opponent.interact(stringTable[42]);
 
                                 Time.sleepTicks(2);
                             }
@@ -381,16 +381,16 @@ public class ShamanBankTask2 implements Task {
                             && !i.getName().contains(stringTable[96]))
                             && !Inventory.contains(i -> i.getName().contains(stringTable[93])
                             && !i.getName().contains(stringTable[94]))) {
-                        phaseOneFlag = true;
+                        thirdSetStarted = true;
                         SybeViaShamans.status = stringTable[43];
-                        NPC loc3 = NPCs.getNearest(n -> n.getName().contains(stringTable[91])
+                        NPC opponent = NPCs.getNearest(n -> n.getName().contains(stringTable[91])
                                 && n.hasAction(stringTable[92]));
-                        if (isNull(loc3) && !Dialog.isOpen()) {
+                        if (isNull(opponent) && !Dialog.isOpen()) {
                             if (Prayers.isEnabled(Prayer.PROTECT_FROM_MELEE)) {
                                 Prayers.toggle(Prayer.PROTECT_FROM_MELEE);
                             }
 
-                            interactItemUntilDone();
+                            interactFirstSetUntilDone();
 
                             if (Inventory.contains(i -> i.getName().contains(stringTable[89])
                                     && !i.getName().contains(stringTable[90]))) {
@@ -401,13 +401,13 @@ public class ShamanBankTask2 implements Task {
                             DialogNpcHandler.talkToNpc(stringTable[45], menuOptions);
                         }
 
-                        if (isNotNull(loc3)) {
+                        if (isNotNull(opponent)) {
                             if (!Prayers.isEnabled(Prayer.PROTECT_FROM_MELEE)) {
                                 Prayers.toggle(Prayer.PROTECT_FROM_MELEE);
                             }
 
                             if (isNull(Players.getLocal().getInteracting())) {
-                                loc3.interact(stringTable[46]);
+                                opponent.interact(stringTable[46]);
 
                                 Time.sleepTicks(2);
                             }
@@ -420,18 +420,18 @@ public class ShamanBankTask2 implements Task {
                             && Inventory.contains(13369) && Inventory.contains(13371)
                             && !Inventory.contains(i -> i.getName().contains(stringTable[85])
                             && !i.getName().contains(stringTable[86]))) {
-                        phaseTwoFlag = true;
+                        fourthSetStarted = true;
                         SybeViaShamans.status = stringTable[47];
-                        NPC loc3 = NPCs.getNearest(n -> n.getName().contains(stringTable[83])
+                        NPC opponent = NPCs.getNearest(n -> n.getName().contains(stringTable[83])
                                 && n.hasAction(stringTable[84]));
-                        if (isNull(loc3) && !Dialog.isOpen()) {
+                        if (isNull(opponent) && !Dialog.isOpen()) {
                             if (Prayers.isEnabled(Prayer.PROTECT_FROM_MELEE)) {
                                 Prayers.toggle(Prayer.PROTECT_FROM_MELEE);
                             }
 
-                            interactItemUntilDone();
+                            interactFirstSetUntilDone();
 
-                            interactOtherItemUntilDone();
+                            interactSecondSetUntilDone();
 
                             if (Inventory.contains(i -> i.getName().contains(stringTable[81])
                                     && !i.getName().contains(stringTable[82]))) {
@@ -442,13 +442,13 @@ public class ShamanBankTask2 implements Task {
                             DialogNpcHandler.talkToNpc(stringTable[49], menuOptions);
                         }
 
-                        if (isNotNull(loc3)) {
+                        if (isNotNull(opponent)) {
                             if (!Prayers.isEnabled(Prayer.PROTECT_FROM_MELEE)) {
                                 Prayers.toggle(Prayer.PROTECT_FROM_MELEE);
                             }
 
                             if (isNull(Players.getLocal().getInteracting())) {
-                                loc3.interact(stringTable[50]);
+                                opponent.interact(stringTable[50]);
 
                                 Time.sleepTicks(2);
                             }
@@ -459,20 +459,20 @@ public class ShamanBankTask2 implements Task {
                             && Inventory.contains(13379) && Inventory.contains(13381))
                             && Inventory.contains(13373) && Inventory.contains(13372) && Inventory.contains(13375)
                             && Inventory.contains(13374) && Inventory.contains(13376)) {
-                        phaseThreeFlag = true;
+                        fifthSetStarted = true;
                         SybeViaShamans.status = stringTable[51];
-                        NPC loc3 = NPCs.getNearest(n -> n.getName().contains(stringTable[77])
+                        NPC opponent = NPCs.getNearest(n -> n.getName().contains(stringTable[77])
                                 && n.hasAction(stringTable[78]));
-                        if (isNull(loc3) && !Dialog.isOpen()) {
+                        if (isNull(opponent) && !Dialog.isOpen()) {
                             if (Prayers.isEnabled(Prayer.PROTECT_FROM_MELEE)) {
                                 Prayers.toggle(Prayer.PROTECT_FROM_MELEE);
                             }
 
-                            interactItemUntilDone();
+                            interactFirstSetUntilDone();
 
-                            interactOtherItemUntilDone();
+                            interactSecondSetUntilDone();
 
-                            interactThirdItemUntilDone();
+                            interactThirdSetUntilDone();
 
                             if (Inventory.contains(i -> i.getName().contains(stringTable[75])
                                     && !i.getName().contains(stringTable[76]))) {
@@ -483,13 +483,13 @@ public class ShamanBankTask2 implements Task {
                             DialogNpcHandler.talkToNpc(stringTable[53], menuOptions);
                         }
 
-                        if (isNotNull(loc3)) {
+                        if (isNotNull(opponent)) {
                             if (!Prayers.isEnabled(Prayer.PROTECT_FROM_MELEE)) {
                                 Prayers.toggle(Prayer.PROTECT_FROM_MELEE);
                             }
 
                             if (isNull(Players.getLocal().getInteracting())) {
-                                loc3.interact(stringTable[54]);
+                                opponent.interact(stringTable[54]);
 
                                 Time.sleepTicks(2);
                             }
@@ -499,13 +499,13 @@ public class ShamanBankTask2 implements Task {
 
                 if (Inventory.contains(13378) && Inventory.contains(13377) && Inventory.contains(13380)
                         && Inventory.contains(13379) && Inventory.contains(13381)) {
-                    phaseFourFlag = true;
+                    fifthSetHeld = true;
 
                     if (Prayers.isEnabled(Prayer.PROTECT_FROM_MELEE)) {
                         Prayers.toggle(Prayer.PROTECT_FROM_MELEE);
                     }
 
-                    interactFourthItemUntilDone();
+                    interactFourthSetUntilDone();
                 }
             }
 
@@ -525,7 +525,7 @@ public class ShamanBankTask2 implements Task {
         return 100;
     }
 
-    private static boolean needsBanking() {
+    private static boolean hasSupplies() {
         if (!Inventory.contains(1331) && !Equipment.contains(1331)) {
             return false;
         }
@@ -544,33 +544,27 @@ public class ShamanBankTask2 implements Task {
 
     private static void addBankRequirements() {
         if (!Bank.contains(11968)) {
-            IntTriple dialog = new IntTriple(11968, 1, 25500);
-            bankRequirements.add(dialog);
+            bankRequirements.add(new IntTriple(11968, 1, 25500));
         }
 
         if (!Bank.contains(1331)) {
-            IntTriple dialog = new IntTriple(1331, 1, AutomationTasks.randomBetween(33000, 38500));
-            bankRequirements.add(dialog);
+            bankRequirements.add(new IntTriple(1331, 1, AutomationTasks.randomBetween(33000, 38500)));
         }
 
         if (!Bank.contains(i -> i.getName().toLowerCase().contains(stringTable[61]))) {
-            IntTriple dialog = new IntTriple(11980, 5, 25000);
-            bankRequirements.add(dialog);
+            bankRequirements.add(new IntTriple(11980, 5, 25000));
         }
 
         if (!Bank.contains(12625) || Bank.contains(12625) && Bank.getFirst(12625).getQuantity() < 5) {
-            IntTriple dialog = new IntTriple(12625, 5, DialogConstants.smallValue);
-            bankRequirements.add(dialog);
+            bankRequirements.add(new IntTriple(12625, 5, DialogConstants.smallValue));
         }
 
         if (!Bank.contains(2434) || Bank.contains(2434) && Bank.getFirst(2434).getQuantity() < 10) {
-            IntTriple dialog = new IntTriple(2434, 10, 15500);
-            bankRequirements.add(dialog);
+            bankRequirements.add(new IntTriple(2434, 10, 15500));
         }
 
         if (!Bank.contains(8007) || Bank.contains(8007) && Bank.getFirst(8007).getQuantity() < 15) {
-            IntTriple dialog = new IntTriple(8007, 40, 900);
-            bankRequirements.add(dialog);
+            bankRequirements.add(new IntTriple(8007, 40, 900));
         }
     }
 

@@ -31,10 +31,10 @@ import net.unethicalite.api.widgets.Dialog;
 
 public class ShamansBankTask implements Task {
     public static List<IntTriple> missingItems = new ArrayList<>();
-    public static boolean finished = false;
+    public static boolean restocking = false;
     static boolean dialogAnswered = false, resetDone = false;
-    static int stepCount = 0;
-    static String[] alertNames;
+    static int reportCount = 0;
+    static String[] dialogOptions;
     static WorldPoint startPoint;
     static WorldPoint shamanPoint;
     static WorldPoint fishingPoint;
@@ -247,15 +247,15 @@ public class ShamansBankTask implements Task {
         return null;
     }
     public static void runBankRoutine() {
-        if (isNonZero(finished ? 1 : 0)) {
+        if (isNonZero(restocking ? 1 : 0)) {
             GrandExchangeTrader.runTrades(missingItems);
             if (lessThan(missingItems.size(), 1)) {
                 System.out.println(stringTable[intConstants[1]]);
-                finished = (0 != 0);
+                restocking = (0 != 0);
             }
         }
-        if (isZero(finished ? 1 : 0)) {
-            if (isZero(inventoryHasKeyItem() ? 1 : 0)) {
+        if (isZero(restocking ? 1 : 0)) {
+            if (isZero(inventoryHasAllItems() ? 1 : 0)) {
                 if (lessThan(AutomationTasks.getVarpValue2(varIndex), 1)) {
                     BankLocation nearest = BankLocation.getNearest();
                     if (isNotNull(nearest)) {
@@ -286,7 +286,7 @@ public class ShamansBankTask implements Task {
                                     if (lessThan(Bank.getFirst(quantityCheckItems).getQuantity(), 3)) {
                                         collectMissingItems();
                                         System.out.println(stringTable[intConstants[7]]);
-                                        finished = (1 != 0);
+                                        restocking = (1 != 0);
                                         return;
                                     }
                                 }
@@ -294,7 +294,7 @@ public class ShamansBankTask implements Task {
                                 if (isZero(AutomationTasks.bankHasAnyItem(allItems) ? 1 : 0)) {
                                     collectMissingItems();
                                     System.out.println(stringTable[intConstants[5]]);
-                                    finished = (1 != 0);
+                                    restocking = (1 != 0);
                                     return;
                                 }
                                 int[] shoppingItems = {intConstants[9], intConstants[10], intConstants[11], intConstants[12], intConstants[13], intConstants[15], intConstants[17], intConstants[19], intConstants[21], intConstants[23], intConstants[6], intConstants[26], intConstants[28], intConstants[29]};
@@ -330,12 +330,11 @@ public class ShamansBankTask implements Task {
             int[] healItems = {intConstants[27]};
             if (isNonZero(Inventory.contains(healItems) ? 1 : 0)) {
                 if (isNegative(compareDoubles(AutomationTasks.hitpointPercent(), 50.0))) {
-                    int[] healItemsCopy = {intConstants[27]};
-                    Inventory.getFirst(healItemsCopy).interact(stringTable[intConstants[16]]);
+                    Inventory.getFirst(intConstants[27]).interact(stringTable[intConstants[16]]);
                     Time.sleepTicks(1);
                 }
             }
-            if (isNonZero(inventoryHasKeyItem() ? 1 : 0)) {
+            if (isNonZero(inventoryHasAllItems() ? 1 : 0)) {
                 if (isZero(AutomationTasks.getVarpValue2(varIndex))) {
                     if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(startPoint), 7)) {
                         SybeViaShamans.status = stringTable[intConstants[18]];
@@ -343,7 +342,7 @@ public class ShamansBankTask implements Task {
                         Time.sleepTicks(1);
                     }
                     if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(startPoint), 7)) {
-                        DialogNpcHandler.talkToNpc(stringTable[intConstants[20]], alertNames);
+                        DialogNpcHandler.talkToNpc(stringTable[intConstants[20]], dialogOptions);
                     }
                 }
             }
@@ -354,11 +353,11 @@ public class ShamansBankTask implements Task {
                     Time.sleepTicks(1);
                 }
                 if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(shamanPoint), 5)) {
-                    DialogNpcHandler.talkToNpc(stringTable[intConstants[24]], alertNames);
+                    DialogNpcHandler.talkToNpc(stringTable[intConstants[24]], dialogOptions);
                 }
             }
             if (equal(AutomationTasks.getVarpValue2(varIndex), intConstants[33])) {
-                stepCount = intConstants[1];
+                reportCount = intConstants[1];
                 String[] rareDropItems = {stringTable[intConstants[25]]};
                 if (isZero(Inventory.contains(rareDropItems) ? 1 : 0)) {
                     if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(fishingPoint), 2)) {
@@ -370,7 +369,7 @@ public class ShamansBankTask implements Task {
                         Time.sleepTicks(1);
                     }
                     if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(fishingPoint), 2)) {
-                        DialogNpcHandler.talkToNpc(stringTable[intConstants[35]], alertNames);
+                        DialogNpcHandler.talkToNpc(stringTable[intConstants[35]], dialogOptions);
                     }
                 }
                 String[] infernoAdzItem = {stringTable[intConstants[36]]};
@@ -379,23 +378,20 @@ public class ShamansBankTask implements Task {
                     if (isZero(Inventory.contains(staffItem) ? 1 : 0)) {
                         int[] binsItem = {intConstants[12]};
                         if (isNonZero(Inventory.contains(binsItem) ? 1 : 0)) {
-                            int[] binsItemForUse = {intConstants[12]};
-                            Item binsItemObj = Inventory.getFirst(binsItemForUse);
+                            Item binsItemObj = Inventory.getFirst(intConstants[12]);
                             String[] infernoItem = {stringTable[intConstants[38]]};
                             binsItemObj.useOn(Inventory.getFirst(infernoItem));
                             Time.sleepTicks(2);
                         }
-                        int[] binsItemCheck = {intConstants[12]};
-                        if (isZero(Inventory.contains(binsItemCheck) ? 1 : 0)) {
+                        if (isZero(Inventory.contains(intConstants[12]) ? 1 : 0)) {
                             String[] farmingShopkeeperName = {stringTable[intConstants[39]]};
                             NPC farmingShopkeeper = NPCs.getNearest(farmingShopkeeperName);
-                            WorldArea farmingShopArea = new WorldArea(intConstants[40], intConstants[41], 5, 6, 0);
                             if (!isNotNull(farmingShopkeeper) || (isNotNull(farmingShopkeeper) && isZero(Reachable.isInteractable(farmingShopkeeper) ? 1 : 0))) {
                                 Movement.walkTo(wheatPoint);
                                 Time.sleepTicks(1);
                             }
                             if (isNotNull(farmingShopkeeper)) {
-                                DialogNpcHandler.talkToNpcWithOptions(stringTable[intConstants[42]], alertNames, (1 != 0));
+                                DialogNpcHandler.talkToNpcWithOptions(stringTable[intConstants[42]], dialogOptions, (1 != 0));
                             }
                         }
                     }
@@ -423,7 +419,7 @@ public class ShamansBankTask implements Task {
                                     Movement.walkTo(new WorldPoint(intConstants[50], intConstants[51], 0));
                                     Time.sleepTicks(3);
                                 }
-                                DialogNpcHandler.talkToNpcWithOptions(stringTable[intConstants[52]], alertNames, (1 != 0));
+                                DialogNpcHandler.talkToNpcWithOptions(stringTable[intConstants[52]], dialogOptions, (1 != 0));
                             }
                         }
                     }
@@ -440,7 +436,7 @@ public class ShamansBankTask implements Task {
                                 Time.sleepTicks(1);
                             }
                             if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(shamanPoint), 5)) {
-                                DialogNpcHandler.talkToNpc(stringTable[intConstants[56]], alertNames);
+                                DialogNpcHandler.talkToNpc(stringTable[intConstants[56]], dialogOptions);
                                 List<Widget> options = Dialog.getOptions();
                                 if (isZero(options.isEmpty() ? 1 : 0)) {
                                     for (int i = intConstants[1]; lessThan(i, options.size()); i++) {
@@ -460,7 +456,7 @@ public class ShamansBankTask implements Task {
                         if (isNonZero(Inventory.contains(firstAnswerItem) ? 1 : 0)) {
                             String[] secondAnswerItem = {stringTable[intConstants[60]]};
                             if (isNonZero(Inventory.contains(secondAnswerItem) ? 1 : 0)) {
-                                DialogNpcHandler.talkToNpc(stringTable[intConstants[61]], alertNames);
+                                DialogNpcHandler.talkToNpc(stringTable[intConstants[61]], dialogOptions);
                                 List<Widget> options = Dialog.getOptions();
                                 if (isZero(options.isEmpty() ? 1 : 0)) {
                                     for (int i = intConstants[1]; lessThan(i, options.size()); i++) {
@@ -493,7 +489,7 @@ public class ShamansBankTask implements Task {
                                 Time.sleepTicks(1);
                             }
                             if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(lumbridgePoint), 6)) {
-                                DialogNpcHandler.talkToNpc(stringTable[intConstants[69]], alertNames);
+                                DialogNpcHandler.talkToNpc(stringTable[intConstants[69]], dialogOptions);
                             }
                         }
                     }
@@ -503,7 +499,7 @@ public class ShamansBankTask implements Task {
                 String[] orbItem = {stringTable[intConstants[70]]};
                 if (isNonZero(Inventory.contains(orbItem) ? 1 : 0)) {
                     WorldArea trufitusArea = new WorldArea(intConstants[71], intConstants[72], intConstants[24], 7, 0);
-                    DialogNpcHandler.chooseDialogOption(alertNames);
+                    DialogNpcHandler.chooseDialogOption(dialogOptions);
                     if (isZero(trufitusArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         SybeViaShamans.status = stringTable[intConstants[73]];
                         Movement.walkTo(bankApproachPoint);
@@ -511,7 +507,7 @@ public class ShamansBankTask implements Task {
                     }
                     if (isNonZero(trufitusArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         SybeViaShamans.status = stringTable[intConstants[74]];
-                        DialogNpcHandler.talkToNpcWithOptions(stringTable[intConstants[75]], alertNames, (1 != 0));
+                        DialogNpcHandler.talkToNpcWithOptions(stringTable[intConstants[75]], dialogOptions, (1 != 0));
                     }
                 }
             }
@@ -532,27 +528,26 @@ public class ShamansBankTask implements Task {
                 WorldArea alkharidArea = new WorldArea(intConstants[71], intConstants[72], 5, 4, 0);
                 if (isZero(alkharidArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     SybeViaShamans.status = stringTable[intConstants[79]];
-                    String[] usefulItem2 = {stringTable[intConstants[80]]};
-                    Item usefulItem2Obj = Inventory.getFirst(usefulItem2);
+                    String[] usefulItem = {stringTable[intConstants[80]]};
+                    Item usefulItemObj = Inventory.getFirst(usefulItem);
                     String[] shantayObject = {stringTable[intConstants[81]]};
-                    if (isNotNull(usefulItem2Obj) && isNotNull(TileObjects.getNearest(shantayObject))) {
-                        usefulItem2Obj.useOn(TileObjects.getNearest(shantayObject));
+                    if (isNotNull(usefulItemObj) && isNotNull(TileObjects.getNearest(shantayObject))) {
+                        usefulItemObj.useOn(TileObjects.getNearest(shantayObject));
                     }
                     Time.sleepTicks(3);
                 }
                 if (isNonZero(alkharidArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                    DialogNpcHandler.talkToNpc(stringTable[intConstants[82]], alertNames);
+                    DialogNpcHandler.talkToNpc(stringTable[intConstants[82]], dialogOptions);
                 }
             }
             if (equal(AutomationTasks.getVarpValue2(varIndex), intConstants[83])) {
                 if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(startPoint), 7)) {
-                    WorldArea alkharidArea2 = new WorldArea(intConstants[71], intConstants[72], 5, 4, 0);
-                    if (isNonZero(alkharidArea2.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+                    WorldArea alkharidArea = new WorldArea(intConstants[71], intConstants[72], 5, 4, 0);
+                    if (isNonZero(alkharidArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         if (isZero(Equipment.contains(ConstantTables.roundTableI) ? 1 : 0)) {
                             int[] bracletItem = {intConstants[9]};
                             if (isNonZero(Inventory.contains(bracletItem) ? 1 : 0)) {
-                                int[] bracletItemForUse = {intConstants[9]};
-                                Inventory.getFirst(bracletItemForUse).interact(stringTable[intConstants[84]]);
+                                Inventory.getFirst(intConstants[9]).interact(stringTable[intConstants[84]]);
                                 Time.sleepTicks(AutomationTasks.randomBetween(6, 8));
                             }
                         }
@@ -561,9 +556,9 @@ public class ShamansBankTask implements Task {
                     if (isNonZero(shantayPassArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         if (lessOrEqual(Players.getLocal().getWorldLocation().getX(), intConstants[86])) {
                             SybeViaShamans.status = stringTable[intConstants[87]];
-                            String[] shantayObject2 = {stringTable[intConstants[88]]};
-                            if (isNotNull(TileObjects.getNearest(shantayObject2))) {
-                                TileObjects.getNearest(shantayObject2).interact(stringTable[intConstants[89]]);
+                            String[] shantayObject = {stringTable[intConstants[88]]};
+                            if (isNotNull(TileObjects.getNearest(shantayObject))) {
+                                TileObjects.getNearest(shantayObject).interact(stringTable[intConstants[89]]);
                             }
                             Time.sleepTicks(AutomationTasks.randomBetween(intConstants[5], 6));
                         }
@@ -573,14 +568,14 @@ public class ShamansBankTask implements Task {
                     Time.sleepTicks(1);
                 }
                 if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(startPoint), intConstants[18])) {
-                    if (lessThan(stepCount, intConstants[0])) {
+                    if (lessThan(reportCount, intConstants[0])) {
                         ScriptState.counter += intConstants[0];
                         ScriptState.report(SybeViaShamans.discordId);
-                        stepCount += intConstants[0];
+                        reportCount += intConstants[0];
                         ScriptState.counter = intConstants[1];
                         resetDone = (intConstants[1] != 0);
                     }
-                    DialogNpcHandler.talkToNpc(stringTable[intConstants[91]], alertNames);
+                    DialogNpcHandler.talkToNpc(stringTable[intConstants[91]], dialogOptions);
                 }
             }
             DialogNpcHandler.chooseDialogOption(new String[intConstants[1]]);
@@ -589,7 +584,7 @@ public class ShamansBankTask implements Task {
     private static boolean lessOrEqual(int a, int b) {
         return a <= b;
     }
-    private static boolean inventoryHasKeyItem() {
+    private static boolean inventoryHasAllItems() {
         int[] keyItems = {intConstants[9], intConstants[10], intConstants[11], intConstants[12], intConstants[13], intConstants[15], intConstants[17], intConstants[19], intConstants[21], intConstants[23], intConstants[6], intConstants[26]};
 
         for (int item : keyItems) {
@@ -707,81 +702,63 @@ public class ShamansBankTask implements Task {
         return a != 0;
     }
     private static void collectMissingItems() {
-        int[] checkItems1 = {intConstants[28]};
-        if (isZero(Bank.contains(checkItems1) ? 1 : 0)) {
+        if (isZero(Bank.contains(intConstants[28]) ? 1 : 0)) {
             missingItems.add(new IntTriple(intConstants[28], 1, intConstants[92]));
         }
-        int[] checkItems2 = {intConstants[26]};
-        if (isZero(Bank.contains(checkItems2) ? 1 : 0)) {
+        if (isZero(Bank.contains(intConstants[26]) ? 1 : 0)) {
             missingItems.add(new IntTriple(intConstants[26], 1, intConstants[93]));
         }
-        int[] checkItems3 = {intConstants[23]};
-        if (isZero(Bank.contains(checkItems3) ? 1 : 0)) {
+        if (isZero(Bank.contains(intConstants[23]) ? 1 : 0)) {
             missingItems.add(new IntTriple(intConstants[23], 1, intConstants[93]));
         }
-        int[] checkItems4 = {intConstants[21]};
-        if (isZero(Bank.contains(checkItems4) ? 1 : 0)) {
+        if (isZero(Bank.contains(intConstants[21]) ? 1 : 0)) {
             missingItems.add(new IntTriple(intConstants[21], 1, intConstants[93]));
         }
-        int[] checkItems5 = {intConstants[6]};
         // Queue the item when the bank lacks it or holds fewer than three
         restock:
         {
-            if (isNonZero(Bank.contains(checkItems5) ? 1 : 0)) {
-                int[] checkItems6 = {intConstants[6]};
-                if (!(isNonZero(Bank.contains(checkItems6) ? 1 : 0))) {
+            if (isNonZero(Bank.contains(intConstants[6]) ? 1 : 0)) {
+                if (!(isNonZero(Bank.contains(intConstants[6]) ? 1 : 0))) {
                     break restock;
                 }
-                int[] quantCheckItems = {intConstants[6]};
-                if (!(lessThan(Bank.getFirst(quantCheckItems).getQuantity(), 3))) {
+                if (!(lessThan(Bank.getFirst(intConstants[6]).getQuantity(), 3))) {
                     break restock;
                 }
             }
             missingItems.add(new IntTriple(intConstants[6], 3, intConstants[93]));
         }
-        int[] checkItems7 = {intConstants[15]};
-        if (isZero(Bank.contains(checkItems7) ? 1 : 0)) {
+        if (isZero(Bank.contains(intConstants[15]) ? 1 : 0)) {
             missingItems.add(new IntTriple(intConstants[15], 1, intConstants[93]));
         }
-        int[] checkItems8 = {intConstants[17]};
-        if (isZero(Bank.contains(checkItems8) ? 1 : 0)) {
+        if (isZero(Bank.contains(intConstants[17]) ? 1 : 0)) {
             missingItems.add(new IntTriple(intConstants[17], 1, intConstants[93]));
         }
-        int[] checkItems9 = {intConstants[19]};
-        if (isZero(Bank.contains(checkItems9) ? 1 : 0)) {
+        if (isZero(Bank.contains(intConstants[19]) ? 1 : 0)) {
             missingItems.add(new IntTriple(intConstants[19], 1, intConstants[93]));
         }
-        int[] checkItems10 = {intConstants[13]};
-        if (isZero(Bank.contains(checkItems10) ? 1 : 0)) {
+        if (isZero(Bank.contains(intConstants[13]) ? 1 : 0)) {
             missingItems.add(new IntTriple(intConstants[13], 1, intConstants[93]));
         }
-        int[] checkItems11 = {intConstants[12]};
-        if (isZero(Bank.contains(checkItems11) ? 1 : 0)) {
+        if (isZero(Bank.contains(intConstants[12]) ? 1 : 0)) {
             missingItems.add(new IntTriple(intConstants[12], 1, intConstants[93]));
         }
-        int[] checkItems12 = {intConstants[11]};
-        if (isZero(Bank.contains(checkItems12) ? 1 : 0)) {
+        if (isZero(Bank.contains(intConstants[11]) ? 1 : 0)) {
             missingItems.add(new IntTriple(intConstants[11], intConstants[7], intConstants[93]));
         }
-        int[] checkItems13 = {intConstants[10]};
-        if (isZero(Bank.contains(checkItems13) ? 1 : 0)) {
+        if (isZero(Bank.contains(intConstants[10]) ? 1 : 0)) {
             missingItems.add(new IntTriple(intConstants[10], 1, intConstants[93]));
         }
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(stringTable[intConstants[99]])) ? 1 : 0)) {
             missingItems.add(new IntTriple(intConstants[94], 5, intConstants[95]));
         }
-        int[] checkItems14 = {intConstants[29]};
-        if (isZero(Bank.contains(checkItems14) ? 1 : 0)) {
+        if (isZero(Bank.contains(intConstants[29]) ? 1 : 0)) {
             missingItems.add(new IntTriple(intConstants[29], 4, DialogConstants.smallValue));
         }
-        int[] checkItems15 = {intConstants[9]};
-        if (isNonZero(Bank.contains(checkItems15) ? 1 : 0)) {
-            int[] checkItems16 = {intConstants[9]};
-            if (!(isNonZero(Bank.contains(checkItems16) ? 1 : 0))) {
+        if (isNonZero(Bank.contains(intConstants[9]) ? 1 : 0)) {
+            if (!(isNonZero(Bank.contains(intConstants[9]) ? 1 : 0))) {
                 return;
             }
-            int[] quantCheckItems2 = {intConstants[9]};
-            if (!(lessThan(Bank.getFirst(quantCheckItems2).getQuantity(), intConstants[36]))) {
+            if (!(lessThan(Bank.getFirst(intConstants[9]).getQuantity(), intConstants[36]))) {
                 return;
             }
         }
@@ -817,6 +794,6 @@ public class ShamansBankTask implements Task {
         names[intConstants[24]] = stringTable[intConstants[126]];
         names[intConstants[25]] = stringTable[intConstants[127]];
         names[intConstants[8]] = stringTable[intConstants[128]];
-        alertNames = names;
+        dialogOptions = names;
     }
 }

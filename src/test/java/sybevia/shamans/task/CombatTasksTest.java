@@ -40,12 +40,12 @@ class CombatTasksTest
 		AccountBuilderTask2.bankPlan.clear();
 		AccountBuilderTask3.running = false;
 		AccountBuilderTask3.pendingItems.clear();
-		ShamansBankTask.finished = false;
+		ShamansBankTask.restocking = false;
 		ShamansBankTask.missingItems.clear();
 		CombatTrainer.running = false;
-		CombatTrainer.din.clear();
+		CombatTrainer.buyList.clear();
 		CombatTrainer.setupDone = false;
-		ShamanBankTask.initialized = false;
+		ShamanBankTask.restocking = false;
 		ShamanBankTask.bankRequests.clear();
 		ShamanBankTask2.needsBankRun = false;
 		ShamanBankTask2.bankRequirements.clear();
@@ -115,7 +115,7 @@ class CombatTasksTest
 		TestWorld.runQueued(plugin, AccountBuilderTask3.class);
 
 		assertTrue(State.inventory.isEmpty(), State.inventory.toString());
-		assertTrue(ShamansBankTask.finished);
+		assertTrue(ShamansBankTask.restocking);
 		List<Integer> toBuy = firsts(ShamansBankTask.missingItems);
 		assertTrue(toBuy.containsAll(List.of(11978, 12625)), toBuy.toString());
 	}
@@ -127,8 +127,8 @@ class CombatTasksTest
 
 		TestWorld.runQueued(plugin, CombatTrainer.class);
 
-		assertEquals(List.of(379, 1333, 1325, 1331), firsts(CombatTrainer.din));
-		assertEquals(100, CombatTrainer.din.get(0).getSecond());
+		assertEquals(List.of(379, 1333, 1325, 1331), firsts(CombatTrainer.buyList));
+		assertEquals(100, CombatTrainer.buyList.get(0).getSecond());
 		assertTrue(CombatTrainer.running);
 	}
 
