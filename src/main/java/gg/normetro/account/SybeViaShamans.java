@@ -127,7 +127,7 @@ public class SybeViaShamans extends Script {
                 }
                 playerName = Players.getLocal().getName();
 
-                if (queue.get(0).isBankReady()) {
+                if (queue.get(0).isComplete()) {
                     if(queue.get(0).getTaskName().contains(strings[1])) {
                         foodCount += 1;
                     }

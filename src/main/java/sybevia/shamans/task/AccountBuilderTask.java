@@ -1138,7 +1138,7 @@ public class AccountBuilderTask implements Task {
     }
 
     @Override
-    public boolean isBankReady() {
+    public boolean isComplete() {
         return AutomationTasks.getVarpValue2(intConstants[47]) >= intConstants[8] ? intConstants[0] != 0 : intConstants[1] != 0;
     }
 

@@ -44,7 +44,7 @@ public class AccountBuilderTask2 implements Task {
 	private static int[] intTable;
 
 	@Override
-	public boolean isBankReady() {
+	public boolean isComplete() {
 		return Skills.getLevel(Skill.DEFENCE) >= 40;
 	}
 

@@ -252,7 +252,7 @@ public class AccountBuilderTask3 implements Task {
     }
 
     @Override
-    public boolean isBankReady() {
+    public boolean isComplete() {
         int n = (isAtLeast(Skills.getLevel(Skill.FARMING), intConstants[91]) ? 1 : 0);
         boolean b = (n & 0x1) != 0x0;
         return b;

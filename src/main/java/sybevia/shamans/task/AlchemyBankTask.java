@@ -777,7 +777,7 @@ public class AlchemyBankTask implements Task {
     }
 
     @Override
-    public boolean isBankReady() {
+    public boolean isComplete() {
         int v1;
         if (atLeast(Skills.getLevel(Skill.MAGIC), 75)) {
             v1 = 1;

@@ -330,7 +330,7 @@ public class AlchemyScript implements Task
 	}
 
 	@Override
-	public boolean isBankReady()
+	public boolean isComplete()
 	{
 		return Skills.getLevel(Skill.MAGIC) >= 99;
 	}

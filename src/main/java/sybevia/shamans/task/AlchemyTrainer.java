@@ -62,7 +62,7 @@ public class AlchemyTrainer implements Task
 	}
 
 	@Override
-	public boolean isBankReady()
+	public boolean isComplete()
 	{
 		return Skills.getLevel(Skill.MAGIC) >= 50;
 	}

@@ -176,7 +176,7 @@ public class AnimalMagnetismTask implements Task {
     }
 
     @Override
-    public boolean isBankReady() {
+    public boolean isComplete() {
         return (Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) >= 240);
     }
 

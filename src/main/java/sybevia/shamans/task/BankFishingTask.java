@@ -81,7 +81,7 @@ public class BankFishingTask implements Task {
     }
 
     @Override
-    public boolean isBankReady() {
+    public boolean isComplete() {
         return Skills.getLevel(Skill.FISHING) >= ints[74];
     }
 

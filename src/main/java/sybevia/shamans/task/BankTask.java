@@ -23,7 +23,7 @@ import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 
 public class BankTask implements Task {
     @Override
-    public boolean isBankReady() { return AutomationTasks.getVarpValue2(29) >= 2; }
+    public boolean isComplete() { return AutomationTasks.getVarpValue2(29) >= 2; }
     @Override
     public boolean isPaused() { return false; }
 

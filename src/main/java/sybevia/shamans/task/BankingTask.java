@@ -703,7 +703,7 @@ public class BankingTask implements Task {
     }
 
     @Override
-    public boolean isBankReady() {
+    public boolean isComplete() {
         return AutomationTasks.getVarpValue2(stage) >= 60 && AutomationTasks.getVarpValue2(targetStage) >= 5;
     }
 

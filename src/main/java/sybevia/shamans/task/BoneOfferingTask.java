@@ -305,7 +305,7 @@ public class BoneOfferingTask implements Task {
     }
 
     @Override
-    public boolean isBankReady() {
+    public boolean isComplete() {
         return isAtLeast(Skills.getLevel(Skill.PRAYER), numbers[76]);
     }
 

@@ -171,7 +171,7 @@ public class BuryBonesTask implements Task
     }
     
     @Override
-    public boolean isBankReady() {
+    public boolean isComplete() {
         return ((isAtLeast(Skills.getLevel(Skill.PRAYER), BuryBonesTask.intConstants[3])) ? (BuryBonesTask.intConstants[2] & 1) : (BuryBonesTask.intConstants[1] & 1)) != 0;
     }
     

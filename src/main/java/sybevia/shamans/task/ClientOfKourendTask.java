@@ -614,7 +614,7 @@ public class ClientOfKourendTask implements Task {
     }
 
     @Override
-    public boolean isBankReady() {
+    public boolean isComplete() {
         return Vars.getBit(QUEST_CLIENT_OF_KOUREND.getId())>=9&&!Inventory.contains(stringPool[61]);
     }
     @Override

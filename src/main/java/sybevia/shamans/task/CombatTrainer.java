@@ -72,7 +72,7 @@ public class CombatTrainer implements Task
     private static int compareDoubles(double a, double b) { return (a < b ? -1 : (a == b ? 0 : 1)); }
 
     @Override
-    public boolean isBankReady() { return isAtLeast(Skills.getLevel(Skill.ATTACK), 12) && isAtLeast(Skills.getLevel(Skill.STRENGTH), 14) && isAtLeast(Skills.getLevel(Skill.DEFENCE), 15); }
+    public boolean isComplete() { return isAtLeast(Skills.getLevel(Skill.ATTACK), 12) && isAtLeast(Skills.getLevel(Skill.STRENGTH), 14) && isAtLeast(Skills.getLevel(Skill.DEFENCE), 15); }
 
     private static boolean isNegative(int n) { return n < 0; }
 

@@ -85,7 +85,7 @@ public class CookingBankTask implements Task {
     }
 
     @Override
-    public boolean isBankReady() {
+    public boolean isComplete() {
         return isAtLeast(Skills.getLevel(Skill.COOKING), 99);
     }
 

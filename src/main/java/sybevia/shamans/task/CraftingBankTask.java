@@ -42,7 +42,7 @@ public class CraftingBankTask implements Task
 	}
 
 	@Override
-	public boolean isBankReady() {
+	public boolean isComplete() {
 		return (Skills.getLevel(Skill.CRAFTING) >= constants[44]) & constants[1] != 0;
 	}
 

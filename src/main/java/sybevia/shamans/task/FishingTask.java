@@ -763,7 +763,7 @@ public class FishingTask implements Task
    }
 
    @Override
-   public boolean isBankReady()
+   public boolean isComplete()
    {
       int result;
       if (isAtLeast(AutomationTasks.getVarpValue2(targetLevel), ints[13]))

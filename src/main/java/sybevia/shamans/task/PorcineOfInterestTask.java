@@ -42,7 +42,7 @@ public class PorcineOfInterestTask implements Task
     }
 
     @Override
-    public boolean isBankReady()
+    public boolean isComplete()
     {
         if (isGreaterOrEqual(Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()), intConstants[57]))
         {

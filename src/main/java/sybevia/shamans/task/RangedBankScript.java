@@ -350,7 +350,7 @@ public class RangedBankScript implements Task {
     }
 
     @Override
-    public boolean isBankReady() {
+    public boolean isComplete() {
         int i;
         if (isAtLeast(Skills.getLevel(Skill.RANGED), intConstants[7])) {
             i = intConstants[1];

@@ -864,7 +864,7 @@ public class RecipeDwarfScript implements Task {
     }
 
     @Override
-    public boolean isBankReady() {
+    public boolean isComplete() {
         boolean result = isSame(
                 Quests.getState(Quest.RECIPE_FOR_DISASTER__MOUNTAIN_DWARF),
                 QuestState.FINISHED

@@ -1315,7 +1315,7 @@ public class RooftopAgilityTask implements Task
     }
 
     @Override
-    public boolean isBankReady() {
+    public boolean isComplete() {
         return isAtLeast(Skills.getLevel(Skill.AGILITY), ints[2]) ? ints[1] != 0 : ints[0] != 0;
     }
 

@@ -17,7 +17,7 @@ public class ScriptState implements Task {
     }
 
     @Override
-    public boolean isBankReady() {
+    public boolean isComplete() {
         return true;
     }
 

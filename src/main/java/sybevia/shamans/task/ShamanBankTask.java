@@ -574,7 +574,7 @@ public class ShamanBankTask implements Task {
     }
 
     @Override
-    public boolean isBankReady() {
+    public boolean isComplete() {
         return (isAtLeast(Skills.getLevel(Skill.ATTACK), intConstants[3])
                 && isAtLeast(Skills.getLevel(Skill.STRENGTH), intConstants[3])
                 && isAtLeast(Skills.getLevel(Skill.DEFENCE), intConstants[2])) ? intConstants[1] != 0 : intConstants[0] != 0;

@@ -575,7 +575,7 @@ public class ShamanBankTask2 implements Task {
     }
 
     @Override
-    public boolean isBankReady() {
+    public boolean isComplete() {
         if (Inventory.contains(13378) && Inventory.contains(13377) && Inventory.contains(13380)
                 && Inventory.contains(13379) && Inventory.contains(13381)
                 && !Inventory.contains(i -> i.getName().contains(stringTable[60])))

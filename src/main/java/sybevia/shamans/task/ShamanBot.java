@@ -353,7 +353,7 @@ public class ShamanBot implements Task {
    }
 
    @Override
-   public boolean isBankReady() {
+   public boolean isComplete() {
       int result;
       if (isAtLeast(Skills.getLevel(Skill.RANGED), constants[39])) {
          result = constants[0];

@@ -129,7 +129,7 @@ static NPC findNearbyNpc() {
 	}
 
 	@Override
-	public boolean isBankReady() {
+	public boolean isComplete() {
 		return Skills.getLevel(Skill.RANGED) >= constants[35] && Skills.getLevel(Skill.DEFENCE) >= constants[35];
 	}
 

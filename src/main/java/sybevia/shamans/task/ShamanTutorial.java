@@ -83,7 +83,7 @@ public class ShamanTutorial implements Task {
 	}
 
 	@Override
-	public boolean isBankReady() {
+	public boolean isComplete() {
 		return AutomationTasks.getVarpValue2(constants[6]) >= constants[8] ? constants[1] != 0 : constants[0] != 0;
 	}
 

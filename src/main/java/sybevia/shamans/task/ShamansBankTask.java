@@ -77,7 +77,7 @@ public class ShamansBankTask implements Task {
         }
     }
     @Override
-    public boolean isBankReady() {
+    public boolean isComplete() {
         return greaterOrEqual(AutomationTasks.getVarpValue2(varIndex), intConstants[98]);
     }
     private static void initIntConstants() {

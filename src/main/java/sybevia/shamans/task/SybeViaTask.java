@@ -1012,7 +1012,7 @@ public class SybeViaTask implements Task {
     }
 
     @Override
-    public boolean isBankReady() {
+    public boolean isComplete() {
         return AutomationTasks.getVarpValue2(constantTable[2]) >= constantTable[18];
     }
 

@@ -2,7 +2,7 @@ package sybevia.shamans.task;
 
 public interface Task {
       boolean isPaused();
-      boolean isBankReady();
+      boolean isComplete();
       int getSleepTicks();
       default boolean isEnabled() { return true; }
       String getTaskName();

@@ -392,7 +392,7 @@ public class WithdrawScript implements Task {
 	}
 
 	@Override
-	public boolean isBankReady() {
+	public boolean isComplete() {
 		return greaterOrEqual(AutomationTasks.getVarpValue2(constants[2]), constants[3]);
 	}
 

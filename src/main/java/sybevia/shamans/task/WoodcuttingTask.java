@@ -75,7 +75,7 @@ public class WoodcuttingTask implements Task {
 
     /** @return true if current woodcutting is high enough. */
     @Override
-    public boolean isBankReady() {
+    public boolean isComplete() {
         return Skills.getLevel(Skill.WOODCUTTING) >= getConstants()[35]
                 ? getConstants()[1] != 0
                 : getConstants()[0] != 0;

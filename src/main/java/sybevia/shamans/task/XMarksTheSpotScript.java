@@ -341,7 +341,7 @@ public class XMarksTheSpotScript implements Task {
     }
 
     @Override
-    public boolean isBankReady() {
+    public boolean isComplete() {
         return isAtLeast(Vars.getBit(QuestVarbits.QUEST_X_MARKS_THE_SPOT.getId()), intTable[18]) && isZero(Inventory.contains(intTable[38]) ? 1 : 0);
     }
 

@@ -322,8 +322,8 @@ class QuestChainTest
 
 		// quest complete at varbit 3185 >= 240
 		step(12, "varbit 3185 239");
-		assertFalse(SybeViaShamans.queue.get(0).isBankReady());
+		assertFalse(SybeViaShamans.queue.get(0).isComplete());
 		step(12, "varbit 3185 240");
-		assertTrue(SybeViaShamans.queue.get(0).isBankReady());
+		assertTrue(SybeViaShamans.queue.get(0).isComplete());
 	}
 }

@@ -279,7 +279,7 @@ class TrainerTasksTest
 		{
 			plugin = TestWorld.start(line + value);
 			Task queued = SybeViaShamans.queue.stream().filter(task::isInstance).findFirst().orElseThrow();
-			assertEquals(value == target, queued.isBankReady(), task.getSimpleName() + " at " + value);
+			assertEquals(value == target, queued.isComplete(), task.getSimpleName() + " at " + value);
 		}
 	}
 
