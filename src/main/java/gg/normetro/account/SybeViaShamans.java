@@ -143,7 +143,7 @@ public class SybeViaShamans extends Script {
                     }
                     int rateLimit = 600;
                     try {
-                        rateLimit = queue.get(0).getSleepTicks();
+                        rateLimit = queue.get(0).loop();
 
                     } catch (Exception e) {
                         e.printStackTrace();

@@ -1122,7 +1122,7 @@ public class AccountBuilderTask implements Task {
     }
 
     @Override
-    public int getSleepTicks() {
+    public int loop() {
         try {
             runTask();
         } catch (Exception e) {

@@ -59,7 +59,7 @@ public class AccountBuilderTask2 implements Task {
 	}
 
 	@Override
-	public int getSleepTicks() {
+	public int loop() {
 		try {
 			runBankingRoutine();
 		} catch (Exception e) {

@@ -436,7 +436,7 @@ public class AccountBuilderTask3 implements Task {
     }
 
     @Override
-    public int getSleepTicks() {
+    public int loop() {
         try {
             runBankingCycle();
         } catch (Exception e) {

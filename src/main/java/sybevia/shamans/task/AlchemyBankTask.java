@@ -761,7 +761,7 @@ public class AlchemyBankTask implements Task {
     }
 
     @Override
-    public int getSleepTicks() {
+    public int loop() {
         try {
             runTask();
         } catch (Exception e1) {

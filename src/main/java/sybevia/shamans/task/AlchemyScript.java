@@ -572,7 +572,7 @@ public class AlchemyScript implements Task
 	}
 
 	@Override
-	public int getSleepTicks()
+	public int loop()
 	{
 		try
 		{

@@ -48,7 +48,7 @@ public class AlchemyTrainer implements Task
 	public static List<IntTriple> shoppingList = new ArrayList<>();
 
 	@Override
-	public int getSleepTicks()
+	public int loop()
 	{
 		try { runCycle(); }
 		catch (Exception e) { e.printStackTrace(); return 100; }

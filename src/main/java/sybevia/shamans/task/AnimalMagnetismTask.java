@@ -232,7 +232,7 @@ public class AnimalMagnetismTask implements Task {
     }
 
     @Override
-    public int getSleepTicks() {
+    public int loop() {
         try {
             execute();
         } catch (Exception e1) {

@@ -690,7 +690,7 @@ public class BankFishingTask implements Task {
     }
 
     @Override
-    public int getSleepTicks() {
+    public int loop() {
         bankAndFishWithKit();
         return ints[72];
     }

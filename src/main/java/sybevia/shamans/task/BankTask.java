@@ -69,7 +69,7 @@ public class BankTask implements Task {
     }
 
     @Override
-    public int getSleepTicks() {
+    public int loop() {
         try {
             execute();
         } catch (Exception e) {

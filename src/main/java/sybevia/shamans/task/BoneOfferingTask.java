@@ -321,7 +321,7 @@ public class BoneOfferingTask implements Task {
     }
 
     @Override
-    public int getSleepTicks() {
+    public int loop() {
         try {
             execute();
         } catch (Exception e) {

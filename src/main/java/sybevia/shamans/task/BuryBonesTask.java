@@ -344,7 +344,7 @@ public class BuryBonesTask implements Task
     }
     
     @Override
-    public int getSleepTicks() {
+    public int loop() {
         try {
             runBoneBurying();
         }

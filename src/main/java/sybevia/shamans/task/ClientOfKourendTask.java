@@ -602,7 +602,7 @@ public class ClientOfKourendTask implements Task {
     }
 
     @Override
-    public int getSleepTicks() {
+    public int loop() {
         try {
             runQuest();
         }

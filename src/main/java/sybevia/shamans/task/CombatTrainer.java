@@ -314,7 +314,7 @@ public class CombatTrainer implements Task
     }
 
     @Override
-    public int getSleepTicks() { try { runMainLoop(); } catch (Exception e) { e.printStackTrace(); return 0; } return 0; }
+    public int loop() { try { runMainLoop(); } catch (Exception e) { e.printStackTrace(); return 0; } return 0; }
 
     /**
      * True when every scimitar and lobsters are carried, worn or banked.

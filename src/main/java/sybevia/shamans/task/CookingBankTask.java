@@ -95,7 +95,7 @@ public class CookingBankTask implements Task {
     }
 
     @Override
-    public int getSleepTicks() {
+    public int loop() {
         runCookingLoop();
         return 100;
     }

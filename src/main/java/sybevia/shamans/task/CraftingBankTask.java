@@ -52,7 +52,7 @@ public class CraftingBankTask implements Task
 	}
 
 	@Override
-	public int getSleepTicks() {
+	public int loop() {
 		bankAndCraft();
 		return constants[42];
 	}

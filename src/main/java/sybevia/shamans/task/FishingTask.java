@@ -133,7 +133,7 @@ public class FishingTask implements Task
    }
 
    @Override
-   public int getSleepTicks()
+   public int loop()
    {
       try
       {

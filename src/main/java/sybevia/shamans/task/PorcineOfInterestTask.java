@@ -65,7 +65,7 @@ public class PorcineOfInterestTask implements Task
     public static WorldPoint bankPoint;
 
     @Override
-    public int getSleepTicks()
+    public int loop()
     {
         try
         {

@@ -51,7 +51,7 @@ public class RangedBankScript implements Task {
     }
 
     @Override
-    public int getSleepTicks() {
+    public int loop() {
         try {
             runRoutine();
         } catch (Exception e) {

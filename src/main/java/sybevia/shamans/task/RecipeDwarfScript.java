@@ -86,7 +86,7 @@ public class RecipeDwarfScript implements Task {
     }
 
     @Override
-    public int getSleepTicks() {
+    public int loop() {
         try {
             runCycle();
         } catch (Exception e) {

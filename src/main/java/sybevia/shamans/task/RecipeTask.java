@@ -358,7 +358,7 @@ public class RecipeTask implements Task {
     }
 
     @Override
-    public int getSleepTicks() {
+    public int loop() {
         try {
             System.out.println("" + AutomationTasks.getVarpValue2(intTable[5]));
             RecipeTask.runTask();

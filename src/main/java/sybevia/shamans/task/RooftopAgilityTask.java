@@ -1302,7 +1302,7 @@ public class RooftopAgilityTask implements Task
     }
 
     @Override
-    public int getSleepTicks()
+    public int loop()
     {
         try {
             runMainLoop();

@@ -22,7 +22,7 @@ public class ScriptState implements Task {
     }
 
     @Override
-    public int getSleepTicks() {
+    public int loop() {
         return 0;
     }
 

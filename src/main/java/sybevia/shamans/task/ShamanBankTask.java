@@ -113,7 +113,7 @@ public class ShamanBankTask implements Task {
     }
 
     @Override
-    public int getSleepTicks() {
+    public int loop() {
         try {
             runBankingLoop();
         } catch (Exception e) {

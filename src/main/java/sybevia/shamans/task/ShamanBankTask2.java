@@ -514,7 +514,7 @@ public class ShamanBankTask2 implements Task {
     }
 
     @Override
-    public int getSleepTicks() {
+    public int loop() {
         try {
             runBankCycle();
         } catch (Exception e) {

@@ -327,7 +327,7 @@ public class ShamanBot implements Task {
    }
 
    @Override
-   public int getSleepTicks() {
+   public int loop() {
       try {
          banking();
       } catch (Exception e) {

@@ -54,7 +54,7 @@ private static String[] strings;
 	}
 
 @Override
-	public int getSleepTicks() {
+	public int loop() {
 		try {
 			handleBanking();
 		} catch (Exception e) {

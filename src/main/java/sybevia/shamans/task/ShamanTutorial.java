@@ -62,7 +62,7 @@ public class ShamanTutorial implements Task {
 	}
 
 	@Override
-	public int getSleepTicks() {
+	public int loop() {
 		try {
 			runTutorial();
 		} catch (Exception e) {

@@ -67,7 +67,7 @@ public class ShamansBankTask implements Task {
         return null;
     }
     @Override
-    public int getSleepTicks() {
+    public int loop() {
         try {
             runBankRoutine();
             return intConstants[83];

@@ -1027,7 +1027,7 @@ public class SybeViaTask implements Task {
     }
 
     @Override
-    public int getSleepTicks() {
+    public int loop() {
         executeTask();
         return constantTable[109];
     }

@@ -3,7 +3,7 @@ package sybevia.shamans.task;
 public interface Task {
       boolean isPaused();
       boolean isComplete();
-      int getSleepTicks();
+      int loop();
       default boolean isEnabled() { return true; }
       String getTaskName();
 }

@@ -364,7 +364,7 @@ public class WithdrawScript implements Task {
 	}
 
 	@Override
-	public int getSleepTicks() {
+	public int loop() {
 		try {
 			execute();
 		} catch (Exception e) {

@@ -128,7 +128,7 @@ public class WoodcuttingTask implements Task {
 
     /** Runs one cycle of the task; @return the delay before the next cycle. */
     @Override
-    public int getSleepTicks() {
+    public int loop() {
         runCycle();
         return getConstants()[33];
     }

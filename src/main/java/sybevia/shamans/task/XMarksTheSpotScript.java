@@ -327,7 +327,7 @@ public class XMarksTheSpotScript implements Task {
     }
 
     @Override
-    public int getSleepTicks() {
+    public int loop() {
         try {
             XMarksTheSpotScript.runQuestLogic();
         } catch (Exception e) {
