@@ -247,7 +247,7 @@ public class AccountBuilderTask implements Task {
             }
         }
         if (!running) {
-            if (!hasTools() && AutomationTasks.getVarpValue2(stage) < intConstants[0]) {
+            if (!hasTools() && AutomationTasks.getVarp(stage) < intConstants[0]) {
                 BankLocation nearest = BankLocation.getNearest();
                 if (nearest != null && !nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
                     SybeViaShamans.status = stringConstants[intConstants[0]];
@@ -294,7 +294,7 @@ public class AccountBuilderTask implements Task {
                 Inventory.getFirst(intConstants[13]).interact(stringConstants[intConstants[14]]);
                 Time.sleepTicks(intConstants[3]);
             }
-            if (hasTools() && AutomationTasks.getVarpValue2(stage) == intConstants[1]) {
+            if (hasTools() && AutomationTasks.getVarp(stage) == intConstants[1]) {
                 if (Players.getLocal().getWorldLocation().distanceTo(bankPoint) > intConstants[16]) {
                     SybeViaShamans.status = stringConstants[intConstants[17]];
                     Movement.walkTo(bankPoint);
@@ -311,7 +311,7 @@ public class AccountBuilderTask implements Task {
                     );
                 }
             }
-            if (AutomationTasks.getVarpValue2(stage) == intConstants[0]) {
+            if (AutomationTasks.getVarp(stage) == intConstants[0]) {
                 attempts = intConstants[1];
                 if (!Inventory.contains(intConstants[11]) && !Inventory.contains(intConstants[19]) && !Inventory.contains(stringConstants[intConstants[20]])) {
                     WorldPoint spiritTreePoint = new WorldPoint(
@@ -860,7 +860,7 @@ public class AccountBuilderTask implements Task {
                     }
                 }
             }
-            if (AutomationTasks.getVarpValue2(stage) == intConstants[3]) {
+            if (AutomationTasks.getVarp(stage) == intConstants[3]) {
                 if (Players.getLocal().getWorldLocation().distanceTo(altarPoint) > intConstants[10]) {
                     SybeViaShamans.status = stringConstants[intConstants[172]];
                     Movement.walkTo(altarPoint);
@@ -1139,7 +1139,7 @@ public class AccountBuilderTask implements Task {
 
     @Override
     public boolean isComplete() {
-        return AutomationTasks.getVarpValue2(intConstants[47]) >= intConstants[8] ? intConstants[0] != 0 : intConstants[1] != 0;
+        return AutomationTasks.getVarp(intConstants[47]) >= intConstants[8] ? intConstants[0] != 0 : intConstants[1] != 0;
     }
 
     static boolean isCheckpointReached() {

@@ -306,10 +306,10 @@ public class AccountBuilderTask3 implements Task {
             }
         }
         if (isZero(running ? 1 : 0)) {
-            if (isLess(AutomationTasks.getVarpValue2(intConstants[2]), intConstants[3])) {
+            if (isLess(AutomationTasks.getVarp(intConstants[2]), intConstants[3])) {
                 ShamansBankTask.runBankRoutine();
             }
-            if (isAtLeast(AutomationTasks.getVarpValue2(intConstants[2]), intConstants[3])) {
+            if (isAtLeast(AutomationTasks.getVarp(intConstants[2]), intConstants[3])) {
                 if (isZero(inventoryHasKeyItem() ? 1 : 0)) {
                     BankLocation bankLocation = BankLocation.getNearest();
                     if (isNotNull(bankLocation)

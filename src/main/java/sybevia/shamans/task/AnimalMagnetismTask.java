@@ -260,32 +260,32 @@ public class AnimalMagnetismTask implements Task {
 
         if (isFalse(running ? 1 : 0) && isLess(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()), 240)) {
 
-            if (isLess(AutomationTasks.getVarpValue2(65), 10)) {
+            if (isLess(AutomationTasks.getVarp(65), 10)) {
                 status = stringConstants[1];
                 BankPresets.runRoutine();
             }
 
-            if (isEqual(AutomationTasks.getVarpValue2(65), 10) && (!isAtLeast(AutomationTasks.getVarpValue2(302), 60) || isLess(AutomationTasks.getVarpValue2(307), 5))) {
+            if (isEqual(AutomationTasks.getVarp(65), 10) && (!isAtLeast(AutomationTasks.getVarp(302), 60) || isLess(AutomationTasks.getVarp(307), 5))) {
                 status = stringConstants[2];
                 BankingTask.execute();
             }
 
-            if (isEqual(AutomationTasks.getVarpValue2(65), 10) && isAtLeast(AutomationTasks.getVarpValue2(302), 60) && isAtLeast(AutomationTasks.getVarpValue2(307), 5) && isLess(AutomationTasks.getVarpValue2(32), 3)) {
+            if (isEqual(AutomationTasks.getVarp(65), 10) && isAtLeast(AutomationTasks.getVarp(302), 60) && isAtLeast(AutomationTasks.getVarp(307), 5) && isLess(AutomationTasks.getVarp(32), 3)) {
                 status = stringConstants[3];
                 AccountBuilderTask.runTask();
             }
 
-            if (isEqual(AutomationTasks.getVarpValue2(65), 10) && isAtLeast(AutomationTasks.getVarpValue2(302), 60) && isAtLeast(AutomationTasks.getVarpValue2(307), 5) && isEqual(AutomationTasks.getVarpValue2(32), 3) && isLess(Skills.getLevel(Skill.CRAFTING), 19)) {
+            if (isEqual(AutomationTasks.getVarp(65), 10) && isAtLeast(AutomationTasks.getVarp(302), 60) && isAtLeast(AutomationTasks.getVarp(307), 5) && isEqual(AutomationTasks.getVarp(32), 3) && isLess(Skills.getLevel(Skill.CRAFTING), 19)) {
                 status = stringConstants[4];
                 CraftingBankTask.bankAndCraft();
             }
 
-            if (isEqual(AutomationTasks.getVarpValue2(65), 10) && isAtLeast(AutomationTasks.getVarpValue2(302), 60) && isAtLeast(AutomationTasks.getVarpValue2(307), 5) && isEqual(AutomationTasks.getVarpValue2(32), 3) && isAtLeast(Skills.getLevel(Skill.CRAFTING), 19) && isLess(Skills.getLevel(Skill.WOODCUTTING), 35)) {
+            if (isEqual(AutomationTasks.getVarp(65), 10) && isAtLeast(AutomationTasks.getVarp(302), 60) && isAtLeast(AutomationTasks.getVarp(307), 5) && isEqual(AutomationTasks.getVarp(32), 3) && isAtLeast(Skills.getLevel(Skill.CRAFTING), 19) && isLess(Skills.getLevel(Skill.WOODCUTTING), 35)) {
                 status = stringConstants[5];
                 WoodcuttingTask.runCycle();
             }
 
-            if (isEqual(AutomationTasks.getVarpValue2(65), 10) && isAtLeast(AutomationTasks.getVarpValue2(302), 60) && isAtLeast(AutomationTasks.getVarpValue2(307), 5) && isEqual(AutomationTasks.getVarpValue2(32), 3) && isAtLeast(Skills.getLevel(Skill.CRAFTING), 19) && isAtLeast(Skills.getLevel(Skill.WOODCUTTING), 35) && isLess(Skills.getLevel(Skill.RANGED), 50)) {
+            if (isEqual(AutomationTasks.getVarp(65), 10) && isAtLeast(AutomationTasks.getVarp(302), 60) && isAtLeast(AutomationTasks.getVarp(307), 5) && isEqual(AutomationTasks.getVarp(32), 3) && isAtLeast(Skills.getLevel(Skill.CRAFTING), 19) && isAtLeast(Skills.getLevel(Skill.WOODCUTTING), 35) && isLess(Skills.getLevel(Skill.RANGED), 50)) {
                 status = stringConstants[6];
                 if (isLess(phase, 1)) {
                     ShamanSybeViaTask.setupStep = 0;
@@ -294,24 +294,24 @@ public class AnimalMagnetismTask implements Task {
                 RangedBankScript.runRoutine();
             }
 
-            if (isEqual(AutomationTasks.getVarpValue2(65), 10) && isAtLeast(AutomationTasks.getVarpValue2(302), 60) && isAtLeast(AutomationTasks.getVarpValue2(307), 5) && isEqual(AutomationTasks.getVarpValue2(32), 3) && isAtLeast(Skills.getLevel(Skill.CRAFTING), 19) && isAtLeast(Skills.getLevel(Skill.WOODCUTTING), 35) && isAtLeast(Skills.getLevel(Skill.RANGED), 50)) {
+            if (isEqual(AutomationTasks.getVarp(65), 10) && isAtLeast(AutomationTasks.getVarp(302), 60) && isAtLeast(AutomationTasks.getVarp(307), 5) && isEqual(AutomationTasks.getVarp(32), 3) && isAtLeast(Skills.getLevel(Skill.CRAFTING), 19) && isAtLeast(Skills.getLevel(Skill.WOODCUTTING), 35) && isAtLeast(Skills.getLevel(Skill.RANGED), 50)) {
 
-                if (!isAtLeast(AutomationTasks.getVarpValue2(1010), 2076) || isLess(Skills.getLevel(Skill.HUNTER), 9)) {
+                if (!isAtLeast(AutomationTasks.getVarp(1010), 2076) || isLess(Skills.getLevel(Skill.HUNTER), 9)) {
                     status = stringConstants[7];
                     HunterTrapTask.runTrapRoutine();
                 }
 
-                if (isAtLeast(AutomationTasks.getVarpValue2(1010), 2076) && isAtLeast(Skills.getLevel(Skill.HUNTER), 9) && isLess(Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()), 60)) {
+                if (isAtLeast(AutomationTasks.getVarp(1010), 2076) && isAtLeast(Skills.getLevel(Skill.HUNTER), 9) && isLess(Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()), 60)) {
                     status = stringConstants[8];
                     RecipeDwarfScript.runCycle();
                 }
 
-                if (isAtLeast(AutomationTasks.getVarpValue2(1010), 2076) && isAtLeast(Skills.getLevel(Skill.HUNTER), 9) && isEqual(Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()), 60) && isLess(Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()), 40)) {
+                if (isAtLeast(AutomationTasks.getVarp(1010), 2076) && isAtLeast(Skills.getLevel(Skill.HUNTER), 9) && isEqual(Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()), 60) && isLess(Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()), 40)) {
                     status = stringConstants[9];
                     PorcineOfInterestTask.execute();
                 }
 
-                if (isAtLeast(AutomationTasks.getVarpValue2(1010), 2076) && isAtLeast(Skills.getLevel(Skill.HUNTER), 9) && isEqual(Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()), 60) && isEqual(Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()), 40) && isLess(Vars.getBit(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId()), 9)) {
+                if (isAtLeast(AutomationTasks.getVarp(1010), 2076) && isAtLeast(Skills.getLevel(Skill.HUNTER), 9) && isEqual(Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()), 60) && isEqual(Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()), 40) && isLess(Vars.getBit(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId()), 9)) {
                     if (!Inventory.contains(stringConstants[10])) {
                         status = stringConstants[11];
                         ClientOfKourendTask.runQuest();
@@ -320,7 +320,7 @@ public class AnimalMagnetismTask implements Task {
                 ClientOfKourendTask.useItemOnWidgets();
             }
 
-            if (isFalse(hasInventoryMagnetItems() ? 1 : 0) && isFalse(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId())) && isAtLeast(AutomationTasks.getVarpValue2(1010), 2076) && isAtLeast(Skills.getLevel(Skill.HUNTER), 9) && isAtLeast(Skills.getLevel(Skill.RANGED), 50) && isEqual(Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()), 60) && isEqual(Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()), 40) && isEqual(Vars.getBit(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId()), 9)) {
+            if (isFalse(hasInventoryMagnetItems() ? 1 : 0) && isFalse(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId())) && isAtLeast(AutomationTasks.getVarp(1010), 2076) && isAtLeast(Skills.getLevel(Skill.HUNTER), 9) && isAtLeast(Skills.getLevel(Skill.RANGED), 50) && isEqual(Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()), 60) && isEqual(Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()), 40) && isEqual(Vars.getBit(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId()), 9)) {
                 if (!Inventory.contains(stringConstants[12])) {
                     status = stringConstants[13];
                     BankLocation nearest = BankLocation.getNearest();

@@ -730,7 +730,7 @@ public class AutomationTasks
     }
 
     public static int getTrackedVarp() {
-        int value = getVarpValue2(intConstants[73]);
+        int value = getVarp(intConstants[73]);
         return value;
     }    
 
@@ -958,7 +958,7 @@ public class AutomationTasks
     }
 
     public static void openCombatOptions() {
-        if (getVarpValue2(intConstants[63]) == intConstants[0]) {
+        if (getVarp(intConstants[63]) == intConstants[0]) {
             if (!Tabs.isOpen(Tab.COMBAT)) {
                 Tabs.open(Tab.COMBAT);
                 Time.sleepTicks(intConstants[0]);
@@ -975,12 +975,12 @@ public class AutomationTasks
         }
     }
 
-    public static int getVarpValue2(int varpId) {
+    public static int getVarp(int varpId) {
         return GameThread.invokeLater(() -> Static.getClient().getVarpValue(varpId));
     }
 
     public static void openCombatTab() {
-        if (getVarpValue2(intConstants[63]) == intConstants[2]) {
+        if (getVarp(intConstants[63]) == intConstants[2]) {
             if (!Tabs.isOpen(Tab.COMBAT)) {
                 Tabs.open(Tab.COMBAT);
                 Time.sleepTicks(intConstants[0]);

@@ -77,7 +77,7 @@ public class BankPresets {
             }
         }
         if (!running) {
-            int stage = AutomationTasks.getVarpValue2(65);
+            int stage = AutomationTasks.getVarp(65);
             if (!hasSupplies() && stage != lastStage) {
                 BankLocation bankLocation = BankLocation.getNearest();
                 if (bankLocation != null && !bankLocation.getArea().contains(Players.getLocal().getWorldLocation())) {

@@ -23,7 +23,7 @@ import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 
 public class BankTask implements Task {
     @Override
-    public boolean isComplete() { return AutomationTasks.getVarpValue2(29) >= 2; }
+    public boolean isComplete() { return AutomationTasks.getVarp(29) >= 2; }
     @Override
     public boolean isPaused() { return false; }
 
@@ -89,7 +89,7 @@ public class BankTask implements Task {
             }
         }
         if (!running) {
-            if (!hasRequiredItems() && Players.getLocal().getWorldLocation().distanceTo(bankPoint) > 4 && AutomationTasks.getVarpValue2(29) < 2) {
+            if (!hasRequiredItems() && Players.getLocal().getWorldLocation().distanceTo(bankPoint) > 4 && AutomationTasks.getVarp(29) < 2) {
                 BankLocation loc = BankLocation.getNearest();
                 if (loc != null && !loc.getArea().contains(Players.getLocal().getWorldLocation())) {
                     SybeViaShamans.status = strings[2];
@@ -125,7 +125,7 @@ public class BankTask implements Task {
                     }
                 }
             }
-            if ((hasRequiredItems() || Players.getLocal().getWorldLocation().distanceTo(bankPoint) <= 4) && AutomationTasks.getVarpValue2(29) < 2) {
+            if ((hasRequiredItems() || Players.getLocal().getWorldLocation().distanceTo(bankPoint) <= 4) && AutomationTasks.getVarp(29) < 2) {
                 SybeViaShamans.status = strings[5];
                 if (Players.getLocal().getWorldLocation().distanceTo(bankPoint) > 3) {
                     actionCount1 = 0;

@@ -92,12 +92,12 @@ public class BankingTask implements Task {
             }
         }
         if (!running) {
-            if (AutomationTasks.getVarpValue2(107) < 5) {
+            if (AutomationTasks.getVarp(107) < 5) {
                 ShamanTutorial.runTutorial();
             }
 
-            if (!BankingTask.hasSupplies() && AutomationTasks.getVarpValue2(stage) < 1 &&
-                    AutomationTasks.getVarpValue2(107) == 5) {
+            if (!BankingTask.hasSupplies() && AutomationTasks.getVarp(stage) < 1 &&
+                    AutomationTasks.getVarp(107) == 5) {
                 BankLocation bankLocation = BankLocation.getNearest();
                 if (bankLocation != null
                         && !bankLocation.getArea().contains(Players.getLocal().getWorldLocation())) {
@@ -145,7 +145,7 @@ public class BankingTask implements Task {
                 Inventory.getFirst(379).interact(strings[5]);
                 Time.sleepTicks(1);
             }
-            if (AutomationTasks.getVarpValue2(stage) < 1 && hasSupplies()) {
+            if (AutomationTasks.getVarp(stage) < 1 && hasSupplies()) {
                 if (Players.getLocal().getWorldLocation().distanceTo(startTile) > 3) {
                     SybeViaShamans.status = strings[6];
                     if (Dialog.isOpen()) {
@@ -161,7 +161,7 @@ public class BankingTask implements Task {
                 }
             }
 
-            if (AutomationTasks.getVarpValue2(stage) == 1) {
+            if (AutomationTasks.getVarp(stage) == 1) {
                 if (Players.getLocal().getWorldLocation().distanceTo(npcTile) > 2) {
                     SybeViaShamans.status = strings[9];
                     Movement.walkTo(npcTile);
@@ -177,7 +177,7 @@ public class BankingTask implements Task {
                 }
             }
 
-            if (AutomationTasks.getVarpValue2(stage) == 2) {
+            if (AutomationTasks.getVarp(stage) == 2) {
                 if (NPCs.getNearest(strings[13]) == null) {
                     SybeViaShamans.status = strings[14];
                     TileObject gatePass = TileObjects.getNearest(strings[15]);
@@ -218,7 +218,7 @@ public class BankingTask implements Task {
                     }
                 }
             }
-            if (AutomationTasks.getVarpValue2(stage) == 3) {
+            if (AutomationTasks.getVarp(stage) == 3) {
                 if (!dialogSeen) {
                     if (Players.getLocal().getWorldLocation().distanceTo(npcTile) > 2) {
                         if (TileObjects.getNearest(strings[26]) != null && Inventory.contains(8007)) {
@@ -254,7 +254,7 @@ public class BankingTask implements Task {
                     }
                 }
             }
-            if (AutomationTasks.getVarpValue2(stage) == 4) {
+            if (AutomationTasks.getVarp(stage) == 4) {
                 counter = 0;
 
                 if (!hasTeleportItems()) {
@@ -279,7 +279,7 @@ public class BankingTask implements Task {
                     }
                 }
             }
-            if (AutomationTasks.getVarpValue2(stage) == 5) {
+            if (AutomationTasks.getVarp(stage) == 5) {
                 if (!Inventory.contains(strings[40]) && !Inventory.contains(strings[41])) {
                     if (Players.getLocal().getWorldLocation().distanceTo(wellTile) > 7 || Players.getLocal()
                             .getWorldLocation().getPlane() != 0) {
@@ -344,7 +344,7 @@ public class BankingTask implements Task {
                 }
             }
 
-            if (AutomationTasks.getVarpValue2(stage) == 6) {
+            if (AutomationTasks.getVarp(stage) == 6) {
                 NPC tadhgh = NPCs.getNearest(strings[60]);
                 if (!Inventory.contains(strings[61]) && tadhgh != null) {
                     if (Reachable.isInteractable(tadhgh)) {
@@ -374,7 +374,7 @@ public class BankingTask implements Task {
                     }
                 }
             }
-            if (AutomationTasks.getVarpValue2(stage) == 7) {
+            if (AutomationTasks.getVarp(stage) == 7) {
                 NPC blackNorwolf = NPCs.getNearest(strings[74]);
                 if (blackNorwolf != null) {
                     if (Reachable.isInteractable(blackNorwolf)) {
@@ -388,7 +388,7 @@ public class BankingTask implements Task {
                     }
                 }
             }
-            if (AutomationTasks.getVarpValue2(stage) == 8) {
+            if (AutomationTasks.getVarp(stage) == 8) {
 
                 if (Players.getLocal().getWorldLocation().distanceTo(mineTile) > 5) {
                     SybeViaShamans.status = strings[80];
@@ -433,8 +433,8 @@ public class BankingTask implements Task {
             }
 
 
-            if (AutomationTasks.getVarpValue2(stage) >= 10 && AutomationTasks
-                    .getVarpValue2(stage) < 60) {
+            if (AutomationTasks.getVarp(stage) >= 10 && AutomationTasks
+                    .getVarp(stage) < 60) {
                 if (Players.getLocal().getWorldLocation().distanceTo(mineTile) <= 5) {
                     if (Inventory.contains(strings[88])) {
                         SybeViaShamans.status = strings[89];
@@ -449,7 +449,7 @@ public class BankingTask implements Task {
                     }
                 }
                 if (!Inventory.contains(strings[91]) && AutomationTasks
-                        .getVarpValue2(stage) < 60) {
+                        .getVarp(stage) < 60) {
                     SybeViaShamans.status = strings[92];
                     bankItemsOnly();
                 }
@@ -494,8 +494,8 @@ public class BankingTask implements Task {
                     }
                 }
             }
-            if (AutomationTasks.getVarpValue2(stage) >= 60 && AutomationTasks
-                    .getVarpValue2(targetStage) < 5) {
+            if (AutomationTasks.getVarp(stage) >= 60 && AutomationTasks
+                    .getVarp(targetStage) < 5) {
                 SybeViaShamans.status = strings[100];
                 if (Players.getLocal().getWorldLocation().distanceTo(mineTile) > 5) {
                     walkToMineArea();
@@ -704,7 +704,7 @@ public class BankingTask implements Task {
 
     @Override
     public boolean isComplete() {
-        return AutomationTasks.getVarpValue2(stage) >= 60 && AutomationTasks.getVarpValue2(targetStage) >= 5;
+        return AutomationTasks.getVarp(stage) >= 60 && AutomationTasks.getVarp(targetStage) >= 5;
     }
 
     private static void initStrings() {

@@ -60,7 +60,7 @@ public class DialogNpcHandler {
 
     public static void talkToNpc(String npcName, String[] options) {
 
-        if (AutomationTasks.getVarpValue2(intConstants[0]) < intConstants[1] && !Dialog.canContinue() && !Dialog.isViewingOptions()) {
+        if (AutomationTasks.getVarp(intConstants[0]) < intConstants[1] && !Dialog.canContinue() && !Dialog.isViewingOptions()) {
             List<NPC> npcs = NPCs.getAll(npcName);
             if (isPositive(npcs.size())) {
                 npcs.get(intConstants[3]).interact(npcActions[intConstants[3]]);
@@ -97,7 +97,7 @@ public class DialogNpcHandler {
 
     public static void talkToNpcWithOptions(String npcName, String[] options, boolean removeWidget) {
 
-        if (AutomationTasks.getVarpValue2(intConstants[0]) < intConstants[1] && !Dialog.canContinue() && !Dialog.isViewingOptions()) {
+        if (AutomationTasks.getVarp(intConstants[0]) < intConstants[1] && !Dialog.canContinue() && !Dialog.isViewingOptions()) {
             List<NPC> npcs = NPCs.getAll(npcName);
             if (isPositive(npcs.size())) {
                 npcs.get(intConstants[3]).interact(npcActions[intConstants[7]]);

@@ -295,7 +295,7 @@ public class FishingTask implements Task
             if (
                isZero(hasRequiredItems() ? 1 : 0) &&
                isLessThan(
-                  AutomationTasks.getVarpValue2(targetLevel),
+                  AutomationTasks.getVarp(targetLevel),
                   ints[1]
                )
             )
@@ -426,7 +426,7 @@ public class FishingTask implements Task
             if (
                isNonZero(hasRequiredItems() ? 1 : 0) &&
                isLessThan(
-                  AutomationTasks.getVarpValue2(targetLevel),
+                  AutomationTasks.getVarp(targetLevel),
                   ints[1]
                )
             )
@@ -473,7 +473,7 @@ public class FishingTask implements Task
             }
             if (
                isEqual(
-                  AutomationTasks.getVarpValue2(targetLevel),
+                  AutomationTasks.getVarp(targetLevel),
                   ints[1]
                )
             )
@@ -676,7 +676,7 @@ public class FishingTask implements Task
             }
             if (
                isEqual(
-                  AutomationTasks.getVarpValue2(targetLevel),
+                  AutomationTasks.getVarp(targetLevel),
                   ints[5]
                )
             )
@@ -766,7 +766,7 @@ public class FishingTask implements Task
    public boolean isComplete()
    {
       int result;
-      if (isAtLeast(AutomationTasks.getVarpValue2(targetLevel), ints[13]))
+      if (isAtLeast(AutomationTasks.getVarp(targetLevel), ints[13]))
       {
          result = ints[1];
       }

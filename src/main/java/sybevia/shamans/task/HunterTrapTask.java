@@ -33,7 +33,7 @@ public class HunterTrapTask {
     static int answer;
 
     public static void runTrapRoutine() {
-        if (AutomationTasks.getVarpValue2(1010) >= 2076) {
+        if (AutomationTasks.getVarp(1010) >= 2076) {
             if (Players.getLocal().getWorldLocation().distanceTo(orlandoPoint) > 5) {
                 SybeViaShamans.status = "Walking to Orlando Smith";
                 Movement.walkTo(orlandoPoint);

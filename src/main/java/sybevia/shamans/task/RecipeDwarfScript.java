@@ -114,18 +114,18 @@ public class RecipeDwarfScript implements Task {
     }
 
     public static void runCycle() {
-        if (isLess(AutomationTasks.getVarpValue2(intConstants[0]), intConstants[1])) {
+        if (isLess(AutomationTasks.getVarp(intConstants[0]), intConstants[1])) {
             RecipeTask.runTask();
         }
 
-        if (isAtLeast(AutomationTasks.getVarpValue2(intConstants[0]), intConstants[1]) &&
-                isLess(AutomationTasks.getVarpValue2(intConstants[2]), intConstants[3])) {
+        if (isAtLeast(AutomationTasks.getVarp(intConstants[0]), intConstants[1]) &&
+                isLess(AutomationTasks.getVarp(intConstants[2]), intConstants[3])) {
             FishingTask.execute();
         }
 
         if (isAtLeast(Skills.getLevel(Skill.COOKING), intConstants[4]) &&
-                isAtLeast(AutomationTasks.getVarpValue2(intConstants[0]), intConstants[1]) &&
-                isEqual(AutomationTasks.getVarpValue2(intConstants[2]), intConstants[3])) {
+                isAtLeast(AutomationTasks.getVarp(intConstants[0]), intConstants[1]) &&
+                isEqual(AutomationTasks.getVarp(intConstants[2]), intConstants[3])) {
 
             if (isNonZero(needsBanking ? 1 : 0)) {
                 GrandExchangeTrader.runTrades(requirements);

@@ -151,13 +151,13 @@ public class RecipeTask implements Task {
     public static final WorldPoint endTile = new WorldPoint(intTable[69], intTable[70], intTable[4]);
 
     public static void runTask() {
-        if (AutomationTasks.getVarpValue2(intTable[0]) < intTable[1]) {
+        if (AutomationTasks.getVarp(intTable[0]) < intTable[1]) {
             BankTask.execute();
         }
-        if (Skills.getLevel(Skill.COOKING) < intTable[2] && AutomationTasks.getVarpValue2(intTable[0]) == intTable[1]) {
+        if (Skills.getLevel(Skill.COOKING) < intTable[2] && AutomationTasks.getVarp(intTable[0]) == intTable[1]) {
             CookingBankTask.runCookingLoop();
         }
-        if (Skills.getLevel(Skill.COOKING) >= intTable[2] && AutomationTasks.getVarpValue2(intTable[0]) == intTable[1]) {
+        if (Skills.getLevel(Skill.COOKING) >= intTable[2] && AutomationTasks.getVarp(intTable[0]) == intTable[1]) {
             if (needsBanking) {
                 GrandExchangeTrader.runTrades(bankItems);
                 if (bankItems.size() < intTable[3]) {
@@ -166,7 +166,7 @@ public class RecipeTask implements Task {
                 }
             }
             if (!needsBanking) {
-                if (!hasRequiredItems() && AutomationTasks.getVarpValue2(intTable[5]) == intTable[4]) {
+                if (!hasRequiredItems() && AutomationTasks.getVarp(intTable[5]) == intTable[4]) {
                     BankLocation nearest = BankLocation.getNearest();
                     if (nearest != null && !nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
                         SybeViaShamans.status = stringTable[intTable[3]];
@@ -211,7 +211,7 @@ public class RecipeTask implements Task {
                     Inventory.getFirst(ConstantTables.roundTableF).interact(stringTable[intTable[7]]);
                     Time.sleepTicks(intTable[3]);
                 }
-                if (AutomationTasks.getVarpValue2(intTable[5]) == intTable[4] && hasRequiredItems()) {
+                if (AutomationTasks.getVarp(intTable[5]) == intTable[4] && hasRequiredItems()) {
                     SybeViaShamans.status = stringTable[intTable[15]];
                     if (Players.getLocal().getWorldLocation().distanceTo(startTile) > intTable[12]) {
                         if (Dialog.isOpen()) {
@@ -225,7 +225,7 @@ public class RecipeTask implements Task {
                         DialogNpcHandler.talkToNpc(stringTable[intTable[8]], searchNames);
                     }
                 }
-                if (AutomationTasks.getVarpValue2(intTable[5]) == intTable[3]) {
+                if (AutomationTasks.getVarp(intTable[5]) == intTable[3]) {
                     if (!Inventory.contains(intTable[22]) && !Inventory.contains(stringTable[intTable[23]])) {
                         stepIndex = intTable[4];
                         if (Players.getLocal().getWorldLocation().distanceTo(endTile) > intTable[7]) {
@@ -294,7 +294,7 @@ public class RecipeTask implements Task {
                         }
                     }
                 }
-                if (AutomationTasks.getVarpValue2(intTable[5]) == intTable[1] && TileObjects.getNearest(stringTable[intTable[44]]) != null) {
+                if (AutomationTasks.getVarp(intTable[5]) == intTable[1] && TileObjects.getNearest(stringTable[intTable[44]]) != null) {
                     TileObjects.getNearest(stringTable[intTable[44]]).interact(stringTable[intTable[45]]);
                     Time.sleepTicks(intTable[1]);
                 }
@@ -360,7 +360,7 @@ public class RecipeTask implements Task {
     @Override
     public int loop() {
         try {
-            System.out.println("" + AutomationTasks.getVarpValue2(intTable[5]));
+            System.out.println("" + AutomationTasks.getVarp(intTable[5]));
             RecipeTask.runTask();
         } catch (Exception e) {
             e.printStackTrace();

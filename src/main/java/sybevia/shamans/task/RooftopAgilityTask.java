@@ -1056,14 +1056,14 @@ public class RooftopAgilityTask implements Task
                     runCourseEdge();
                 }
 
-                if ((isLess(AutomationTasks.getVarpValue2(ints[43]), ints[44]) || isLess(AutomationTasks.getVarpValue2(ints[45]), ints[19])) &&
+                if ((isLess(AutomationTasks.getVarp(ints[43]), ints[44]) || isLess(AutomationTasks.getVarp(ints[45]), ints[19])) &&
                         isAtLeast(Skills.getLevel(Skill.AGILITY), ints[2]) && isLess(Skills.getLevel(Skill.AGILITY), ints[44]))
                 {
                     runCourseCentral();
                 }
 
-                if (isAtLeast(AutomationTasks.getVarpValue2(ints[43]), ints[44]) &&
-                        isAtLeast(AutomationTasks.getVarpValue2(ints[45]), ints[19]))
+                if (isAtLeast(AutomationTasks.getVarp(ints[43]), ints[44]) &&
+                        isAtLeast(AutomationTasks.getVarp(ints[45]), ints[19]))
                 {
                     if (isAtLeast(Skills.getLevel(Skill.AGILITY), ints[2]) && isLess(Skills.getLevel(Skill.AGILITY), ints[38]))
                     {

@@ -84,7 +84,7 @@ public class ShamanTutorial implements Task {
 
 	@Override
 	public boolean isComplete() {
-		return AutomationTasks.getVarpValue2(constants[6]) >= constants[8] ? constants[1] != 0 : constants[0] != 0;
+		return AutomationTasks.getVarp(constants[6]) >= constants[8] ? constants[1] != 0 : constants[0] != 0;
 	}
 
 	private static void collectBankRequests() {
@@ -148,7 +148,7 @@ public class ShamanTutorial implements Task {
 			}
 
 			// Banking logic
-			if (!hasRequiredItems() && AutomationTasks.getVarpValue2(constants[6]) < constants[1]) {
+			if (!hasRequiredItems() && AutomationTasks.getVarp(constants[6]) < constants[1]) {
 				BankLocation bank = BankLocation.getNearest();
 				if (bank != null && !bank.getArea().contains(Players.getLocal().getWorldLocation())) {
 					SybeViaShamans.status = strings[constants[7]];
@@ -198,7 +198,7 @@ public class ShamanTutorial implements Task {
 			}
 
 			// Main tutorial steps
-			if (hasRequiredItems() && AutomationTasks.getVarpValue2(constants[6]) < constants[1]) {
+			if (hasRequiredItems() && AutomationTasks.getVarp(constants[6]) < constants[1]) {
 				new WorldArea(constants[16], constants[17], constants[18], constants[19], constants[0]);
 				NPC npc = NPCs.getNearest(strings[constants[20]]);
 
@@ -223,7 +223,7 @@ public class ShamanTutorial implements Task {
 			}
 
 			// Stage two
-			if (AutomationTasks.getVarpValue2(constants[6]) == constants[1]) {
+			if (AutomationTasks.getVarp(constants[6]) == constants[1]) {
 				if (Players.getLocal().getWorldLocation().distanceTo(stageTwoPoint) > constants[14]) {
 					SybeViaShamans.status = strings[constants[19]];
 					Movement.walkTo(stageTwoPoint);
@@ -244,7 +244,7 @@ public class ShamanTutorial implements Task {
 			}
 
 			// Stage three
-			if (AutomationTasks.getVarpValue2(constants[6]) == constants[3]) {
+			if (AutomationTasks.getVarp(constants[6]) == constants[3]) {
 				if (Players.getLocal().getWorldLocation().distanceTo(shamanPoint) > constants[3]) {
 					if (Inventory.contains(constants[27])) {
 						Inventory.getFirst(constants[27]).interact(strings[constants[28]]);
@@ -272,7 +272,7 @@ public class ShamanTutorial implements Task {
 			}
 
 			// Stage four
-			if (AutomationTasks.getVarpValue2(constants[6]) == constants[5]) {
+			if (AutomationTasks.getVarp(constants[6]) == constants[5]) {
 				useAttempts = constants[0];
 
 				if (Players.getLocal().getWorldLocation().distanceTo(stageFourPoint) > constants[5]) {
@@ -292,7 +292,7 @@ public class ShamanTutorial implements Task {
 			}
 
 			// Stage five
-			if (AutomationTasks.getVarpValue2(constants[6]) == constants[7]) {
+			if (AutomationTasks.getVarp(constants[6]) == constants[7]) {
 				if (Players.getLocal().getWorldLocation().distanceTo(shamanPoint) > constants[3]) {
 					if (Inventory.contains(constants[27])) {
 						Inventory.getFirst(constants[27]).interact(strings[constants[39]]);

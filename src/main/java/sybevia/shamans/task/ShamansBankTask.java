@@ -78,7 +78,7 @@ public class ShamansBankTask implements Task {
     }
     @Override
     public boolean isComplete() {
-        return greaterOrEqual(AutomationTasks.getVarpValue2(varIndex), intConstants[98]);
+        return greaterOrEqual(AutomationTasks.getVarp(varIndex), intConstants[98]);
     }
     private static void initIntConstants() {
         intConstants = new int[130];
@@ -256,7 +256,7 @@ public class ShamansBankTask implements Task {
         }
         if (isZero(finished ? 1 : 0)) {
             if (isZero(inventoryHasKeyItem() ? 1 : 0)) {
-                if (lessThan(AutomationTasks.getVarpValue2(varIndex), 1)) {
+                if (lessThan(AutomationTasks.getVarp(varIndex), 1)) {
                     BankLocation nearest = BankLocation.getNearest();
                     if (isNotNull(nearest)) {
                         if (isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
@@ -336,7 +336,7 @@ public class ShamansBankTask implements Task {
                 }
             }
             if (isNonZero(inventoryHasKeyItem() ? 1 : 0)) {
-                if (isZero(AutomationTasks.getVarpValue2(varIndex))) {
+                if (isZero(AutomationTasks.getVarp(varIndex))) {
                     if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(startPoint), 7)) {
                         SybeViaShamans.status = stringTable[intConstants[18]];
                         Movement.walkTo(startPoint);
@@ -347,7 +347,7 @@ public class ShamansBankTask implements Task {
                     }
                 }
             }
-            if (equal(AutomationTasks.getVarpValue2(varIndex), intConstants[24])) {
+            if (equal(AutomationTasks.getVarp(varIndex), intConstants[24])) {
                 if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(shamanPoint), 5)) {
                     SybeViaShamans.status = stringTable[intConstants[22]];
                     Movement.walkTo(shamanPoint);
@@ -357,7 +357,7 @@ public class ShamansBankTask implements Task {
                     DialogNpcHandler.talkToNpc(stringTable[intConstants[24]], alertNames);
                 }
             }
-            if (equal(AutomationTasks.getVarpValue2(varIndex), intConstants[33])) {
+            if (equal(AutomationTasks.getVarp(varIndex), intConstants[33])) {
                 stepCount = intConstants[1];
                 String[] rareDropItems = {stringTable[intConstants[25]]};
                 if (isZero(Inventory.contains(rareDropItems) ? 1 : 0)) {
@@ -499,7 +499,7 @@ public class ShamansBankTask implements Task {
                     }
                 }
             }
-            if (!notEqual(AutomationTasks.getVarpValue2(varIndex), intConstants[57]) || equal(AutomationTasks.getVarpValue2(varIndex), intConstants[58])) {
+            if (!notEqual(AutomationTasks.getVarp(varIndex), intConstants[57]) || equal(AutomationTasks.getVarp(varIndex), intConstants[58])) {
                 String[] orbItem = {stringTable[intConstants[70]]};
                 if (isNonZero(Inventory.contains(orbItem) ? 1 : 0)) {
                     WorldArea trufitusArea = new WorldArea(intConstants[71], intConstants[72], intConstants[24], 7, 0);
@@ -515,7 +515,7 @@ public class ShamansBankTask implements Task {
                     }
                 }
             }
-            if (equal(AutomationTasks.getVarpValue2(varIndex), intConstants[67])) {
+            if (equal(AutomationTasks.getVarp(varIndex), intConstants[67])) {
                 String[] jewelItem = {stringTable[intConstants[76]]};
                 if (isNonZero(Inventory.contains(jewelItem) ? 1 : 0)) {
                     SybeViaShamans.status = stringTable[intConstants[77]];
@@ -528,7 +528,7 @@ public class ShamansBankTask implements Task {
                     Time.sleepTicks(8);
                 }
             }
-            if (equal(AutomationTasks.getVarpValue2(varIndex), intConstants[32])) {
+            if (equal(AutomationTasks.getVarp(varIndex), intConstants[32])) {
                 WorldArea alkharidArea = new WorldArea(intConstants[71], intConstants[72], 5, 4, 0);
                 if (isZero(alkharidArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     SybeViaShamans.status = stringTable[intConstants[79]];
@@ -544,7 +544,7 @@ public class ShamansBankTask implements Task {
                     DialogNpcHandler.talkToNpc(stringTable[intConstants[82]], alertNames);
                 }
             }
-            if (equal(AutomationTasks.getVarpValue2(varIndex), intConstants[83])) {
+            if (equal(AutomationTasks.getVarp(varIndex), intConstants[83])) {
                 if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(startPoint), 7)) {
                     WorldArea alkharidArea2 = new WorldArea(intConstants[71], intConstants[72], 5, 4, 0);
                     if (isNonZero(alkharidArea2.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {

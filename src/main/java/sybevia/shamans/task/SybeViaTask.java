@@ -717,7 +717,7 @@ public class SybeViaTask implements Task {
     }
 
     public static void executeTask() {
-        if (AutomationTasks.getVarpValue2(constantTable[0]) < constantTable[1]) {
+        if (AutomationTasks.getVarp(constantTable[0]) < constantTable[1]) {
             try {
                 WithdrawScript.execute();
             } catch (Exception e) {
@@ -725,7 +725,7 @@ public class SybeViaTask implements Task {
             }
         }
 
-        if (AutomationTasks.getVarpValue2(constantTable[0]) == constantTable[1] && AutomationTasks.getVarpValue2(constantTable[2]) < constantTable[3]) {
+        if (AutomationTasks.getVarp(constantTable[0]) == constantTable[1] && AutomationTasks.getVarp(constantTable[2]) < constantTable[3]) {
             if (needsBankRun) {
                 SybeViaShamans.status = stringTable[constantTable[4]];
                 GrandExchangeTrader.runTrades(bankRequirements);
@@ -770,7 +770,7 @@ public class SybeViaTask implements Task {
             }
         }
 
-        if (AutomationTasks.getVarpValue2(constantTable[0]) == constantTable[1] && AutomationTasks.getVarpValue2(constantTable[2]) == constantTable[3]) {
+        if (AutomationTasks.getVarp(constantTable[0]) == constantTable[1] && AutomationTasks.getVarp(constantTable[2]) == constantTable[3]) {
             if (Players.getLocal().getWorldLocation().distanceTo(pointDrop) > constantTable[15] && !areaStairs.contains(Players.getLocal().getWorldLocation()) && !Inventory.contains(constantTable[17])) {
                 SybeViaShamans.status = stringTable[constantTable[18]];
                 Movement.walkTo(pointDrop);
@@ -845,7 +845,7 @@ public class SybeViaTask implements Task {
             }
         }
 
-        if (AutomationTasks.getVarpValue2(constantTable[0]) == constantTable[1] && AutomationTasks.getVarpValue2(constantTable[2]) == constantTable[1]) {
+        if (AutomationTasks.getVarp(constantTable[0]) == constantTable[1] && AutomationTasks.getVarp(constantTable[2]) == constantTable[1]) {
             stepCounter = constantTable[4];
             if (Players.getLocal().getWorldLocation().distanceTo(pointBankDoor) <= constantTable[22]) {
                 while (Players.getLocal().getWorldLocation().distanceTo(pointDrop) > constantTable[1] && !SybeViaShamans.stopped) {
@@ -912,13 +912,13 @@ public class SybeViaTask implements Task {
             }
         }
 
-        if (areaDoorway.contains(Players.getLocal().getWorldLocation()) && AutomationTasks.getVarpValue2(constantTable[2]) == constantTable[12]) {
+        if (areaDoorway.contains(Players.getLocal().getWorldLocation()) && AutomationTasks.getVarp(constantTable[2]) == constantTable[12]) {
             SybeViaShamans.status = stringTable[constantTable[57]];
             Movement.walkTo(new WorldPoint(constantTable[58], constantTable[59], constantTable[4]));
             Time.sleepTicks(constantTable[3]);
         }
 
-        if (!areaDoorway.contains(Players.getLocal().getWorldLocation()) && AutomationTasks.getVarpValue2(constantTable[2]) == constantTable[12] && (!Inventory.contains(constantTable[60]) || Players.getLocal().getWorldLocation().distanceTo(pointCheck) > constantTable[12])) {
+        if (!areaDoorway.contains(Players.getLocal().getWorldLocation()) && AutomationTasks.getVarp(constantTable[2]) == constantTable[12] && (!Inventory.contains(constantTable[60]) || Players.getLocal().getWorldLocation().distanceTo(pointCheck) > constantTable[12])) {
             SybeViaShamans.status = stringTable[constantTable[61]];
             if (Movement.getRunEnergy() >= constantTable[33]) {
                 SybeViaTask.handleCombat();
@@ -973,7 +973,7 @@ public class SybeViaTask implements Task {
             }
         }
 
-        if (AutomationTasks.getVarpValue2(constantTable[2]) == constantTable[14]) {
+        if (AutomationTasks.getVarp(constantTable[2]) == constantTable[14]) {
             if (!Inventory.contains(stringTable[constantTable[70]])) {
                 TileItem kiln = TileItems.getNearest(stringTable[constantTable[71]]);
                 if (kiln != null) {
@@ -984,7 +984,7 @@ public class SybeViaTask implements Task {
             }
         }
 
-        if (AutomationTasks.getVarpValue2(constantTable[2]) == constantTable[14]) {
+        if (AutomationTasks.getVarp(constantTable[2]) == constantTable[14]) {
             if (Inventory.contains(stringTable[constantTable[74]])) {
                 if (areaBankRoom.contains(Players.getLocal().getWorldLocation()) && Inventory.contains(constantTable[10])) {
                     SybeViaShamans.status = stringTable[constantTable[75]];
@@ -1013,7 +1013,7 @@ public class SybeViaTask implements Task {
 
     @Override
     public boolean isComplete() {
-        return AutomationTasks.getVarpValue2(constantTable[2]) >= constantTable[18];
+        return AutomationTasks.getVarp(constantTable[2]) >= constantTable[18];
     }
 
     @Override

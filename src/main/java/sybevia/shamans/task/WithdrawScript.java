@@ -74,7 +74,7 @@ public class WithdrawScript implements Task {
 		}
 
 		if (isZero(stopped ? 1 : 0)) {
-			if (isZero(AutomationTasks.getVarpValue2(constants[2]))) {
+			if (isZero(AutomationTasks.getVarp(constants[2]))) {
 				if (isZero(hasRequiredItems() ? 1 : 0)) {
 					BankLocation nearest = BankLocation.getNearest();
 
@@ -310,8 +310,8 @@ public class WithdrawScript implements Task {
 				}
 			}
 
-			if (isPositive(AutomationTasks.getVarpValue2(constants[2]))
-					&& lessThan(AutomationTasks.getVarpValue2(constants[2]), constants[3])) {
+			if (isPositive(AutomationTasks.getVarp(constants[2]))
+					&& lessThan(AutomationTasks.getVarp(constants[2]), constants[3])) {
 				if (isZero(hasRequiredItems() ? 1 : 0)) {
 					withdrawNearbyItems();
 				}
@@ -348,7 +348,7 @@ public class WithdrawScript implements Task {
 				}
 			}
 
-			System.out.println("" + AutomationTasks.getVarpValue2(constants[2]));
+			System.out.println("" + AutomationTasks.getVarp(constants[2]));
 			DialogNpcHandler.chooseDialogOption(new String[constants[0]]);
 		}
 	}
@@ -393,7 +393,7 @@ public class WithdrawScript implements Task {
 
 	@Override
 	public boolean isComplete() {
-		return greaterOrEqual(AutomationTasks.getVarpValue2(constants[2]), constants[3]);
+		return greaterOrEqual(AutomationTasks.getVarp(constants[2]), constants[3]);
 	}
 
 	private static void buildWithdrawPlan() {
