@@ -269,12 +269,12 @@ public class AccountBuilderTask implements Task {
                             Bank.depositEquipment();
                             Time.sleepTicks(intConstants[3]);
                         }
-                        if (!AutomationTasks.bankHasAnyItem(intConstants[5], intConstants[6], intConstants[7], intConstants[9])) {
+                        if (!AutomationTasks.bankHasAllItems(intConstants[5], intConstants[6], intConstants[7], intConstants[9])) {
                             buildBankPlan();
                             System.out.println(stringConstants[intConstants[8]]);
                             running = intConstants[0] != 0;
                             return;
-                        } else if (AutomationTasks.bankHasAnyItem(intConstants[5], intConstants[6], intConstants[7], intConstants[9])) {
+                        } else if (AutomationTasks.bankHasAllItems(intConstants[5], intConstants[6], intConstants[7], intConstants[9])) {
                             BankWalker.withdrawItem(intConstants[5], intConstants[10]);
                             BankWalker.withdrawItem(intConstants[6],intConstants[10]);
                             BankWalker.withdrawItem(intConstants[7], intConstants[0]);

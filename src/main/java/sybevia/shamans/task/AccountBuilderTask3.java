@@ -341,13 +341,13 @@ public class AccountBuilderTask3 implements Task {
                                     return;
                                 }
                             }
-                            if (isZero(AutomationTasks.bankHasAnyItem(new int[]{intConstants[10], intConstants[7], intConstants[11]}) ? 1 : 0)) {
+                            if (isZero(AutomationTasks.bankHasAllItems(new int[]{intConstants[10], intConstants[7], intConstants[11]}) ? 1 : 0)) {
                                 collectMissingItems();
                                 System.out.println(decodedStrings[intConstants[6]]);
                                 running = intConstants[0] != 0;
                                 return;
                             }
-                            if (isNonZero(AutomationTasks.bankHasAnyItem(new int[]{intConstants[10], intConstants[7], intConstants[11]}) ? 1 : 0)) {
+                            if (isNonZero(AutomationTasks.bankHasAllItems(new int[]{intConstants[10], intConstants[7], intConstants[11]}) ? 1 : 0)) {
                                 BankWalker.withdrawItem(intConstants[10], intConstants[8]);
                                 BankWalker.withdrawItem(intConstants[7], intConstants[12]);
                                 BankWalker.withdrawItem(intConstants[11], intConstants[0]);

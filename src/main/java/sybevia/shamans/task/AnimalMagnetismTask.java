@@ -383,7 +383,7 @@ public class AnimalMagnetismTask implements Task {
                                 return;
                             }
 
-                            if (isFalse(AutomationTasks.bankHasAnyItem(new int[]{
+                            if (isFalse(AutomationTasks.bankHasAllItems(new int[]{
                                     8007,
                                     1355,
                                     2351,
@@ -404,7 +404,7 @@ public class AnimalMagnetismTask implements Task {
                                 return;
                             }
 
-                            if (isTrue(AutomationTasks.bankHasAnyItem(new int[]{
+                            if (isTrue(AutomationTasks.bankHasAllItems(new int[]{
                                     8007,
                                     1355,
                                     2351,

@@ -370,7 +370,7 @@ public class AutomationTasks
         return start + random.nextInt(end - start + 1);
     }
 
-    public static boolean bankHasAnyItem(int... itemIds) {
+    public static boolean bankHasAllItems(int... itemIds) {
         for (int i = 0; i < itemIds.length; i++) {
             if (!bankHasItem(itemIds[i])) {
                 System.out.println("" + itemIds[i]);

@@ -99,7 +99,7 @@ public class BankPresets {
                             Bank.depositEquipment();
                             Time.sleepTicks(2);
                         }
-                        if (!AutomationTasks.bankHasAnyItem(supplies)) {
+                        if (!AutomationTasks.bankHasAllItems(supplies)) {
                             if (!Bank.contains(954)) buyList.add(new IntTriple(954, 1, 1000));
                             for (int rune : runes) {
                                 if (!Bank.contains(rune)) buyList.add(new IntTriple(rune, 6, 100));

@@ -110,7 +110,7 @@ public class BankTask implements Task {
                             Bank.depositEquipment();
                             Time.sleepTicks(2);
                         }
-                        if (!AutomationTasks.bankHasAnyItem(new int[] { itemIdLow, itemIdMid, itemIdHigh, 8008 })) {
+                        if (!AutomationTasks.bankHasAllItems(new int[] { itemIdLow, itemIdMid, itemIdHigh, 8008 })) {
                             addMissingItems();
                             System.out.println(strings[4]);
                             running = true;
@@ -119,7 +119,7 @@ public class BankTask implements Task {
                         if (SybeViaShamans.pendingReset) {
                             BankWalker.withdrawUntilHeld(ConstantTables.keyTableH, 1);
                         }
-                        if (AutomationTasks.bankHasAnyItem(new int[] { itemIdLow, itemIdMid, itemIdHigh, 8008 })) {
+                        if (AutomationTasks.bankHasAllItems(new int[] { itemIdLow, itemIdMid, itemIdHigh, 8008 })) {
                             BankWalker.withdrawAll(new int[] { itemIdLow, itemIdMid, itemIdHigh, 8008 });
                         }
                     }

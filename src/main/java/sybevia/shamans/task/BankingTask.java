@@ -120,13 +120,13 @@ public class BankingTask implements Task {
                             Bank.depositEquipment();
                             Time.sleepTicks(2);
                         }
-                        if (!AutomationTasks.bankHasAnyItem(new int[]{8007, 1925, 7936, 12625, 379})) {
+                        if (!AutomationTasks.bankHasAllItems(new int[]{8007, 1925, 7936, 12625, 379})) {
                             addMissingItems();
                             System.out.println(strings[3]);
                             running = true;
                             return;
                         }
-                        if (AutomationTasks.bankHasAnyItem(new int[]{8007, 1925, 7936, 12625, 379})) {
+                        if (AutomationTasks.bankHasAllItems(new int[]{8007, 1925, 7936, 12625, 379})) {
                             BankWalker.withdrawItem(8007, 10);
                             BankWalker.withdrawItem(1331, 1);
                             BankWalker.withdrawItem(1925, 1);

@@ -101,7 +101,7 @@ public class BoneOfferingTask implements Task {
                             Time.sleepTicks(numbers[3]);
                         }
 
-                        if (isZero(booleanToInt(AutomationTasks.bankHasAnyItem(numbers[7], numbers[0], numbers[8]))))
+                        if (isZero(booleanToInt(AutomationTasks.bankHasAllItems(numbers[7], numbers[0], numbers[8]))))
                         {
                             addBankItems();
                             System.out.println(strings[numbers[6]]);
@@ -110,7 +110,7 @@ public class BoneOfferingTask implements Task {
                             return;
                         }
 
-                        if (isNonZero(booleanToInt(AutomationTasks.bankHasAnyItem(numbers[7], numbers[0], numbers[8]))))
+                        if (isNonZero(booleanToInt(AutomationTasks.bankHasAllItems(numbers[7], numbers[0], numbers[8]))))
                         {
                             if (isZero(booleanToInt(Equipment.contains(ConstantTables.keyTableC)))) {
                                 BankWalker.withdrawUntilHeld(ConstantTables.keyTableC, numbers[2]);

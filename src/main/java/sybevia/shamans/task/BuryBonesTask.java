@@ -209,13 +209,13 @@ public class BuryBonesTask implements Task
                                     Bank.depositEquipment();
                                     Time.sleepTicks(BuryBonesTask.intConstants[4]);
                                 }
-                                if (isZero((AutomationTasks.bankHasAnyItem(new int[] { BuryBonesTask.intConstants[8], BuryBonesTask.intConstants[0], BuryBonesTask.intConstants[9] })) ? 1 : 0)) {
+                                if (isZero((AutomationTasks.bankHasAllItems(new int[] { BuryBonesTask.intConstants[8], BuryBonesTask.intConstants[0], BuryBonesTask.intConstants[9] })) ? 1 : 0)) {
                                     populateBoneList();
                                     System.out.println(BuryBonesTask.stringConstants[BuryBonesTask.intConstants[7]]);
                                     BuryBonesTask.done = (BuryBonesTask.intConstants[2] != 0);
                                     return;
                                 }
-                                if (isNonZero((AutomationTasks.bankHasAnyItem(new int[] { BuryBonesTask.intConstants[8], BuryBonesTask.intConstants[0], BuryBonesTask.intConstants[9] })) ? 1 : 0)) {
+                                if (isNonZero((AutomationTasks.bankHasAllItems(new int[] { BuryBonesTask.intConstants[8], BuryBonesTask.intConstants[0], BuryBonesTask.intConstants[9] })) ? 1 : 0)) {
                                     if (isZero((Equipment.contains(ConstantTables.keyTableC) ? 1 : 0))) {
                                         BankWalker.withdrawUntilHeld(ConstantTables.keyTableC, BuryBonesTask.intConstants[2]);
                                     }

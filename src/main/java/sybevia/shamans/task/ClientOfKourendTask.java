@@ -279,7 +279,7 @@ public class ClientOfKourendTask implements Task {
                                 }
 
                                 // Add a check to see if any of the required items are in the bank
-                                if (!AutomationTasks.bankHasAnyItem(new int[]{8007, 8009, 314, 12625})) {
+                                if (!AutomationTasks.bankHasAllItems(new int[]{8007, 8009, 314, 12625})) {
                                     // If none of the required items are found, populate requirements and return
                                     populateRequirements();
                                     System.out.println(stringPool[3]);
@@ -288,7 +288,7 @@ public class ClientOfKourendTask implements Task {
                                 }
 
                                 // Proceed to withdraw items if they exist in the bank
-                                if (AutomationTasks.bankHasAnyItem(new int[]{8007, 8009, 314, 12625})) {
+                                if (AutomationTasks.bankHasAllItems(new int[]{8007, 8009, 314, 12625})) {
                                     BankWalker.withdrawItem(8007, 10);
                                     BankWalker.withdrawItem(8009, 10);
                                     BankWalker.withdrawItem(314, 1);

@@ -370,7 +370,7 @@ public class FishingTask implements Task
                         ids[ints[15]] = ints[16];
                         if (
                            isZero(
-                              AutomationTasks.bankHasAnyItem(ids)
+                              AutomationTasks.bankHasAllItems(ids)
                                  ? 1
                                  : 0
                            )
@@ -390,7 +390,7 @@ public class FishingTask implements Task
                         ids1[ints[13]] = ints[14];
                         if (
                            isNonZero(
-                              AutomationTasks.bankHasAnyItem(ids1)
+                              AutomationTasks.bankHasAllItems(ids1)
                                  ? 1
                                  : 0
                            )

@@ -262,13 +262,13 @@ public class PorcineOfInterestTask implements Task
                             Bank.depositEquipment();
                             Time.sleepTicks(intConstants[3]);
                         }
-                        if (isZero(AutomationTasks.bankHasAnyItem(new int[]{intConstants[6], intConstants[7], intConstants[8], intConstants[10], intConstants[11], intConstants[13]}) ? 1 : 0)) {
+                        if (isZero(AutomationTasks.bankHasAllItems(new int[]{intConstants[6], intConstants[7], intConstants[8], intConstants[10], intConstants[11], intConstants[13]}) ? 1 : 0)) {
                             buildBankRequests();
                             System.out.println(stringTable[intConstants[9]]);
                             done = intConstants[0] != 0;
                             return;
                         }
-                        if (isNonZero(AutomationTasks.bankHasAnyItem(new int[]{intConstants[6], intConstants[7], intConstants[8], intConstants[10], intConstants[11], intConstants[13]}) ? 1 : 0)) {
+                        if (isNonZero(AutomationTasks.bankHasAllItems(new int[]{intConstants[6], intConstants[7], intConstants[8], intConstants[10], intConstants[11], intConstants[13]}) ? 1 : 0)) {
                             BankWalker.withdrawAll(new int[]{intConstants[8], intConstants[10]});
                             BankWalker.withdrawItem(intConstants[6], intConstants[14]);
                             BankWalker.withdrawItem(intConstants[7], intConstants[14]);

@@ -210,7 +210,7 @@ public class RecipeDwarfScript implements Task {
                                     intConstants[11]
                             };
 
-                            if (isZero(AutomationTasks.bankHasAnyItem(foodIds) ? 1 : 0)) {
+                            if (isZero(AutomationTasks.bankHasAllItems(foodIds) ? 1 : 0)) {
                                 queueMissingItems();
                                 System.out.println(stringConstants[intConstants[9]]);
                                 needsBanking = intConstants[5] != 0;
@@ -232,7 +232,7 @@ public class RecipeDwarfScript implements Task {
                                     intConstants[11]
                             };
 
-                            if (isNonZero(AutomationTasks.bankHasAnyItem(foodIds2) ? 1 : 0)) {
+                            if (isNonZero(AutomationTasks.bankHasAllItems(foodIds2) ? 1 : 0)) {
                                 BankWalker.withdrawItem(intConstants[13], intConstants[4]);
                                 BankWalker.withdrawItem(intConstants[14], intConstants[4]);
                                 BankWalker.withdrawItem(intConstants[12], intConstants[4]);

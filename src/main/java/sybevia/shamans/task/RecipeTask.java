@@ -187,13 +187,13 @@ public class RecipeTask implements Task {
                                 Bank.depositEquipment();
                                 Time.sleepTicks(intTable[1]);
                             }
-                            if (!AutomationTasks.bankHasAnyItem(new int[] {intTable[9], intTable[10], intTable[11], intTable[13], intTable[14], intTable[16], intTable[18], intTable[19]})) {
+                            if (!AutomationTasks.bankHasAllItems(new int[] {intTable[9], intTable[10], intTable[11], intTable[13], intTable[14], intTable[16], intTable[18], intTable[19]})) {
                                 collectBankItems();
                                 System.out.println(stringTable[intTable[12]]);
                                 needsBanking = intTable[3] != 0;
                                 return;
                             }
-                            if (AutomationTasks.bankHasAnyItem(new int[] {intTable[9], intTable[10], intTable[11], intTable[13], intTable[14], intTable[16], intTable[18], intTable[19]})) {
+                            if (AutomationTasks.bankHasAllItems(new int[] {intTable[9], intTable[10], intTable[11], intTable[13], intTable[14], intTable[16], intTable[18], intTable[19]})) {
                                 BankWalker.withdrawItem(intTable[9], intTable[2]);
                                 BankWalker.withdrawItem(intTable[10], intTable[2]);
                                 BankWalker.withdrawItem(intTable[11], intTable[3]);

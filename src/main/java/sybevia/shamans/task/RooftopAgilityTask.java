@@ -942,7 +942,7 @@ public class RooftopAgilityTask implements Task
                         }
                     }
 
-                    if (isZero(AutomationTasks.bankHasAnyItem(new int[] {ints[13], ints[14], ints[15], ints[16], ints[18], ints[20], ints[22], ints[24],
+                    if (isZero(AutomationTasks.bankHasAllItems(new int[] {ints[13], ints[14], ints[15], ints[16], ints[18], ints[20], ints[22], ints[24],
                             ints[26], ints[28]}) ? 1 : 0))
                     {
                         scanBankItems();
@@ -954,7 +954,7 @@ public class RooftopAgilityTask implements Task
                         return;
                     }
 
-                    if (isNonZero(AutomationTasks.bankHasAnyItem(new int[] {ints[13], ints[14], ints[15], ints[16], ints[18], ints[20], ints[22], ints[24],
+                    if (isNonZero(AutomationTasks.bankHasAllItems(new int[] {ints[13], ints[14], ints[15], ints[16], ints[18], ints[20], ints[22], ints[24],
                             ints[26], ints[28]}) ? 1 : 0))
                     {
                         BankWalker.withdrawItem(ints[29],  ints[1]);

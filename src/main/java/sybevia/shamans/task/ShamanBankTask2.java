@@ -202,14 +202,14 @@ public class ShamanBankTask2 implements Task {
                             return;
                         }
 
-                        if (!AutomationTasks.bankHasAnyItem(8007, 11968, 12625, 1331, 2434) || !Bank.contains(ConstantTables.keyTableH)) {
+                        if (!AutomationTasks.bankHasAllItems(8007, 11968, 12625, 1331, 2434) || !Bank.contains(ConstantTables.keyTableH)) {
                             addBankRequirements();
                             System.out.println(stringTable[5]);
                             needsBankRun = true;
                             return;
                         }
 
-                        if (AutomationTasks.bankHasAnyItem(8007, 11968, 12625, 1331, 2434) && Bank.contains(ConstantTables.keyTableH)) {
+                        if (AutomationTasks.bankHasAllItems(8007, 11968, 12625, 1331, 2434) && Bank.contains(ConstantTables.keyTableH)) {
                             BankWalker.withdrawItem(11968, 1);
                             BankWalker.withdrawItem(12625, 2);
                             BankWalker.withdrawItem(2434, 10);

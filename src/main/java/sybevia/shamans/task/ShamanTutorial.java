@@ -175,7 +175,7 @@ public class ShamanTutorial implements Task {
 							Time.sleepTicks(constants[3]);
 						}
 
-						if (AutomationTasks.bankHasAnyItem(new int[]{constants[10], constants[11], constants[12],
+						if (AutomationTasks.bankHasAllItems(new int[]{constants[10], constants[11], constants[12],
 								constants[13], constants[4]})) {
 							Bank.withdraw(constants[11], constants[15], Bank.WithdrawMode.DEFAULT);
 							Time.sleepTicks(constants[1]);

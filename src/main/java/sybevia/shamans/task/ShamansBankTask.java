@@ -291,14 +291,14 @@ public class ShamansBankTask implements Task {
                                     }
                                 }
                                 int[] allItems = {intConstants[9], intConstants[10], intConstants[11], intConstants[12], intConstants[13], intConstants[15], intConstants[17], intConstants[19], intConstants[21], intConstants[23], intConstants[6], intConstants[26], intConstants[28], intConstants[29]};
-                                if (isZero(AutomationTasks.bankHasAnyItem(allItems) ? 1 : 0)) {
+                                if (isZero(AutomationTasks.bankHasAllItems(allItems) ? 1 : 0)) {
                                     collectMissingItems();
                                     System.out.println(stringTable[intConstants[5]]);
                                     finished = (1 != 0);
                                     return;
                                 }
                                 int[] shoppingItems = {intConstants[9], intConstants[10], intConstants[11], intConstants[12], intConstants[13], intConstants[15], intConstants[17], intConstants[19], intConstants[21], intConstants[23], intConstants[6], intConstants[26], intConstants[28], intConstants[29]};
-                                if (isNonZero(AutomationTasks.bankHasAnyItem(shoppingItems) ? 1 : 0)) {
+                                if (isNonZero(AutomationTasks.bankHasAllItems(shoppingItems) ? 1 : 0)) {
                                     BankWalker.withdrawItem(intConstants[10], 1);
                                     BankWalker.withdrawItem(intConstants[12], 1);
                                     BankWalker.withdrawItem(intConstants[13], 1);

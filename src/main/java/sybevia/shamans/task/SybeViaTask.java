@@ -551,7 +551,7 @@ public class SybeViaTask implements Task {
                     needsBankRun = true;
                     return;
                 }
-                if (!AutomationTasks.bankHasAnyItem(new int[]{constantTable[105], constantTable[10], constantTable[9], constantTable[8], constantTable[7], constantTable[5], constantTable[6]})) {
+                if (!AutomationTasks.bankHasAllItems(new int[]{constantTable[105], constantTable[10], constantTable[9], constantTable[8], constantTable[7], constantTable[5], constantTable[6]})) {
                     SybeViaTask.buildBankList();
                     System.out.println(stringTable[constantTable[106]]);
                     needsBankRun = true;

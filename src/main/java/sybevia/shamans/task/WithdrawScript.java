@@ -150,7 +150,7 @@ public class WithdrawScript implements Task {
 								}
 							}
 
-							if (isZero(AutomationTasks.bankHasAnyItem(constants[20], constants[21], constants[22], constants[23], constants[24], constants[7], constants[17], constants[25], constants[10], constants[15], constants[13]) ? 1 : 0)) {
+							if (isZero(AutomationTasks.bankHasAllItems(constants[20], constants[21], constants[22], constants[23], constants[24], constants[7], constants[17], constants[25], constants[10], constants[15], constants[13]) ? 1 : 0)) {
 								buildWithdrawPlan();
 								System.out.println(stringTable[constants[8]]);
 								stopped = constants[1] != 0;
@@ -595,7 +595,7 @@ public class WithdrawScript implements Task {
 					}
 				}
 
-				if (isZero(AutomationTasks.bankHasAnyItem(constants[20], constants[21], constants[22], constants[23], constants[24], constants[7], constants[17], constants[25], constants[10], constants[15], constants[13]) ? 1 : 0)) {
+				if (isZero(AutomationTasks.bankHasAllItems(constants[20], constants[21], constants[22], constants[23], constants[24], constants[7], constants[17], constants[25], constants[10], constants[15], constants[13]) ? 1 : 0)) {
 					buildWithdrawPlan();
 					System.out.println(stringTable[constants[83]]);
 					stopped = constants[1] != 0;

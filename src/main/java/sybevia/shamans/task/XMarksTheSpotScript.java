@@ -453,7 +453,7 @@ public class XMarksTheSpotScript implements Task {
                         itemIds[intTable[6]] = intTable[4];
                         itemIds[intTable[7]] = intTable[14];
                         itemIds[intTable[9]] = intTable[16];
-                        boolean hasItemsFromBank = AutomationTasks.bankHasAnyItem(itemIds);
+                        boolean hasItemsFromBank = AutomationTasks.bankHasAllItems(itemIds);
                         if (isZero(hasItemsFromBank ? 1 : 0)) {
                             loadBankItems();
                             System.out.println(textTable[6]);
@@ -468,7 +468,7 @@ public class XMarksTheSpotScript implements Task {
                         itemIds2[intTable[6]] = intTable[4];
                         itemIds2[intTable[7]] = intTable[14];
                         itemIds2[intTable[9]] = intTable[16];
-                        boolean hasAnyRequiredItem = AutomationTasks.bankHasAnyItem(itemIds2);
+                        boolean hasAnyRequiredItem = AutomationTasks.bankHasAllItems(itemIds2);
                         if (isNonZero(hasAnyRequiredItem ? 1 : 0)) {
                             Bank.withdraw(intTable[11], intTable[15], Bank.WithdrawMode.DEFAULT);
                             Time.sleepTicks(intTable[1]);
