@@ -136,7 +136,7 @@ public class SybeViaShamans extends Script {
                     return 100;
                 }
                 if (Game.getState() == GameState.LOGGED_IN) {
-                    while (AutomationTasks.isVarbitSet() && !stopped && AutomationTasks.getVarp(281) == 1000 && !Dialog.isOpen()) {
+                    while (AutomationTasks.isVarbitUnset() && !stopped && AutomationTasks.getVarp(281) == 1000 && !Dialog.isOpen()) {
                         status = strings[2];
                         AutomationTasks.adjustSettings();
                         Time.sleepTicks(1);

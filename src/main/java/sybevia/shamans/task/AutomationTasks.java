@@ -215,7 +215,7 @@ public class AutomationTasks
             Dialog.close();
         }
 
-        if (isVarbitSet()) {
+        if (isVarbitUnset()) {
             if (!isWidgetPresent()) {
                 interactSettingsWidget();
             }
@@ -903,7 +903,7 @@ public class AutomationTasks
     }
 
     // true while at least one of the two varbits is still 0
-    public static boolean isVarbitSet() {
+    public static boolean isVarbitUnset() {
         return GameThread.invokeLater(() -> Static.getClient().getVarbitValue(intConstants[28])) == 0
                 || GameThread.invokeLater(() -> Static.getClient().getVarbitValue(intConstants[31])) == 0;
     }
