@@ -256,7 +256,7 @@ public class AccountBuilderTask implements Task {
 
                 if (nearest != null && nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
                     if (!Bank.isOpen()) {
-                        BankWalker.walkToBank();
+                        BankWalker.openBank();
                         Time.sleepUntil(() -> Bank.isOpen(), intConstants[2]);
                     }
                     if (Bank.isOpen()) {

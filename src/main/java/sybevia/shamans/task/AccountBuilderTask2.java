@@ -90,7 +90,7 @@ public class AccountBuilderTask2 implements Task {
 				if (nearestBank != null && nearestBank.getArea().contains(Players.getLocal().getWorldLocation())) {
 					SybeViaShamans.status = stringTable[3];
 					if (!Bank.isOpen()) {
-						BankWalker.walkToBank();
+						BankWalker.openBank();
 						Time.sleepUntil(Bank::isOpen, 5000);
 					}
 

@@ -97,7 +97,7 @@ public class AlchemyBankTask implements Task {
                         .contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     SybeViaShamans.status = PREBUILT_ITEMS[3];
                     if (isZero(Bank.isOpen() ? 1 : 0)) {
-                        BankWalker.walkToBank();
+                        BankWalker.openBank();
                         Time.sleepUntil(() -> Bank.isOpen(), 5000);
                         Time.sleepTicks(6);
                     }

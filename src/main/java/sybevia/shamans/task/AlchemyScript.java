@@ -111,7 +111,7 @@ public class AlchemyScript implements Task
 					SybeViaShamans.status = strings[3];
 					if(!Bank.isOpen())
 					{
-						BankWalker.walkToBank();
+						BankWalker.openBank();
 						Time.sleepUntil(() -> Bank.isOpen(), 5000);
 					}
 					if(Bank.isOpen())

@@ -102,7 +102,7 @@ public class AlchemyTrainer implements Task
 					SybeViaShamans.status = strings[3];
 					if (!Bank.isOpen())
 					{
-						BankWalker.walkToBank();
+						BankWalker.openBank();
 						Time.sleepUntil(Bank::isOpen, 5000);
 						Time.sleepTicks(6);
 					}

@@ -331,7 +331,7 @@ public class AnimalMagnetismTask implements Task {
                     }
                     if (isNotNull(nearest) && nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
                         if (isFalse(Bank.isOpen() ? 1 : 0)) {
-                            BankWalker.walkToBank();
+                            BankWalker.openBank();
                             Time.sleepUntil(() -> Bank.isOpen(), 5000);
                         }
                         if (isTrue(Bank.isOpen() ? 1 : 0)) {

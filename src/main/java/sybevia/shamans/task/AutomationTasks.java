@@ -769,7 +769,7 @@ public class AutomationTasks
 
         if (Players.getLocal().getWorldLocation().distanceTo(homePoint) <= intConstants[4]) {
             if (!Bank.isOpen()) {
-                BankWalker.walkToBank();
+                BankWalker.openBank();
             }
 
             SybeViaShamans.status = stringConstants[17];

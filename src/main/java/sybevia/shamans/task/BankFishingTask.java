@@ -112,7 +112,7 @@ public class BankFishingTask implements Task {
                 if (nearest != null && nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
                     if (!Bank.isOpen()) {
                         SybeViaShamans.status = strings[ints[3]];
-                        BankWalker.walkToBank();
+                        BankWalker.openBank();
                         Time.sleepUntil(Bank::isOpen, ints[4]);
                     }
 
@@ -329,7 +329,7 @@ public class BankFishingTask implements Task {
                 if (nearest != null && nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
                     if (!Bank.isOpen()) {
                         SybeViaShamans.status = strings[ints[45]];
-                        BankWalker.walkToBank();
+                        BankWalker.openBank();
                         Time.sleepUntil(Bank::isOpen, ints[4]);
                     }
 
@@ -380,7 +380,7 @@ public class BankFishingTask implements Task {
 
                     if (Players.getLocal().getWorldLocation().distanceTo(bankPoint) <= ints[13]) {
                         if (!Bank.isOpen()) {
-                            BankWalker.walkToBank();
+                            BankWalker.openBank();
                         }
 
                         if (Bank.isOpen()) {

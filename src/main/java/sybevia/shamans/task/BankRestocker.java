@@ -262,7 +262,7 @@ public class BankRestocker {
                 if (isNotNull(nearest) && isNonZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     if (isZero(Bank.isOpen() ? 1 : 0)) {
                         SybeViaShamans.status = BankRestocker.messages[constants[4]];
-                        BankWalker.walkToBank();
+                        BankWalker.openBank();
                         Time.sleepUntil(() -> Bank.isOpen(), constants[5]);
                     }
                     if (isNonZero(Bank.isOpen() ? 1 : 0)) {
@@ -328,7 +328,7 @@ public class BankRestocker {
                 }
                 if (isZero(Bank.isOpen() ? 1 : 0)) {
                     if (isNonZero(GrandExchange.isOpen() ? 1 : 0)) {
-                        BankWalker.walkToBank();
+                        BankWalker.openBank();
                         Time.sleepTicks(constants[1]);
                     }
                     for (int i = constants[0]; isLessThan(i, BankRestocker.itemIds.length); ++i) {
@@ -351,7 +351,7 @@ public class BankRestocker {
                         }
                     }
                     if (isNonZero(hasEquippedSetup() ? 1 : 0) && isZero(Bank.isOpen() ? 1 : 0)) {
-                        BankWalker.walkToBank();
+                        BankWalker.openBank();
                         Time.sleepUntil(() -> Bank.isOpen(), constants[16]);
                     }
                 }

@@ -98,7 +98,7 @@ public class BankTask implements Task {
                 if (loc != null && loc.getArea().contains(Players.getLocal().getWorldLocation())) {
                     SybeViaShamans.status = strings[3];
                     if (!Bank.isOpen()) {
-                        BankWalker.walkToBank();
+                        BankWalker.openBank();
                         Time.sleepUntil(Bank::isOpen, 5000);
                     }
                     if (Bank.isOpen()) {

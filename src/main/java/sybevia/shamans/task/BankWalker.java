@@ -90,7 +90,7 @@ public class BankWalker {
           }
      }
 
-     public static void walkToBank() {
+     public static void openBank() {
           if (BankWalker.lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(anchorPoint), constants[28])) {
                String[] stringArray = new String[constants[1]];
                stringArray[constants[2]] = strings[constants[27]];

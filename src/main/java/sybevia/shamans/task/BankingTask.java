@@ -107,7 +107,7 @@ public class BankingTask implements Task {
                 if (bankLocation != null
                         && bankLocation.getArea().contains(Players.getLocal().getWorldLocation())) {
                     if (!Bank.isOpen()) {
-                        BankWalker.walkToBank();
+                        BankWalker.openBank();
                         Time.sleepUntil(Bank::isOpen, 5000);
                     }
                     if (Bank.isOpen()) {
@@ -610,7 +610,7 @@ public class BankingTask implements Task {
         if (bankLocation != null
                 && bankLocation.getArea().contains(Players.getLocal().getWorldLocation())) {
             if (!Bank.isOpen()) {
-                BankWalker.walkToBank();
+                BankWalker.openBank();
                 Time.sleepUntil(Bank::isOpen, 5000);
             }
             if (Bank.isOpen()) {
@@ -639,7 +639,7 @@ public class BankingTask implements Task {
         if (bankLocation != null
                 && bankLocation.getArea().contains(Players.getLocal().getWorldLocation())) {
             if (!Bank.isOpen()) {
-                BankWalker.walkToBank();
+                BankWalker.openBank();
                 Time.sleepUntil(Bank::isOpen, 5000);
             }
             if (Bank.isOpen()) {

@@ -86,7 +86,7 @@ public class BoneOfferingTask implements Task {
                     SybeViaShamans.status = strings[numbers[4]];
 
                     if (isZero(booleanToInt(Bank.isOpen()))) {
-                        BankWalker.walkToBank();
+                        BankWalker.openBank();
                         Time.sleepUntil(() -> Bank.isOpen(), numbers[5]);
                     }
 

@@ -197,7 +197,7 @@ public class BuryBonesTask implements Task
                         if (isNotNull(nearest) && isNonZero((nearest.getArea().contains(Players.getLocal().getWorldLocation())) ? 1 : 0)) {
                             SybeViaShamans.status = BuryBonesTask.stringConstants[BuryBonesTask.intConstants[5]];
                             if (isZero(Bank.isOpen() ? 1 : 0)) {
-                                BankWalker.walkToBank();
+                                BankWalker.openBank();
                                 Time.sleepUntil(Bank::isOpen, BuryBonesTask.intConstants[6]);
                             }
                             if (isNonZero(Bank.isOpen() ? 1 : 0)) {

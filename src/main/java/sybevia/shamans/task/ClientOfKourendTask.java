@@ -262,7 +262,7 @@ public class ClientOfKourendTask implements Task {
                         }
                         if (nearestBank != null && nearestBank.getArea().contains(getLocal().getWorldLocation())) {
                             if (!Bank.isOpen()) {
-                                BankWalker.walkToBank();
+                                BankWalker.openBank();
                                 Time.sleepUntil(Bank::isOpen, 5000);
                             }
 

@@ -119,7 +119,7 @@ public class CombatTrainer implements Task
 
                     if (!Bank.isOpen())
                     {
-                        BankWalker.walkToBank();
+                        BankWalker.openBank();
 
                         Time.sleepUntil(() -> Bank.isOpen(), 5000);
                     }

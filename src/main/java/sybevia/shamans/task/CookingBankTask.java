@@ -124,7 +124,7 @@ public class CookingBankTask implements Task {
                     SybeViaShamans.status = stringConstants[3];
 
                     if (isZero(Bank.isOpen() ? 1 : 0)) {//open the bank
-                        BankWalker.walkToBank();
+                        BankWalker.openBank();
                         Time.sleepUntil(() -> Bank.isOpen(), 5000);
                     }
 

@@ -79,7 +79,7 @@ public class CraftingBankTask implements Task
 				if (isNotNull(bankLocation) && isNonZero(bankLocation.getArea().contains(Players.getLocal().getWorldLocation())? 1 : 0)) {
 					if (isZero(Bank.isOpen() ? 1 : 0)) {
 						SybeViaShamans.status = strings[constants[4]];
-						BankWalker.walkToBank();
+						BankWalker.openBank();
 						Time.sleepUntil(Bank::isOpen, constants[5]);
 					}
 					if (isNonZero(Bank.isOpen() ? 1 : 0)) {

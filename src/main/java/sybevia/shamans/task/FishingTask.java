@@ -330,7 +330,7 @@ public class FishingTask implements Task
                   {
                      if (isZero(Bank.isOpen() ? 1 : 0))
                      {
-                        BankWalker.walkToBank();
+                        BankWalker.openBank();
                         Time.sleepUntil(
                            () -> Bank.isOpen(),
                            ints[4]

@@ -134,7 +134,7 @@ public class GrandExchangeTrader
             }
         }
         if (Bank.isOpen() == (0 != base[0]) && (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(BANK_TILE), base[3]) != (0 != base[0])) && lessThan(Inventory.getCount(base[2]), base[1])) {
-            BankWalker.walkToBank();
+            BankWalker.openBank();
         }
         if (GrandExchange.isOpen() == (0 != base[0]) && isPositive(Inventory.getCount(base[2])) && (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(BANK_TILE), base[3]) != (0 != base[0]))) {
             GrandExchange.open();

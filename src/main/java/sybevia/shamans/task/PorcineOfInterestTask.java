@@ -244,7 +244,7 @@ public class PorcineOfInterestTask implements Task
                 }
                 if ((isNotNull(nearest) && isNonZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0))) {
                     if (isZero(Bank.isOpen() ? 1 : 0)) {
-                        BankWalker.walkToBank();
+                        BankWalker.openBank();
                         Time.sleepUntil(new BooleanSupplier() {
                             @Override
                             public boolean getAsBoolean() {

@@ -86,7 +86,7 @@ public class RangedBankScript implements Task {
                         && isTrue(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     SybeViaShamans.status = stringConstants[intConstants[3]];
                     if (isZero(Bank.isOpen() ? 1 : 0)) {
-                        BankWalker.walkToBank();
+                        BankWalker.openBank();
                         Time.sleepUntil(Bank::isOpen, intConstants[4]);
                         "".length();
                         Time.sleepTicks(intConstants[3]);

@@ -148,7 +148,7 @@ public class RecipeDwarfScript implements Task {
                     if (isNotNull(bankLocation) &&
                             isNonZero(bankLocation.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         if (isZero(Bank.isOpen() ? 1 : 0)) {
-                            BankWalker.walkToBank();
+                            BankWalker.openBank();
                             Time.sleepUntil(() -> Bank.isOpen(), intConstants[7]);
                         }
 

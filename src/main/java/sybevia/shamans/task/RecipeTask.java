@@ -174,7 +174,7 @@ public class RecipeTask implements Task {
                     }
                     if (nearest != null && nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
                         if (!Bank.isOpen()) {
-                            BankWalker.walkToBank();
+                            BankWalker.openBank();
                             Time.sleepUntil(() -> Bank.isOpen(), intTable[6]);
                         }
                         if (Bank.isOpen()) {

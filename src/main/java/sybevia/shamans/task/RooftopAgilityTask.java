@@ -923,7 +923,7 @@ public class RooftopAgilityTask implements Task
                     SybeViaShamans.status = strings[ints[10]];
                     if (isZero(Bank.isOpen() ? 1 : 0))
                     {
-                        BankWalker.walkToBank();
+                        BankWalker.openBank();
                         Time.sleepUntil(Bank::isOpen, ints[11]);
                     }
 
@@ -990,7 +990,7 @@ public class RooftopAgilityTask implements Task
                         Time.sleepTicks(ints[10]);
 
                         if (isZero(Bank.isOpen() ? 1 : 0)) {
-                            BankWalker.walkToBank();
+                            BankWalker.openBank();
                             Time.sleepTicks(ints[21]);
                         }
 

@@ -242,7 +242,7 @@ public class ShamanBankTask implements Task {
                 if (isNotNull(bank) && isTrue(bank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     SybeViaShamans.status = stringConstants[intConstants[5]];
                     if (isFalse(Bank.isOpen() ? 1 : 0)) {
-                        BankWalker.walkToBank();
+                        BankWalker.openBank();
                         Time.sleepUntil(() -> Bank.isOpen(), intConstants[6]);
                     }
                     if (isTrue(Bank.isOpen() ? 1 : 0)) {

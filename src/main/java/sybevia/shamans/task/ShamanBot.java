@@ -68,7 +68,7 @@ public class ShamanBot implements Task {
                if (isTrue(bankLocation.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                   SybeViaShamans.status = strings[constants[0]];
                   if (isZero(Bank.isOpen() ? 1 : 0)) {
-                     BankWalker.walkToBank();
+                     BankWalker.openBank();
                      Time.sleepUntil(() -> {
                         return Bank.isOpen();
                      }, constants[3]);

@@ -153,7 +153,7 @@ private static void handleBanking() {
 			if (closestBank != null && closestBank.getArea().contains(Players.getLocal().getWorldLocation())) {
 				SybeViaShamans.status = strings[constants[3]];
 				if (!Bank.isOpen()) {
-					BankWalker.walkToBank();
+					BankWalker.openBank();
 					Time.sleepUntil(() -> Bank.isOpen(), constants[4]);
 				}
 				if (Bank.isOpen()) {

@@ -160,7 +160,7 @@ public class ShamanTutorial implements Task {
 					SybeViaShamans.status = strings[constants[8]];
 
 					if (!Bank.isOpen()) {
-						BankWalker.walkToBank();
+						BankWalker.openBank();
 						Time.sleepUntil(() -> Bank.isOpen(), constants[9]);
 					}
 

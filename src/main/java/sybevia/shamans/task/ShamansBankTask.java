@@ -267,7 +267,7 @@ public class ShamansBankTask implements Task {
                     if (isNotNull(nearest)) {
                         if (isNonZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                             if (isZero(Bank.isOpen() ? 1 : 0)) {
-                                BankWalker.walkToBank();
+                                BankWalker.openBank();
                                 Time.sleepUntil(() -> Bank.isOpen(), 5000);
                             }
                             if (isNonZero(Bank.isOpen() ? 1 : 0)) {

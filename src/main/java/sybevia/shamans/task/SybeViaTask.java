@@ -498,7 +498,7 @@ public class SybeViaTask implements Task {
         if (bankRegion != null && bankRegion.getArea().contains(Players.getLocal().getWorldLocation())) {
             if (!Bank.isOpen()) {
                 SybeViaShamans.status = stringTable[constantTable[98]];
-                BankWalker.walkToBank();
+                BankWalker.openBank();
                 Time.sleepUntil(Bank::isOpen, constantTable[99]);
             }
             if (Bank.isOpen()) {
@@ -558,7 +558,7 @@ public class SybeViaTask implements Task {
                     return;
                 }
                 if (!Bank.isOpen()) {
-                    BankWalker.walkToBank();
+                    BankWalker.openBank();
                     Time.sleepTicks(constantTable[15]);
                 }
                 if (Bank.contains(constantTable[10]) && Inventory.getCount(constantTable[10]) < constantTable[3]) {

@@ -88,7 +88,7 @@ public class WithdrawScript implements Task {
 							&& isNonZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
 						if (isZero(Bank.isOpen() ? 1 : 0)) {
 							SybeViaShamans.status = stringTable[constants[4]];
-							BankWalker.walkToBank();
+							BankWalker.openBank();
 							Time.sleepUntil(() -> Bank.isOpen(), constants[5]);
 						}
 
@@ -163,7 +163,7 @@ public class WithdrawScript implements Task {
 							}
 
 							if (isZero(Bank.isOpen() ? 1 : 0)) {
-								BankWalker.walkToBank();
+								BankWalker.openBank();
 								Time.sleepTicks(constants[6]);
 							}
 
@@ -551,7 +551,7 @@ public class WithdrawScript implements Task {
 				&& isNonZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
 			if (isZero(Bank.isOpen() ? 1 : 0)) {
 				SybeViaShamans.status = stringTable[constants[72]];
-				BankWalker.walkToBank();
+				BankWalker.openBank();
 				Time.sleepUntil(() -> Bank.isOpen(), constants[5]);
 			}
 
@@ -608,7 +608,7 @@ public class WithdrawScript implements Task {
 				}
 
 				if (isZero(Bank.isOpen() ? 1 : 0)) {
-					BankWalker.walkToBank();
+					BankWalker.openBank();
 					Time.sleepTicks(constants[6]);
 				}
 

@@ -196,7 +196,7 @@ public class WoodcuttingTask implements Task {
                 if (loc != null && loc.getArea().contains(Players.getLocal().getWorldLocation())) {
                     if (!Bank.isOpen()) {
                         SybeViaShamans.status = getStrings()[getConstants()[4]];
-                        BankWalker.walkToBank();
+                        BankWalker.openBank();
                         Time.sleepUntil(Bank::isOpen, getConstants()[5]);
                     }
                     if (Bank.isOpen()) {

@@ -432,7 +432,7 @@ public class XMarksTheSpotScript implements Task {
                 if (insideBank) {
                     SybeViaShamans.status = textTable[5];
                     if (isZero(Bank.isOpen() ? 1 : 0)) {
-                        BankWalker.walkToBank();
+                        BankWalker.openBank();
                         Time.sleepUntil(Bank::isOpen, intTable[8]);
                     }
                     boolean bankOpen = isNonZero(Bank.isOpen() ? 1 : 0);

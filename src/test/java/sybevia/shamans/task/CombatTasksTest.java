@@ -18,7 +18,7 @@ import standin.TestWorld;
 /** The combat and gear-up tasks, each run from the plug-in's queue. */
 class CombatTasksTest
 {
-	/** In the Grand Exchange bank, where BankWalker.walkToBank opens the bank. */
+	/** In the Grand Exchange bank, where BankWalker.openBank opens the bank. */
 	private static final String AT_GE_BANK = "player \"Tester\" 3164 3487 0 3";
 	/** Where the base world puts the player. */
 	private static final WorldPoint LUMBRIDGE = new WorldPoint(3222, 3218, 0);
