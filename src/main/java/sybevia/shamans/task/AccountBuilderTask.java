@@ -286,8 +286,8 @@ public class AccountBuilderTask implements Task {
                     }
                 }
             }
-            if (Inventory.contains(ConstantTables.roundTableF) && Movement.getRunEnergy() < intConstants[15]) {
-                Inventory.getFirst(ConstantTables.roundTableF).interact(stringConstants[intConstants[4]]);
+            if (Inventory.contains(ConstantTables.staminaPotion) && Movement.getRunEnergy() < intConstants[15]) {
+                Inventory.getFirst(ConstantTables.staminaPotion).interact(stringConstants[intConstants[4]]);
                 Time.sleepTicks(intConstants[0]);
             }
             if (Inventory.contains(intConstants[13]) && AutomationTasks.hitpointPercent() < 50) {

@@ -114,7 +114,7 @@ public class AccountBuilderTask2 implements Task {
 
 						BankWalker.withdrawEach(bankItemIds, 1);
 						BankWalker.withdrawItem(995, 1000);
-						BankWalker.withdrawUntilHeld(ConstantTables.roundTableF, 1);
+						BankWalker.withdrawUntilHeld(ConstantTables.staminaPotion, 1);
 						BankWalker.withdrawItem(8007, 5);
 						BankWalker.withdrawItem(379, 100);
 					}

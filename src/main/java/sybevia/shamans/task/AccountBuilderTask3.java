@@ -355,9 +355,9 @@ public class AccountBuilderTask3 implements Task {
                         }
                     }
                 }
-                if (isNonZero(Inventory.contains(ConstantTables.roundTableF) ? 1 : 0)
+                if (isNonZero(Inventory.contains(ConstantTables.staminaPotion) ? 1 : 0)
                         && isLess(Movement.getRunEnergy(), intConstants[13])) {
-                    Inventory.getFirst(ConstantTables.roundTableF).interact(decodedStrings[intConstants[14]]);
+                    Inventory.getFirst(ConstantTables.staminaPotion).interact(decodedStrings[intConstants[14]]);
                     Time.sleepTicks(intConstants[0]);
                 }
                 if (isNonZero(inventoryHasKeyItem() ? 1 : 0)) {

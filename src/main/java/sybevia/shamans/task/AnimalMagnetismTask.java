@@ -438,13 +438,13 @@ public class AnimalMagnetismTask implements Task {
                 }
             }
 
-            if (isTrue(Inventory.contains(ConstantTables.roundTableF) ? 1 : 0) && isLess(Movement.getRunEnergy(), 50)) {
-                Inventory.getFirst(ConstantTables.roundTableF).interact(stringConstants[18]);
+            if (isTrue(Inventory.contains(ConstantTables.staminaPotion) ? 1 : 0) && isLess(Movement.getRunEnergy(), 50)) {
+                Inventory.getFirst(ConstantTables.staminaPotion).interact(stringConstants[18]);
                 Time.sleepTicks(1);
             }
 
-            if (isTrue(Inventory.contains(ConstantTables.roundTableB) ? 1 : 0) && isLess(Prayers.getPoints(), 24)) {
-                Inventory.getFirst(ConstantTables.roundTableB).interact(stringConstants[19]);
+            if (isTrue(Inventory.contains(ConstantTables.prayerPotion) ? 1 : 0) && isLess(Prayers.getPoints(), 24)) {
+                Inventory.getFirst(ConstantTables.prayerPotion).interact(stringConstants[19]);
             }
             if (isNegative(compareDoubles(AutomationTasks.hitpointPercent(), 60D))) {
                 if (isTrue(Inventory.contains(stringConstants[20]) ? 1 : 0)) {
@@ -683,8 +683,8 @@ public class AnimalMagnetismTask implements Task {
                 WorldPoint fish = new WorldPoint(2931, 3536, 0);
                 if (Players.getLocal().getWorldLocation().distanceTo(fish) > 2) {
 
-                    if (Inventory.contains(ConstantTables.keyTableJ)) {
-                        Inventory.getFirst(ConstantTables.keyTableJ).interact(stringConstants[73]);
+                    if (Inventory.contains(ConstantTables.gamesNecklace)) {
+                        Inventory.getFirst(ConstantTables.gamesNecklace).interact(stringConstants[73]);
                     }
                     SybeViaShamans.status = stringConstants[74];
                     Movement.walkTo(fish);

@@ -48,7 +48,7 @@ public class BankFishingTask implements Task {
     
     public static boolean hasFishingGear() {
         return Inventory.contains(strings[ints[57]]) &&
-                (Inventory.contains(ConstantTables.keyTableJ) || Equipment.contains(ConstantTables.keyTableJ));
+                (Inventory.contains(ConstantTables.gamesNecklace) || Equipment.contains(ConstantTables.gamesNecklace));
     }
 
 
@@ -158,14 +158,14 @@ public class BankFishingTask implements Task {
                             running = true;
                             return;
                         }
-                        if (!Bank.contains(ConstantTables.keyTableJ) && !(Inventory.getCount(ConstantTables.keyTableJ) >= ints[1]))
+                        if (!Bank.contains(ConstantTables.gamesNecklace) && !(Inventory.getCount(ConstantTables.gamesNecklace) >= ints[1]))
                         {
                             collectBankRequests();
                             System.out.println(strings[ints[16]]);
                             running = true;
                             return;
                         }
-                        if (Equipment.contains(ConstantTables.keyTableJ)) {
+                        if (Equipment.contains(ConstantTables.gamesNecklace)) {
                             collectBankRequests();
                             System.out.println(strings[ints[16]]);
                             running = true;
@@ -205,9 +205,9 @@ public class BankFishingTask implements Task {
                             Time.sleepUntil(() -> Inventory.getCount(strings[ints[78]]) > 0, ints[4]);
                         }
 
-                        if (Bank.contains(ConstantTables.keyTableJ))
+                        if (Bank.contains(ConstantTables.gamesNecklace))
                         {
-                            BankWalker.withdrawUntilHeld(ConstantTables.keyTableJ, ints[1]);
+                            BankWalker.withdrawUntilHeld(ConstantTables.gamesNecklace, ints[1]);
                         }
 
                         if (Bank.contains(ints[24]))
@@ -235,8 +235,8 @@ public class BankFishingTask implements Task {
                                     && Players.getLocal().getWorldLocation().distanceTo(fishingSpot) > ints[7]) {
                                 SybeViaShamans.status = strings[ints[28]];
 
-                                if (Inventory.contains(ConstantTables.keyTableJ))
-                                    Inventory.getFirst(ConstantTables.keyTableJ).interact(strings[ints[29]]);
+                                if (Inventory.contains(ConstantTables.gamesNecklace))
+                                    Inventory.getFirst(ConstantTables.gamesNecklace).interact(strings[ints[29]]);
 
                                 Movement.walkTo(fishingSpot);
                                 Time.sleepTicks(ints[1]);
@@ -346,8 +346,8 @@ public class BankFishingTask implements Task {
                             running = true;
                             return;
                         }
-                        if (!Bank.contains(ConstantTables.keyTableJ) && !(Inventory.contains(ConstantTables.keyTableJ)
-                                || Equipment.contains(ConstantTables.keyTableJ))) {
+                        if (!Bank.contains(ConstantTables.gamesNecklace) && !(Inventory.contains(ConstantTables.gamesNecklace)
+                                || Equipment.contains(ConstantTables.gamesNecklace))) {
                             collectBankRequests();
                             System.out.println(strings[ints[48]]);
                             running = true;
@@ -360,8 +360,8 @@ public class BankFishingTask implements Task {
                             Time.sleepUntil(() -> Inventory.getCount(strings[ints[76]]) > 0, ints[4]);
                         }
 
-                        if (Bank.contains(ConstantTables.keyTableJ))
-                            BankWalker.withdrawUntilHeld(ConstantTables.keyTableJ, ints[1]);
+                        if (Bank.contains(ConstantTables.gamesNecklace))
+                            BankWalker.withdrawUntilHeld(ConstantTables.gamesNecklace, ints[1]);
                     }
                 }
             }
@@ -398,8 +398,8 @@ public class BankFishingTask implements Task {
                             && Players.getLocal().getWorldLocation().distanceTo(fishingSpot) > ints[7]) {
                         SybeViaShamans.status = strings[ints[54]];
 
-                        if (Inventory.contains(ConstantTables.keyTableJ))
-                            Inventory.getFirst(ConstantTables.keyTableJ).interact(strings[ints[55]]);
+                        if (Inventory.contains(ConstantTables.gamesNecklace))
+                            Inventory.getFirst(ConstantTables.gamesNecklace).interact(strings[ints[55]]);
 
                         Movement.walkTo(fishingSpot);
                         Time.sleepTicks(ints[1]);
@@ -685,8 +685,8 @@ public class BankFishingTask implements Task {
 
     public static boolean hasKitItems() {
         return Inventory.contains(strings[ints[58]]) && Inventory.contains(strings[ints[59]]) && Inventory.contains(strings[ints[60]]) &&
-                Inventory.contains(strings[ints[61]]) && Inventory.contains(strings[ints[62]]) && (Inventory.contains(ConstantTables.keyTableJ)
-                || Equipment.contains(ConstantTables.keyTableJ));
+                Inventory.contains(strings[ints[61]]) && Inventory.contains(strings[ints[62]]) && (Inventory.contains(ConstantTables.gamesNecklace)
+                || Equipment.contains(ConstantTables.gamesNecklace));
     }
 
     @Override

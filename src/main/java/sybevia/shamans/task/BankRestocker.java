@@ -191,12 +191,12 @@ public class BankRestocker {
         return n != 0;
     }
     public static void equipItems() {
-        if (isNonZero(Inventory.contains(ConstantTables.keyTableH) ? 1 : 0) && isZero(Equipment.contains(ConstantTables.keyTableH) ? 1 : 0)) {
-            Inventory.getFirst(ConstantTables.keyTableH).interact(BankRestocker.messages[constants[38]]);
+        if (isNonZero(Inventory.contains(ConstantTables.ringOfWealth) ? 1 : 0) && isZero(Equipment.contains(ConstantTables.ringOfWealth) ? 1 : 0)) {
+            Inventory.getFirst(ConstantTables.ringOfWealth).interact(BankRestocker.messages[constants[38]]);
             Time.sleepTicks(constants[1]);
         }
-        if (isNonZero(Inventory.contains(ConstantTables.roundTableI) ? 1 : 0) && isZero(Equipment.contains(ConstantTables.roundTableI) ? 1 : 0)) {
-            Inventory.getFirst(ConstantTables.roundTableI).interact(BankRestocker.messages[constants[39]]);
+        if (isNonZero(Inventory.contains(ConstantTables.amuletOfGlory) ? 1 : 0) && isZero(Equipment.contains(ConstantTables.amuletOfGlory) ? 1 : 0)) {
+            Inventory.getFirst(ConstantTables.amuletOfGlory).interact(BankRestocker.messages[constants[39]]);
             Time.sleepTicks(constants[1]);
         }
     }
@@ -216,7 +216,7 @@ public class BankRestocker {
         }
     }
     private static boolean hasInventorySetup() {
-        return isNonZero(Inventory.contains(new String[] { BankRestocker.messages[constants[17]] }) ? 1 : 0) && isNonZero(Inventory.contains(new int[] { constants[8] }) ? 1 : 0) && isNonZero(Inventory.contains(new String[] { BankRestocker.messages[constants[18]] }) ? 1 : 0) && isNonZero(Inventory.contains(ConstantTables.keyTableA) ? 1 : 0);
+        return isNonZero(Inventory.contains(new String[] { BankRestocker.messages[constants[17]] }) ? 1 : 0) && isNonZero(Inventory.contains(new int[] { constants[8] }) ? 1 : 0) && isNonZero(Inventory.contains(new String[] { BankRestocker.messages[constants[18]] }) ? 1 : 0) && isNonZero(Inventory.contains(ConstantTables.ringOfDueling) ? 1 : 0);
     }
     private static void initMessages() {
         BankRestocker.messages = new String[constants[43]];

@@ -117,7 +117,7 @@ public class BankTask implements Task {
                             return;
                         }
                         if (SybeViaShamans.pendingReset) {
-                            BankWalker.withdrawUntilHeld(ConstantTables.keyTableH, 1);
+                            BankWalker.withdrawUntilHeld(ConstantTables.ringOfWealth, 1);
                         }
                         if (AutomationTasks.bankHasAllItems(new int[] { itemIdLow, itemIdMid, itemIdHigh, 8008 })) {
                             BankWalker.withdrawAll(new int[] { itemIdLow, itemIdMid, itemIdHigh, 8008 });

@@ -155,12 +155,12 @@ public class BankWalker {
                Inventory.getFirst(item -> item.getName().contains(strings[constants[38]])).interact(strings[constants[1]]);
                Time.sleepTicks(constants[13]);
           }
-          if (BankWalker.isNonZero(Inventory.contains(ConstantTables.keyTableH) ? 1 : 0) && BankWalker.isZero(Equipment.contains(ConstantTables.keyTableH) ? 1 : 0)) {
-               Inventory.getFirst(ConstantTables.keyTableH).interact(strings[constants[14]]);
+          if (BankWalker.isNonZero(Inventory.contains(ConstantTables.ringOfWealth) ? 1 : 0) && BankWalker.isZero(Equipment.contains(ConstantTables.ringOfWealth) ? 1 : 0)) {
+               Inventory.getFirst(ConstantTables.ringOfWealth).interact(strings[constants[14]]);
                Time.sleepTicks(constants[14]);
           }
-          if (BankWalker.isNonZero(Inventory.contains(ConstantTables.keyTableJ) ? 1 : 0) && BankWalker.isZero(Equipment.contains(ConstantTables.keyTableJ) ? 1 : 0)) {
-               Inventory.getFirst(ConstantTables.keyTableJ).interact(strings[constants[15]]);
+          if (BankWalker.isNonZero(Inventory.contains(ConstantTables.gamesNecklace) ? 1 : 0) && BankWalker.isZero(Equipment.contains(ConstantTables.gamesNecklace) ? 1 : 0)) {
+               Inventory.getFirst(ConstantTables.gamesNecklace).interact(strings[constants[15]]);
                Time.sleepTicks(constants[14]);
           }
           if (BankWalker.greaterThan(Players.getLocal().getWorldLocation().distanceTo(varrockPoint), constants[11]) && !BankWalker.isNonZero(varrockArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {

@@ -137,8 +137,8 @@ public class BankingTask implements Task {
                 }
             }
 
-            if (Inventory.contains(ConstantTables.roundTableF) && Movement.getRunEnergy() < 50) {
-                Inventory.getFirst(ConstantTables.roundTableF).interact(strings[4]);
+            if (Inventory.contains(ConstantTables.staminaPotion) && Movement.getRunEnergy() < 50) {
+                Inventory.getFirst(ConstantTables.staminaPotion).interact(strings[4]);
                 Time.sleepTicks(1);
             }
             if (Inventory.contains(379) && AutomationTasks.hitpointPercent() < 60.0) {

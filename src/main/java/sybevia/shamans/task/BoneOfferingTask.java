@@ -112,11 +112,11 @@ public class BoneOfferingTask implements Task {
 
                         if (isNonZero(booleanToInt(AutomationTasks.bankHasAllItems(numbers[7], numbers[0], numbers[8]))))
                         {
-                            if (isZero(booleanToInt(Equipment.contains(ConstantTables.keyTableC)))) {
-                                BankWalker.withdrawUntilHeld(ConstantTables.keyTableC, numbers[2]);
+                            if (isZero(booleanToInt(Equipment.contains(ConstantTables.burningAmulet)))) {
+                                BankWalker.withdrawUntilHeld(ConstantTables.burningAmulet, numbers[2]);
                             }
 
-                            BankWalker.withdrawUntilHeld(ConstantTables.roundTableF, numbers[2]);
+                            BankWalker.withdrawUntilHeld(ConstantTables.staminaPotion, numbers[2]);
                             BankWalker.withdrawItem(numbers[9], numbers[10]);
                             BankWalker.withdrawNoted(numbers[0], numbers[11]);
                         }
@@ -125,8 +125,8 @@ public class BoneOfferingTask implements Task {
             }
 
             if (isNonZero(booleanToInt(hasBones()))) {
-                if (isNonZero(booleanToInt(Inventory.contains(ConstantTables.roundTableF))) && isLess(Movement.getRunEnergy(), numbers[12])) {
-                    Inventory.getFirst(ConstantTables.roundTableF).interact(strings[numbers[13]]);
+                if (isNonZero(booleanToInt(Inventory.contains(ConstantTables.staminaPotion))) && isLess(Movement.getRunEnergy(), numbers[12])) {
+                    Inventory.getFirst(ConstantTables.staminaPotion).interact(strings[numbers[13]]);
                     Time.sleepTicks(numbers[2]);
                 }
 
@@ -142,8 +142,8 @@ public class BoneOfferingTask implements Task {
                         Dialog.close();
                     }
 
-                    if (isZero(booleanToInt(Dialog.isOpen())) && isNonZero(booleanToInt(Inventory.contains(ConstantTables.keyTableC))) && isEqual(Players.getLocal().getAnimation(), numbers[16])) {
-                        Inventory.getFirst(ConstantTables.keyTableC).interact(strings[numbers[17]]);
+                    if (isZero(booleanToInt(Dialog.isOpen())) && isNonZero(booleanToInt(Inventory.contains(ConstantTables.burningAmulet))) && isEqual(Players.getLocal().getAnimation(), numbers[16])) {
+                        Inventory.getFirst(ConstantTables.burningAmulet).interact(strings[numbers[17]]);
                         Time.sleepTicks(numbers[3]);
                     }
 
@@ -309,12 +309,12 @@ public class BoneOfferingTask implements Task {
         return isAtLeast(Skills.getLevel(Skill.PRAYER), numbers[76]);
     }
 
-    // Enough coins, plus the keyTableC item carried, or worn while holding either supply item
+    // Enough coins, plus the burningAmulet item carried, or worn while holding either supply item
     private static boolean hasBones() {
         return isNonZero(booleanToInt(Inventory.contains(numbers[9])))
                 && isAtLeast(Inventory.getFirst(numbers[9]).getQuantity(), numbers[12])
-                && (isNonZero(booleanToInt(Inventory.contains(ConstantTables.keyTableC)))
-                || isNonZero(booleanToInt(Equipment.contains(ConstantTables.keyTableC)))
+                && (isNonZero(booleanToInt(Inventory.contains(ConstantTables.burningAmulet)))
+                || isNonZero(booleanToInt(Equipment.contains(ConstantTables.burningAmulet)))
                 && (isNonZero(booleanToInt(Inventory.contains(numbers[0])))
                 || isNonZero(booleanToInt(Inventory.contains(numbers[50]))))
         );

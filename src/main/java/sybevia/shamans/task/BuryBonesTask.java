@@ -216,10 +216,10 @@ public class BuryBonesTask implements Task
                                     return;
                                 }
                                 if (isNonZero((AutomationTasks.bankHasAllItems(new int[] { BuryBonesTask.intConstants[8], BuryBonesTask.intConstants[0], BuryBonesTask.intConstants[9] })) ? 1 : 0)) {
-                                    if (isZero((Equipment.contains(ConstantTables.keyTableC) ? 1 : 0))) {
-                                        BankWalker.withdrawUntilHeld(ConstantTables.keyTableC, BuryBonesTask.intConstants[2]);
+                                    if (isZero((Equipment.contains(ConstantTables.burningAmulet) ? 1 : 0))) {
+                                        BankWalker.withdrawUntilHeld(ConstantTables.burningAmulet, BuryBonesTask.intConstants[2]);
                                     }
-                                    BankWalker.withdrawUntilHeld(ConstantTables.roundTableF, BuryBonesTask.intConstants[2]);
+                                    BankWalker.withdrawUntilHeld(ConstantTables.staminaPotion, BuryBonesTask.intConstants[2]);
                                     BankWalker.withdrawItem(BuryBonesTask.intConstants[10], BuryBonesTask.intConstants[11]);
                                     BankWalker.withdrawNoted(BuryBonesTask.intConstants[0], BuryBonesTask.intConstants[12]);
                                 }
@@ -228,8 +228,8 @@ public class BuryBonesTask implements Task
                     }
                 }
                 if (isNonZero(needsDepositRun() ? 1 : 0)) {
-                    if (isNonZero(Inventory.contains(ConstantTables.roundTableF) ? 1 : 0) && isLess(Movement.getRunEnergy(), BuryBonesTask.intConstants[13])) {
-                        Inventory.getFirst(ConstantTables.roundTableF).interact(BuryBonesTask.stringConstants[BuryBonesTask.intConstants[14]]);
+                    if (isNonZero(Inventory.contains(ConstantTables.staminaPotion) ? 1 : 0) && isLess(Movement.getRunEnergy(), BuryBonesTask.intConstants[13])) {
+                        Inventory.getFirst(ConstantTables.staminaPotion).interact(BuryBonesTask.stringConstants[BuryBonesTask.intConstants[14]]);
                         Time.sleepTicks(BuryBonesTask.intConstants[2]);
                     }
                     if (isZero(Movement.isRunEnabled() ? 1 : 0) && isGreater(Movement.getRunEnergy(), BuryBonesTask.intConstants[15])) {
@@ -241,8 +241,8 @@ public class BuryBonesTask implements Task
                         if (isNonZero(Dialog.isOpen() ? 1 : 0)) {
                             Dialog.close();
                         }
-                        if (isZero(Dialog.isOpen() ? 1 : 0) && isNonZero(Inventory.contains(ConstantTables.keyTableC) ? 1 : 0) && isEqual(Players.getLocal().getAnimation(), BuryBonesTask.intConstants[17])) {
-                            Inventory.getFirst(ConstantTables.keyTableC).interact(BuryBonesTask.stringConstants[BuryBonesTask.intConstants[18]]);
+                        if (isZero(Dialog.isOpen() ? 1 : 0) && isNonZero(Inventory.contains(ConstantTables.burningAmulet) ? 1 : 0) && isEqual(Players.getLocal().getAnimation(), BuryBonesTask.intConstants[17])) {
+                            Inventory.getFirst(ConstantTables.burningAmulet).interact(BuryBonesTask.stringConstants[BuryBonesTask.intConstants[18]]);
                             Time.sleepTicks(BuryBonesTask.intConstants[4]);
                         }
                         DialogNpcHandler.chooseDialogOption(new String[] { BuryBonesTask.stringConstants[BuryBonesTask.intConstants[19]], BuryBonesTask.stringConstants[BuryBonesTask.intConstants[20]] });
@@ -414,8 +414,8 @@ public class BuryBonesTask implements Task
     private static boolean needsDepositRun() {
         return isNonZero(Inventory.contains(new int[] { BuryBonesTask.intConstants[10] }) ? 1 : 0)
                 && isAtLeast(Inventory.getFirst(new int[] { BuryBonesTask.intConstants[10] }).getQuantity(), BuryBonesTask.intConstants[13])
-                && (isNonZero(Inventory.contains(ConstantTables.keyTableC) ? 1 : 0)
-                || (isNonZero(Equipment.contains(ConstantTables.keyTableC) ? 1 : 0)
+                && (isNonZero(Inventory.contains(ConstantTables.burningAmulet) ? 1 : 0)
+                || (isNonZero(Equipment.contains(ConstantTables.burningAmulet) ? 1 : 0)
                 && (isNonZero(Inventory.contains(new int[] { BuryBonesTask.intConstants[0] }) ? 1 : 0)
                 || isNonZero(Inventory.contains(new int[] { BuryBonesTask.intConstants[51] }) ? 1 : 0))));
     }

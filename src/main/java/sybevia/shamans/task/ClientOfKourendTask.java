@@ -305,8 +305,8 @@ public class ClientOfKourendTask implements Task {
                 Time.sleepTicks(2);
             }
 
-            if(Inventory.contains(ConstantTables.roundTableF) && Movement.getRunEnergy()<65) {
-                Inventory.getFirst(ConstantTables.roundTableF).interact(stringPool[5]);
+            if(Inventory.contains(ConstantTables.staminaPotion) && Movement.getRunEnergy()<65) {
+                Inventory.getFirst(ConstantTables.staminaPotion).interact(stringPool[5]);
                 Time.sleepTicks(1);
             }
             if(Vars.getBit(QUEST_CLIENT_OF_KOUREND.getId())<1) {
@@ -594,7 +594,7 @@ public class ClientOfKourendTask implements Task {
         }
     }
     private static boolean hasQuestItems(){
-        return Inventory.getCount(stringPool[59])>0&&Inventory.getCount(8007)>0&&Inventory.getCount(ConstantTables.roundTableF)>0&&Inventory.getCount(8009)>0;
+        return Inventory.getCount(stringPool[59])>0&&Inventory.getCount(8007)>0&&Inventory.getCount(ConstantTables.staminaPotion)>0&&Inventory.getCount(8009)>0;
     }
     @Override
     public String getTaskName() {

@@ -171,7 +171,7 @@ public class CombatTrainer implements Task
 
                             BankWalker.withdrawItem(I_COINS, 1000);
 
-                            BankWalker.withdrawUntilHeld(ConstantTables.roundTableF, 1);
+                            BankWalker.withdrawUntilHeld(ConstantTables.staminaPotion, 1);
 
                             if (Inventory.contains(itemIds))
                             {

@@ -182,7 +182,7 @@ public class CookingBankTask implements Task {
                                     Players.getLocal().getWorldLocation().distanceTo(cookingSpot) , intConstants[14]
                             )
                             )) {
-                        BankWalker.withdrawUntilHeld( ConstantTables.keyTableA,
+                        BankWalker.withdrawUntilHeld( ConstantTables.ringOfDueling,
                                          intConstants[1]);
                         Time.sleepTicks( intConstants[1] ); Time.sleepUntil(
                             () -> { int[] probe = new int[ intConstants[1] ]; probe[

@@ -411,7 +411,7 @@ public class FishingTask implements Task
             }
             if (
                isNonZero(
-                  Inventory.contains(ConstantTables.roundTableF) ? 1 : 0
+                  Inventory.contains(ConstantTables.staminaPotion) ? 1 : 0
                ) &&
                isLessThan(
                   Movement.getRunEnergy(),
@@ -419,7 +419,7 @@ public class FishingTask implements Task
                )
             )
             {
-               Inventory.getFirst(ConstantTables.roundTableF)
+               Inventory.getFirst(ConstantTables.staminaPotion)
                   .interact(strings[ints[13]]);
                Time.sleepTicks(ints[1]);
             }
@@ -1123,7 +1123,7 @@ public class FishingTask implements Task
                         if (
                            isPositive(Inventory.getCount(ids1)) &&
                            isNonZero(
-                              Inventory.contains(ConstantTables.roundTableF)
+                              Inventory.contains(ConstantTables.staminaPotion)
                                  ? 1
                                  : 0
                            )

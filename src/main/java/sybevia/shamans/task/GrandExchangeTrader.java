@@ -101,7 +101,7 @@ public class GrandExchangeTrader
                     Time.sleepTicks(base[4]);
                     Time.sleepUntil(() -> isPositive(Inventory.getCount(inventorySpace)), base[5]);
                 }
-                if (Bank.contains(ConstantTables.keyTableH) == (0 != base[0]) && Inventory.contains(item -> item.getName().contains(tooltip[base[29]])) == (0 != base[0])) {
+                if (Bank.contains(ConstantTables.ringOfWealth) == (0 != base[0]) && Inventory.contains(item -> item.getName().contains(tooltip[base[29]])) == (0 != base[0])) {
                     if (Bank.contains(base[6]) != (0 != base[0]) && greaterThan(Players.getLocal().getWorldLocation().distanceTo(BANK_TILE), base[3])) {
                         Bank.withdraw(base[6], base[1], Bank.WithdrawMode.DEFAULT);
                         Time.sleepTicks(base[4]);
@@ -120,13 +120,13 @@ public class GrandExchangeTrader
                     Time.sleepTicks(base[7]);
                 }
                 if (Bank.isOpen() == (0 != base[0])) {
-                    if (Inventory.contains(ConstantTables.keyTableH) != (0 != base[0])) {
-                        Inventory.getFirst(ConstantTables.keyTableH).interact(tooltip[base[0]]);
+                    if (Inventory.contains(ConstantTables.ringOfWealth) != (0 != base[0])) {
+                        Inventory.getFirst(ConstantTables.ringOfWealth).interact(tooltip[base[0]]);
                         Time.sleepTicks(base[8]);
                     }
 
-                    if (Equipment.contains(ConstantTables.keyTableH) != (0 != base[0]) && (notEqual(Players.getLocal().getAnimation(), base[9]))) {
-                        Equipment.getFirst(ConstantTables.keyTableH).interact(tooltip[base[1]]);
+                    if (Equipment.contains(ConstantTables.ringOfWealth) != (0 != base[0]) && (notEqual(Players.getLocal().getAnimation(), base[9]))) {
+                        Equipment.getFirst(ConstantTables.ringOfWealth).interact(tooltip[base[1]]);
                         Time.sleepTicks(base[4]);
                     }
                     Movement.walkTo(BANK_TILE);

@@ -273,23 +273,23 @@ public class PorcineOfInterestTask implements Task
                             BankWalker.withdrawItem(intConstants[6], intConstants[14]);
                             BankWalker.withdrawItem(intConstants[7], intConstants[14]);
                             BankWalker.withdrawItem(intConstants[15], intConstants[14]);
-                            BankWalker.withdrawUntilHeld(ConstantTables.keyTableH, intConstants[0]);
+                            BankWalker.withdrawUntilHeld(ConstantTables.ringOfWealth, intConstants[0]);
                             BankWalker.withdrawItem(intConstants[11], intConstants[4]);
                             BankWalker.withdrawItem(intConstants[13], intConstants[16]);
                         }
                     }
                 }
             }
-            if ((isNonZero(Inventory.contains(ConstantTables.roundTableF) ? 1 : 0) && isLessThan(Movement.getRunEnergy(), intConstants[17]))) {
-                Inventory.getFirst(ConstantTables.roundTableF).interact(stringTable[intConstants[4]]);
+            if ((isNonZero(Inventory.contains(ConstantTables.staminaPotion) ? 1 : 0) && isLessThan(Movement.getRunEnergy(), intConstants[17]))) {
+                Inventory.getFirst(ConstantTables.staminaPotion).interact(stringTable[intConstants[4]]);
                 Time.sleepTicks(intConstants[0]);
             }
             if ((isNonZero(hasRequiredItems() ? 1 : 0) && isZero(Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()))))
             {
                 if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(bankPoint), intConstants[4]))
                 {
-                    if ((isNonZero(Inventory.contains(ConstantTables.keyTableH) ? 1 : 0) && isZero(Equipment.contains(ConstantTables.keyTableH) ? 1 : 0))) {
-                        Inventory.getFirst(ConstantTables.keyTableH).interact(stringTable[intConstants[12]]);
+                    if ((isNonZero(Inventory.contains(ConstantTables.ringOfWealth) ? 1 : 0) && isZero(Equipment.contains(ConstantTables.ringOfWealth) ? 1 : 0))) {
+                        Inventory.getFirst(ConstantTables.ringOfWealth).interact(stringTable[intConstants[12]]);
                     }
                     if (isNonZero(Dialog.isOpen() ? 1 : 0)) {
                         Dialog.close();

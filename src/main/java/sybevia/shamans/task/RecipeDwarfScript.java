@@ -251,9 +251,9 @@ public class RecipeDwarfScript implements Task {
                     }
                 }
 
-                if (isNonZero(Inventory.contains(ConstantTables.roundTableF) ? 1 : 0) &&
+                if (isNonZero(Inventory.contains(ConstantTables.staminaPotion) ? 1 : 0) &&
                         isLess(Movement.getRunEnergy(), intConstants[27])) {
-                    Inventory.getFirst(ConstantTables.roundTableF).interact(stringConstants[intConstants[3]]);
+                    Inventory.getFirst(ConstantTables.staminaPotion).interact(stringConstants[intConstants[3]]);
                     Time.sleepTicks(intConstants[5]);
                 }
 

@@ -207,8 +207,8 @@ public class RecipeTask implements Task {
                         }
                     }
                 }
-                if (Inventory.contains(ConstantTables.roundTableF) && Movement.getRunEnergy() < intTable[21]) {
-                    Inventory.getFirst(ConstantTables.roundTableF).interact(stringTable[intTable[7]]);
+                if (Inventory.contains(ConstantTables.staminaPotion) && Movement.getRunEnergy() < intTable[21]) {
+                    Inventory.getFirst(ConstantTables.staminaPotion).interact(stringTable[intTable[7]]);
                     Time.sleepTicks(intTable[3]);
                 }
                 if (AutomationTasks.getVarp(intTable[5]) == intTable[4] && hasRequiredItems()) {

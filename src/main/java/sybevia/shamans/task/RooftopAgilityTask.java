@@ -119,7 +119,7 @@ public class RooftopAgilityTask implements Task
         {
             if (isNonZero(Inventory.contains(ints[13]) ? 1 : 0) && isNonZero(Inventory.contains(ints[26]) ? 1 : 0) && isNonZero(Inventory.contains(ints[24]) ? 1 : 0) &&
                     ((!isZero(Inventory.contains(i -> i.getName().contains(strings[ints[207]])) ? 1 : 0) || isNonZero(Equipment.contains(i -> i.getName().contains(strings[ints[206]])) ? 1 : 0)) &&
-                            (!isZero(Inventory.contains(ConstantTables.keyTableH) ? 1 : 0) || isNonZero(Equipment.contains(ConstantTables.keyTableH) ? 1 : 0))))
+                            (!isZero(Inventory.contains(ConstantTables.ringOfWealth) ? 1 : 0) || isNonZero(Equipment.contains(ConstantTables.ringOfWealth) ? 1 : 0))))
             {
                 return ints[1] != 0;
             }
@@ -130,7 +130,7 @@ public class RooftopAgilityTask implements Task
         {
             if (isNonZero(Inventory.contains(ints[13]) ? 1 : 0) && isNonZero(Inventory.contains(ints[15]) ? 1 : 0) && isNonZero(Inventory.contains(ints[14]) ? 1 : 0) &&
                     ((!isZero(Inventory.contains(i -> i.getName().contains(strings[ints[205]])) ? 1 : 0) || isNonZero(Equipment.contains(i -> i.getName().contains(strings[ints[204]])) ? 1 : 0)) &&
-                            (!isZero(Inventory.contains(ConstantTables.keyTableH) ? 1 : 0) || isNonZero(Equipment.contains(ConstantTables.keyTableH) ? 1 : 0))))
+                            (!isZero(Inventory.contains(ConstantTables.ringOfWealth) ? 1 : 0) || isNonZero(Equipment.contains(ConstantTables.ringOfWealth) ? 1 : 0))))
             {
                 return ints[1] != 0;
             }
@@ -1002,7 +1002,7 @@ public class RooftopAgilityTask implements Task
                                 BankWalker.withdrawItem(ints[14], ints[12]);
                                 BankWalker.withdrawItem(ints[22], ints[12]);
                                 BankWalker.withdrawItem(ints[15], ints[12]);
-                                BankWalker.withdrawUntilHeld(ConstantTables.keyTableH, ints[1]);
+                                BankWalker.withdrawUntilHeld(ConstantTables.ringOfWealth, ints[1]);
                                 BankWalker.withdrawItem(ints[28], ints[1]);
                                 BankWalker.withdrawItem(ints[20], ints[19]);
                                 BankWalker.withdrawItem(ints[24], ints[39]);
@@ -1012,7 +1012,7 @@ public class RooftopAgilityTask implements Task
                                 BankWalker.withdrawItem(ints[13], ints[12]);
                                 BankWalker.withdrawItem(ints[22], ints[12]);
                                 BankWalker.withdrawItem(ints[26], ints[12]);
-                                BankWalker.withdrawUntilHeld(ConstantTables.keyTableH, ints[1]);
+                                BankWalker.withdrawUntilHeld(ConstantTables.ringOfWealth, ints[1]);
                                 BankWalker.withdrawItem(ints[28], ints[1]);
                                 BankWalker.withdrawItem(ints[20], ints[25]);
                                 BankWalker.withdrawItem(ints[24], ints[12]);
@@ -1029,9 +1029,9 @@ public class RooftopAgilityTask implements Task
                     Inventory.getFirst(strings[ints[21]]).interact(strings[ints[23]]);
                 }
 
-                if (isNonZero(Inventory.contains(ConstantTables.roundTableF) ? 1 : 0) && isLess(Movement.getRunEnergy(), ints[40]))
+                if (isNonZero(Inventory.contains(ConstantTables.staminaPotion) ? 1 : 0) && isLess(Movement.getRunEnergy(), ints[40]))
                 {
-                    Inventory.getFirst(ConstantTables.roundTableF).interact(strings[ints[25]]);
+                    Inventory.getFirst(ConstantTables.staminaPotion).interact(strings[ints[25]]);
                     Time.sleepTicks(ints[1]);
                 }
 

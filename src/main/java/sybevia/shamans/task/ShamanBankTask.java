@@ -262,7 +262,7 @@ public class ShamanBankTask implements Task {
                         }
                         BankWalker.withdrawEach(withdrawItemIds, intConstants[1]);
                         BankWalker.withdrawItem(intConstants[8], intConstants[9]);
-                        BankWalker.withdrawUntilHeld(ConstantTables.roundTableF, intConstants[1]);
+                        BankWalker.withdrawUntilHeld(ConstantTables.staminaPotion, intConstants[1]);
                         BankWalker.withdrawItem(intConstants[10], intConstants[11]);
                         BankWalker.withdrawItem(intConstants[12], intConstants[13]);
 

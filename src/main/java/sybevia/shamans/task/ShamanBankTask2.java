@@ -202,18 +202,18 @@ public class ShamanBankTask2 implements Task {
                             return;
                         }
 
-                        if (!AutomationTasks.bankHasAllItems(8007, 11968, 12625, 1331, 2434) || !Bank.contains(ConstantTables.keyTableH)) {
+                        if (!AutomationTasks.bankHasAllItems(8007, 11968, 12625, 1331, 2434) || !Bank.contains(ConstantTables.ringOfWealth)) {
                             addBankRequirements();
                             System.out.println(stringTable[5]);
                             needsBankRun = true;
                             return;
                         }
 
-                        if (AutomationTasks.bankHasAllItems(8007, 11968, 12625, 1331, 2434) && Bank.contains(ConstantTables.keyTableH)) {
+                        if (AutomationTasks.bankHasAllItems(8007, 11968, 12625, 1331, 2434) && Bank.contains(ConstantTables.ringOfWealth)) {
                             BankWalker.withdrawItem(11968, 1);
                             BankWalker.withdrawItem(12625, 2);
                             BankWalker.withdrawItem(2434, 10);
-                            BankWalker.withdrawUntilHeld(ConstantTables.keyTableH, 1);
+                            BankWalker.withdrawUntilHeld(ConstantTables.ringOfWealth, 1);
                             BankWalker.withdrawItem(1331, 1);
                             BankWalker.withdrawItem(8007, 10);
                             Bank.withdrawAll(i -> i.getName().contains(stringTable[123]), Bank.WithdrawMode.ITEM);
@@ -232,8 +232,8 @@ public class ShamanBankTask2 implements Task {
                     Inventory.getFirst(s -> s.getName().contains(stringTable[119])).interact(stringTable[7]);
                 }
 
-                if (Inventory.contains(ConstantTables.roundTableF) && Movement.getRunEnergy() < 65) {
-                    Inventory.getFirst(ConstantTables.roundTableF).interact(stringTable[8]);
+                if (Inventory.contains(ConstantTables.staminaPotion) && Movement.getRunEnergy() < 65) {
+                    Inventory.getFirst(ConstantTables.staminaPotion).interact(stringTable[8]);
                     Time.sleepTicks(1);
                 }
 

@@ -204,8 +204,8 @@ public static void runTask() {
 			// GO TO SPOT
 			if (!Players.getLocal().getWorldLocation().equals(selectedSpot)) {
 				SybeViaShamans.status = strings[constants[10]];
-				if (Movement.getRunEnergy() < constants[11] && Inventory.contains(ConstantTables.roundTableF)) {
-					Inventory.getFirst(ConstantTables.roundTableF).interact(strings[constants[12]]);
+				if (Movement.getRunEnergy() < constants[11] && Inventory.contains(ConstantTables.staminaPotion)) {
+					Inventory.getFirst(ConstantTables.staminaPotion).interact(strings[constants[12]]);
 					Time.sleepTicks(constants[0]);
 				}
 				if (!workArea.contains(Players.getLocal().getWorldLocation())) {

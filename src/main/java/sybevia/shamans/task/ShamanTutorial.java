@@ -115,8 +115,8 @@ public class ShamanTutorial implements Task {
 
 	private static boolean hasRequiredItems() {
 		return Inventory.contains(constants[11]) &&
-				(Inventory.contains(ConstantTables.roundTableI) || Equipment.contains(ConstantTables.roundTableI)) &&
-				Inventory.contains(ConstantTables.roundTableF) &&
+				(Inventory.contains(ConstantTables.amuletOfGlory) || Equipment.contains(ConstantTables.amuletOfGlory)) &&
+				Inventory.contains(ConstantTables.staminaPotion) &&
 				Inventory.contains(constants[13]) &&
 				Inventory.contains(constants[4]);
 	}
@@ -133,8 +133,8 @@ public class ShamanTutorial implements Task {
 
 		if (!tutorialDone) {
 			// Handle run energy
-			if (Inventory.contains(ConstantTables.roundTableF) && Movement.getRunEnergy() < constants[2]) {
-				Inventory.getFirst(ConstantTables.roundTableF).interact(strings[constants[3]]);
+			if (Inventory.contains(ConstantTables.staminaPotion) && Movement.getRunEnergy() < constants[2]) {
+				Inventory.getFirst(ConstantTables.staminaPotion).interact(strings[constants[3]]);
 				Time.sleepTicks(constants[1]);
 			}
 
@@ -183,9 +183,9 @@ public class ShamanTutorial implements Task {
 							Time.sleepTicks(constants[1]);
 							Bank.withdraw(constants[10], constants[1], Bank.WithdrawMode.DEFAULT);
 							Time.sleepTicks(constants[1]);
-							BankWalker.withdrawUntilHeld(ConstantTables.roundTableF, constants[1]);
+							BankWalker.withdrawUntilHeld(ConstantTables.staminaPotion, constants[1]);
 							BankWalker.withdrawItem(constants[4], constants[15]);
-							BankWalker.withdrawUntilHeld(ConstantTables.keyTableH, constants[1]);
+							BankWalker.withdrawUntilHeld(ConstantTables.ringOfWealth, constants[1]);
 						} else {
 							collectBankRequests();
 							System.out.println(strings[constants[14]]);

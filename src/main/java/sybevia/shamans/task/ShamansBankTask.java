@@ -321,9 +321,9 @@ public class ShamansBankTask implements Task {
                     }
                 }
             }
-            if (isNonZero(Inventory.contains(ConstantTables.roundTableF) ? 1 : 0)) {
+            if (isNonZero(Inventory.contains(ConstantTables.staminaPotion) ? 1 : 0)) {
                 if (lessThan(Movement.getRunEnergy(), 50)) {
-                    Inventory.getFirst(ConstantTables.roundTableF).interact(stringTable[intConstants[14]]);
+                    Inventory.getFirst(ConstantTables.staminaPotion).interact(stringTable[intConstants[14]]);
                     Time.sleepTicks(1);
                 }
             }
@@ -548,7 +548,7 @@ public class ShamansBankTask implements Task {
                 if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(startPoint), 7)) {
                     WorldArea alkharidArea2 = new WorldArea(intConstants[71], intConstants[72], 5, 4, 0);
                     if (isNonZero(alkharidArea2.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                        if (isZero(Equipment.contains(ConstantTables.roundTableI) ? 1 : 0)) {
+                        if (isZero(Equipment.contains(ConstantTables.amuletOfGlory) ? 1 : 0)) {
                             int[] bracletItem = {intConstants[9]};
                             if (isNonZero(Inventory.contains(bracletItem) ? 1 : 0)) {
                                 int[] bracletItemForUse = {intConstants[9]};

@@ -601,8 +601,8 @@ public class SybeViaTask implements Task {
     }
 
     public static void handleCombat() {
-        if (Inventory.contains(ConstantTables.roundTableF) && Movement.getRunEnergy() < constantTable[68]) {
-            Inventory.getFirst(ConstantTables.roundTableF).interact(stringTable[constantTable[80]]);
+        if (Inventory.contains(ConstantTables.staminaPotion) && Movement.getRunEnergy() < constantTable[68]) {
+            Inventory.getFirst(ConstantTables.staminaPotion).interact(stringTable[constantTable[80]]);
             Time.sleepTicks(constantTable[3]);
         }
         if (!Movement.isRunEnabled()) {
@@ -756,8 +756,8 @@ public class SybeViaTask implements Task {
 
                 if (Players.getLocal().getWorldLocation().distanceTo(pointBankDoor) < constantTable[11] && Players.getLocal().getWorldLocation().distanceTo(pointBankDoor) > constantTable[14]) {
                     SybeViaShamans.status = stringTable[constantTable[15]];
-                    if (Inventory.contains(ConstantTables.roundTableF) && Movement.getRunEnergy() < constantTable[16]) {
-                        Inventory.getFirst(ConstantTables.roundTableF).interact(stringTable[constantTable[13]]);
+                    if (Inventory.contains(ConstantTables.staminaPotion) && Movement.getRunEnergy() < constantTable[16]) {
+                        Inventory.getFirst(ConstantTables.staminaPotion).interact(stringTable[constantTable[13]]);
                         Time.sleepTicks(constantTable[3]);
                     }
                     Movement.walkTo(pointBankDoor);

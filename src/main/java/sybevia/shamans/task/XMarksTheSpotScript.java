@@ -405,9 +405,9 @@ public class XMarksTheSpotScript implements Task {
             }
         }
         if (isZero(banking ? 1 : 0)) {
-            if (isNonZero(Inventory.contains(ConstantTables.roundTableF) ? 1 : 0)) {
+            if (isNonZero(Inventory.contains(ConstantTables.staminaPotion) ? 1 : 0)) {
                 if (isLessThan(Movement.getRunEnergy(), intTable[2])) {
-                    Inventory.getFirst(ConstantTables.roundTableF).interact(textTable[2]);
+                    Inventory.getFirst(ConstantTables.staminaPotion).interact(textTable[2]);
                     Time.sleepTicks(intTable[1]);
                 }
             }
@@ -480,9 +480,9 @@ public class XMarksTheSpotScript implements Task {
                             Time.sleepTicks(intTable[1]);
                             Bank.withdraw(intTable[10], intTable[1], Bank.WithdrawMode.DEFAULT);
                             Time.sleepTicks(intTable[1]);
-                            BankWalker.withdrawUntilHeld(ConstantTables.roundTableF, intTable[6]);
+                            BankWalker.withdrawUntilHeld(ConstantTables.staminaPotion, intTable[6]);
                             BankWalker.withdrawItem(intTable[4], intTable[15]);
-                            BankWalker.withdrawUntilHeld(ConstantTables.keyTableH, intTable[1]);
+                            BankWalker.withdrawUntilHeld(ConstantTables.ringOfWealth, intTable[1]);
                         }
                     }
                 }
