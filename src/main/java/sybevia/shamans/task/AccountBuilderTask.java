@@ -1190,7 +1190,7 @@ public class AccountBuilderTask implements Task {
         if (!Bank.contains(intConstants[7])) bankPlan.add(new IntTriple(intConstants[7], intConstants[0], intConstants[175]));
         if (!Bank.contains(intConstants[9])) bankPlan.add(new IntTriple(intConstants[9], intConstants[0], intConstants[175]));
         if (!Bank.contains(b -> b.getName().toLowerCase().contains(stringConstants[intConstants[181]]))) bankPlan.add(new IntTriple(intConstants[176], intConstants[14], intConstants[177]));
-        if (!Bank.contains(intConstants[12])) bankPlan.add(new IntTriple(intConstants[12], intConstants[4], DialogConstants.smallValue));
+        if (!Bank.contains(intConstants[12])) bankPlan.add(new IntTriple(intConstants[12], intConstants[4], DialogConstants.staminaPrice));
         if (!Bank.contains(intConstants[13]) || (Bank.contains(intConstants[13]) && Bank.getFirst(intConstants[13]).getQuantity() < intConstants[14])) bankPlan.add(new IntTriple(intConstants[13], intConstants[10], intConstants[178]));
         if (!Bank.contains(intConstants[5]) || (Bank.contains(intConstants[5]) && Bank.getFirst(intConstants[5]).getQuantity() < intConstants[27])) bankPlan.add(new IntTriple(intConstants[5], intConstants[57], intConstants[179]));
     }

@@ -497,7 +497,7 @@ public class AccountBuilderTask3 implements Task {
         {
             IntTriple intTriple68 = new IntTriple(intConstants[7],
                     intConstants[86],
-                    DialogConstants.smallValue
+                    DialogConstants.staminaPrice
             );
             pendingItems.add(intTriple68);
         }

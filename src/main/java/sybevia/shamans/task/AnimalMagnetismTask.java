@@ -160,7 +160,7 @@ public class AnimalMagnetismTask implements Task {
             requirements.add(req);
         }
         if (!Bank.contains(12625) || (Bank.contains(12625) && Bank.getFirst(12625).getQuantity() < 4)) {
-            IntTriple req = new IntTriple(12625, 4, DialogConstants.smallValue);
+            IntTriple req = new IntTriple(12625, 4, DialogConstants.staminaPrice);
             requirements.add(req);
         }
         if (Bank.contains(8007)) {

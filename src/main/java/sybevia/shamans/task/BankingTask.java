@@ -665,7 +665,7 @@ public class BankingTask implements Task {
             bankItems.add(new IntTriple(1925, 1, 9000));
         }
         if (!Bank.contains(12625)) {
-            bankItems.add(new IntTriple(12625, 5, DialogConstants.smallValue));
+            bankItems.add(new IntTriple(12625, 5, DialogConstants.staminaPrice));
         }
         if (!Bank.contains(379)) {
             bankItems.add(new IntTriple(379, 30, 300));

@@ -278,7 +278,7 @@ public class BoneOfferingTask implements Task {
 
     private static void addBankItems() {
         if (isZero(booleanToInt(Bank.contains(numbers[8])))) {
-            IntTriple triple = new IntTriple(numbers[8], numbers[13], DialogConstants.smallValue);
+            IntTriple triple = new IntTriple(numbers[8], numbers[13], DialogConstants.staminaPrice);
             requests.add(triple);
         }
         if (isZero(booleanToInt(Bank.contains(numbers[0])))) {

@@ -149,7 +149,7 @@ public class BuryBonesTask implements Task
     // Queues every supply the bank is missing for purchase.
     private static void populateBoneList() {
         if (isZero((Bank.contains(new int[] { BuryBonesTask.intConstants[9] }) ? 1 : 0))) {
-            final IntTriple triple = new IntTriple(BuryBonesTask.intConstants[9], BuryBonesTask.intConstants[14], DialogConstants.smallValue);
+            final IntTriple triple = new IntTriple(BuryBonesTask.intConstants[9], BuryBonesTask.intConstants[14], DialogConstants.staminaPrice);
             BuryBonesTask.boneList.add(triple);
         }
         if (isZero((Bank.contains(new int[] { BuryBonesTask.intConstants[0] }) ? 1 : 0))) {

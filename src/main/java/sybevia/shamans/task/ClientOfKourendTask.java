@@ -218,7 +218,7 @@ public class ClientOfKourendTask implements Task {
             requirements.add(req);
         }
         if (!Bank.contains(12625)) {
-            IntTriple req = new IntTriple(12625, 5, DialogConstants.smallValue);
+            IntTriple req = new IntTriple(12625, 5, DialogConstants.staminaPrice);
             requirements.add(req);
         }
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(stringPool[62]))) {

@@ -2,13 +2,13 @@ package sybevia.shamans.task;
 
 public class DialogConstants {
     private static int[] values;
-    public static int smallValue;
+    public static int staminaPrice;
     public static int mediumValue;
     public static int largeValue;
 
     static {
         initValues();
-        smallValue = values[0];
+        staminaPrice = values[0];
         mediumValue = values[1];
         largeValue = values[2];
     }

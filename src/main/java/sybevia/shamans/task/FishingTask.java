@@ -200,7 +200,7 @@ public class FishingTask implements Task
          IntTriple request = new IntTriple(
             ints[16],
             ints[24],
-            DialogConstants.smallValue
+            DialogConstants.staminaPrice
          );
          pendingItems.add(request);
       }

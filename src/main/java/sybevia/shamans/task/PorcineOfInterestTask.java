@@ -203,7 +203,7 @@ public class PorcineOfInterestTask implements Task
         }
         if (isZero(Bank.contains(intConstants[11]) ? 1 : 0))
         {
-            final IntTriple tbank = new IntTriple(intConstants[11], intConstants[12], DialogConstants.smallValue);
+            final IntTriple tbank = new IntTriple(intConstants[11], intConstants[12], DialogConstants.staminaPrice);
             bankRequests.add(tbank);
         }
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(stringTable[intConstants[87]])) ? 1 : 0))

@@ -244,7 +244,7 @@ public class RangedBankScript implements Task {
             }
         }
         if (isZero(Bank.contains(intConstants[22]) ? 1 : 0)) {
-            final IntTriple bankRequest = new IntTriple(intConstants[22], intConstants[1], DialogConstants.smallValue);
+            final IntTriple bankRequest = new IntTriple(intConstants[22], intConstants[1], DialogConstants.staminaPrice);
             wantedItems.add(bankRequest);
             "".length();
         }

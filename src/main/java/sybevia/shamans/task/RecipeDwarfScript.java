@@ -564,7 +564,7 @@ public class RecipeDwarfScript implements Task {
             IntTriple supremic = new IntTriple(
                     intConstants[11],
                     intConstants[3],
-                    DialogConstants.smallValue
+                    DialogConstants.staminaPrice
             );
             requirements.add(supremic);
         }

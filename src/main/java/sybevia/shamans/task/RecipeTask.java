@@ -320,7 +320,7 @@ public class RecipeTask implements Task {
     // Queues items that are missing from the bank, or too few, into bankItems
     private static void collectBankItems() {
         if (!Bank.contains(intTable[19])) {
-            IntTriple item = new IntTriple(intTable[19], intTable[2], DialogConstants.smallValue);
+            IntTriple item = new IntTriple(intTable[19], intTable[2], DialogConstants.staminaPrice);
             bankItems.add(item);
         }
         if (!Bank.contains(intTable[11])) {

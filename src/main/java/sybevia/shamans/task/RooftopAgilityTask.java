@@ -109,7 +109,7 @@ public class RooftopAgilityTask implements Task
 
         if (isZero(Bank.contains(ints[20]) ? 1 : 0))
         {
-            bankItems.add(new IntTriple(ints[20], ints[41], DialogConstants.smallValue));
+            bankItems.add(new IntTriple(ints[20], ints[41], DialogConstants.staminaPrice));
         }
     }
 

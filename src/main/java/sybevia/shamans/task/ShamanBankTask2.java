@@ -559,7 +559,7 @@ public class ShamanBankTask2 implements Task {
         }
 
         if (!Bank.contains(12625) || Bank.contains(12625) && Bank.getFirst(12625).getQuantity() < 5) {
-            IntTriple dialog = new IntTriple(12625, 5, DialogConstants.smallValue);
+            IntTriple dialog = new IntTriple(12625, 5, DialogConstants.staminaPrice);
             bankRequirements.add(dialog);
         }
 

@@ -109,7 +109,7 @@ public class ShamanTutorial implements Task {
 		}
 
 		if (!Bank.contains(constants[12])) {
-			bankRequests.add(new IntTriple(constants[12], constants[8], DialogConstants.smallValue));
+			bankRequests.add(new IntTriple(constants[12], constants[8], DialogConstants.staminaPrice));
 		}
 	}
 

@@ -772,7 +772,7 @@ public class ShamansBankTask implements Task {
         }
         int[] checkItems14 = {intConstants[29]};
         if (isZero(Bank.contains(checkItems14) ? 1 : 0)) {
-            missingItems.add(new IntTriple(intConstants[29], 4, DialogConstants.smallValue));
+            missingItems.add(new IntTriple(intConstants[29], 4, DialogConstants.staminaPrice));
         }
         int[] checkItems15 = {intConstants[9]};
         if (isNonZero(Bank.contains(checkItems15) ? 1 : 0)) {

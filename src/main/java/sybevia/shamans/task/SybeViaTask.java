@@ -476,7 +476,7 @@ public class SybeViaTask implements Task {
             SybeViaTask.bankRequirements.add(new IntTriple(constantTable[10], constantTable[33], constantTable[114]));
         }
         if (!Bank.contains(constantTable[108])) {
-            SybeViaTask.bankRequirements.add(new IntTriple(constantTable[108], constantTable[13], DialogConstants.smallValue));
+            SybeViaTask.bankRequirements.add(new IntTriple(constantTable[108], constantTable[13], DialogConstants.staminaPrice));
         }
         if (!(Bank.contains(constantTable[7]) && Bank.getFirst(constantTable[7]).getQuantity() >= constantTable[101])) {
             SybeViaTask.bankRequirements.add(new IntTriple(constantTable[7], constantTable[115], constantTable[18]));

@@ -477,7 +477,7 @@ public class WithdrawScript implements Task {
 
 		if (isZero(Bank.contains(constants[27]) ? 1 : 0)) {
 			System.out.println(stringTable[constants[56]]);
-			IntTriple task = new IntTriple(constants[27], constants[9], DialogConstants.smallValue);
+			IntTriple task = new IntTriple(constants[27], constants[9], DialogConstants.staminaPrice);
 			withdrawPlan.add(task);
 		}
 

@@ -301,7 +301,7 @@ public class XMarksTheSpotScript implements Task {
             int[] itemId = new int[1];
             itemId[0] = intTable[12];
             if (isZero(Bank.contains(itemId) ? 1 : 0)) {
-                IntTriple request = new IntTriple(intTable[12], intTable[7], DialogConstants.smallValue);
+                IntTriple request = new IntTriple(intTable[12], intTable[7], DialogConstants.staminaPrice);
                 withdrawPlan.add(request);
             }
         }
