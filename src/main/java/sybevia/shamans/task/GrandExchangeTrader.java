@@ -148,21 +148,20 @@ public class GrandExchangeTrader
                 while (!inventoryHas(name) != (0 != base[0]) && equal(itemIds.size(), queued)) {
                     if (GrandExchange.canCollect() == (0 != base[0])) {
                         int x = i;
-                        boolean isValidID;
-                        isValidID = ((List)GrandExchange.getOffers().stream().filter((offer) -> offer.getItemId() == itemIds.get(x)).collect(Collectors.toList())).size() >= 1? 0 != base[1] : 0 == base[1];
-                        boolean hasOffers = isValidID;
-                        if (isValidID == (0 == base[0]) && ((List)GrandExchange.getOffers().stream().filter((offer) -> offer.getItemId() == itemIds.get(x)).collect(Collectors.toList())).size()>1? 0 != base[1] : 0 == base[1]) {
+                        boolean hasOffers;
+                        hasOffers = GrandExchange.getOffers().stream().filter((offer) -> offer.getItemId() == itemIds.get(x)).collect(Collectors.toList()).size() >= 1? 0 != base[1] : 0 == base[1];
+                        if (hasOffers == (0 == base[0]) && GrandExchange.getOffers().stream().filter((offer) -> offer.getItemId() == itemIds.get(x)).collect(Collectors.toList()).size()>1? 0 != base[1] : 0 == base[1]) {
                             GrandExchange.abortOffer(itemIds.get(i));
                         }
 
                         if ( hasOffers == (0 != base[0])) {
-                            if (GrandExchange.isBuying() == (0 != base[0]) || (GrandExchange.getItemId() != (int) itemIds.get(i))) {
+                            if (GrandExchange.isBuying() == (0 != base[0]) || (GrandExchange.getItemId() != itemIds.get(i))) {
                                 selectItem(itemIds.get(i));
                             }
-                            if (GrandExchange.getItemId() == (int) itemIds.get(i) && (GrandExchange.getQuantity() != quantities.get(i))) {
-                                GrandExchange.setQuantity((int) quantities.get(i));
+                            if (GrandExchange.getItemId() == itemIds.get(i) && (GrandExchange.getQuantity() != quantities.get(i))) {
+                                GrandExchange.setQuantity(quantities.get(i));
                             }
-                            int sellPrice = (int) prices.get(i), itemPrice = 0;
+                            int sellPrice = prices.get(i), itemPrice = 0;
                             Widget panel = Widgets.get(base[10], base[11]);
                             if ((0 != (GrandExchange.isOpen() ? 1 : 0) && 0 != (GrandExchange.isBuying() ? 1 : 0))&& (panel != null && panel.getText().isEmpty() == (base[0] != 0))) {
                                 itemPrice = GrandExchange.getGuidePrice();
@@ -178,17 +177,17 @@ public class GrandExchangeTrader
                                 }
                                 int newPrice = (int) (itemPrice + (itemPrice * markup));
                                 System.out.println("" + newPrice);
-                                if (GrandExchange.getItemId() == (int) itemIds.get(i) && GrandExchange.getPrice() != newPrice) {
+                                if (GrandExchange.getItemId() == itemIds.get(i) && GrandExchange.getPrice() != newPrice) {
                                     GrandExchange.setPrice(newPrice);
                                 }
-                                if (GrandExchange.getItemId() == (int) itemIds.get(i) && GrandExchange.getPrice() == newPrice) {
+                                if (GrandExchange.getItemId() == itemIds.get(i) && GrandExchange.getPrice() == newPrice) {
                                     GrandExchange.confirm();
                                 }
                             } else {
-                                if (GrandExchange.getItemId() == (int) itemIds.get(i) && GrandExchange.getPrice() != (int) prices.get(i)) {
-                                    GrandExchange.setPrice((int) prices.get(i));
+                                if (GrandExchange.getItemId() == itemIds.get(i) && GrandExchange.getPrice() != prices.get(i)) {
+                                    GrandExchange.setPrice(prices.get(i));
                                 }
-                                if (GrandExchange.getItemId() == (int) itemIds.get(i) && GrandExchange.getPrice() == (int) prices.get(i)) {
+                                if (GrandExchange.getItemId() == itemIds.get(i) && GrandExchange.getPrice() == prices.get(i)) {
                                     GrandExchange.confirm();
                                 }
                             }
