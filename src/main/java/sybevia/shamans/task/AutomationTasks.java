@@ -300,8 +300,7 @@ public class AutomationTasks
         FileWriter fw = new FileWriter(stringConstants[12]);
         BufferedWriter bw = new BufferedWriter(fw);
 
-        String filContents = content + System.getProperty(stringConstants[13]);
-        bw.write(filContents);
+        bw.write(content + System.getProperty(stringConstants[13]));
         bw.newLine();
         bw.close();
     }
@@ -336,12 +335,11 @@ public class AutomationTasks
         return ((double) current / (double) level) * 100.0;
     }
 
-    public static void clickWalkTile(WorldPoint localPoint) {
+    public static void clickWalkTile(WorldPoint target) {
         Client client = Static.getClient();
         if (client.getLocalPlayer() == null) {
             return;
         }
-        WorldPoint target = localPoint;
         int sceneX = target.getX() - client.getBaseX();
         int sceneY = target.getY() - client.getBaseY();
 
@@ -730,8 +728,7 @@ public class AutomationTasks
     }
 
     public static int getTrackedVarp() {
-        int value = getVarp(intConstants[73]);
-        return value;
+        return getVarp(intConstants[73]);
     }    
 
     public static void clickSettingsButton() {
