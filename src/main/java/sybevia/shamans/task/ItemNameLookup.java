@@ -197,9 +197,9 @@ public class ItemNameLookup {
 	}
 
 	// Returns the first capture group of the stored pattern, or null when it does not match.
-	private static String extractFirstGroup(final String s) {
+	private static String extractFirstGroup(final String text) {
 		String result = null;
-		final Matcher matcher = Pattern.compile(ItemNameLookup.strings[ItemNameLookup.constants[37]]).matcher(s);
+		final Matcher matcher = Pattern.compile(ItemNameLookup.strings[ItemNameLookup.constants[37]]).matcher(text);
 		if (isNonZero(matcher.find() ? 1 : 0)) {
 			result = matcher.group(ItemNameLookup.constants[3]);
 		}
@@ -207,13 +207,13 @@ public class ItemNameLookup {
 	}
 
 	// Decrypts Base64 text with a key derived from the digest of the given key string.
-	private static String decryptHashedKey(final String s, final String s2) {
+	private static String decryptHashedKey(final String encoded, final String key) {
 		try {
-			final MessageDigest instance = MessageDigest.getInstance("");
-			final SecretKeySpec secretKeySpec = new SecretKeySpec(instance.digest(s2.getBytes(StandardCharsets.UTF_8)), "");
-			final Cipher instance2 = Cipher.getInstance("");
-			instance2.init(ItemNameLookup.constants[5], secretKeySpec);
-			return new String(instance2.doFinal(Base64.getDecoder().decode(s.getBytes(StandardCharsets.UTF_8))), StandardCharsets.UTF_8);
+			final MessageDigest messageDigest = MessageDigest.getInstance("");
+			final SecretKeySpec secretKeySpec = new SecretKeySpec(messageDigest.digest(key.getBytes(StandardCharsets.UTF_8)), "");
+			final Cipher cipher = Cipher.getInstance("");
+			cipher.init(ItemNameLookup.constants[5], secretKeySpec);
+			return new String(cipher.doFinal(Base64.getDecoder().decode(encoded.getBytes(StandardCharsets.UTF_8))), StandardCharsets.UTF_8);
 		}
 		catch (Exception ex) {
 			ex.printStackTrace();
@@ -226,12 +226,12 @@ public class ItemNameLookup {
 	}
 
 	// Decrypts Base64 text with DES, keyed by the truncated digest of the given key string.
-	private static String decryptDes(final String s, final String s2) {
+	private static String decryptDes(final String encoded, final String key) {
 		try {
-			final SecretKeySpec secretKeySpec = new SecretKeySpec(Arrays.copyOf(MessageDigest.getInstance("").digest(s2.getBytes(StandardCharsets.UTF_8)), ItemNameLookup.constants[14]), "DES");
-			final Cipher instance = Cipher.getInstance("DES");
-			instance.init(ItemNameLookup.constants[5], secretKeySpec);
-			return new String(instance.doFinal(Base64.getDecoder().decode(s.getBytes(StandardCharsets.UTF_8))), StandardCharsets.UTF_8);
+			final SecretKeySpec secretKeySpec = new SecretKeySpec(Arrays.copyOf(MessageDigest.getInstance("").digest(key.getBytes(StandardCharsets.UTF_8)), ItemNameLookup.constants[14]), "DES");
+			final Cipher cipher = Cipher.getInstance("DES");
+			cipher.init(ItemNameLookup.constants[5], secretKeySpec);
+			return new String(cipher.doFinal(Base64.getDecoder().decode(encoded.getBytes(StandardCharsets.UTF_8))), StandardCharsets.UTF_8);
 		}
 		catch (Exception ex) {
 			ex.printStackTrace();
