@@ -127,7 +127,7 @@ public class SybeViaShamans extends Script {
                 }
                 playerName = Players.getLocal().getName();
 
-                if (queue.get(0).isBankReady()) {
+                if (queue.get(0).isComplete()) {
                     if(queue.get(0).getTaskName().contains(strings[1])) {
                         foodCount += 1;
                     }
@@ -136,14 +136,14 @@ public class SybeViaShamans extends Script {
                     return 100;
                 }
                 if (Game.getState() == GameState.LOGGED_IN) {
-                    while (AutomationTasks.isVarbitSet() && !stopped && AutomationTasks.getVarpValue2(281) == 1000 && !Dialog.isOpen()) {
+                    while (AutomationTasks.isVarbitUnset() && !stopped && AutomationTasks.getVarp(281) == 1000 && !Dialog.isOpen()) {
                         status = strings[2];
                         AutomationTasks.adjustSettings();
                         Time.sleepTicks(1);
                     }
                     int rateLimit = 600;
                     try {
-                        rateLimit = queue.get(0).getSleepTicks();
+                        rateLimit = queue.get(0).loop();
 
                     } catch (Exception e) {
                         e.printStackTrace();

@@ -247,7 +247,7 @@ public class AccountBuilderTask implements Task {
             }
         }
         if (!running) {
-            if (!hasTools() && AutomationTasks.getVarpValue2(stage) < intConstants[0]) {
+            if (!hasTools() && AutomationTasks.getVarp(stage) < intConstants[0]) {
                 BankLocation nearest = BankLocation.getNearest();
                 if (nearest != null && !nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
                     SybeViaShamans.status = stringConstants[intConstants[0]];
@@ -256,7 +256,7 @@ public class AccountBuilderTask implements Task {
 
                 if (nearest != null && nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
                     if (!Bank.isOpen()) {
-                        BankWalker.walkToBank();
+                        BankWalker.openBank();
                         Time.sleepUntil(() -> Bank.isOpen(), intConstants[2]);
                     }
                     if (Bank.isOpen()) {
@@ -269,12 +269,12 @@ public class AccountBuilderTask implements Task {
                             Bank.depositEquipment();
                             Time.sleepTicks(intConstants[3]);
                         }
-                        if (!AutomationTasks.bankHasAnyItem(intConstants[5], intConstants[6], intConstants[7], intConstants[9])) {
+                        if (!AutomationTasks.bankHasAllItems(intConstants[5], intConstants[6], intConstants[7], intConstants[9])) {
                             buildBankPlan();
                             System.out.println(stringConstants[intConstants[8]]);
                             running = intConstants[0] != 0;
                             return;
-                        } else if (AutomationTasks.bankHasAnyItem(intConstants[5], intConstants[6], intConstants[7], intConstants[9])) {
+                        } else if (AutomationTasks.bankHasAllItems(intConstants[5], intConstants[6], intConstants[7], intConstants[9])) {
                             BankWalker.withdrawItem(intConstants[5], intConstants[10]);
                             BankWalker.withdrawItem(intConstants[6],intConstants[10]);
                             BankWalker.withdrawItem(intConstants[7], intConstants[0]);
@@ -286,15 +286,15 @@ public class AccountBuilderTask implements Task {
                     }
                 }
             }
-            if (Inventory.contains(ConstantTables.roundTableF) && Movement.getRunEnergy() < intConstants[15]) {
-                Inventory.getFirst(ConstantTables.roundTableF).interact(stringConstants[intConstants[4]]);
+            if (Inventory.contains(ConstantTables.staminaPotion) && Movement.getRunEnergy() < intConstants[15]) {
+                Inventory.getFirst(ConstantTables.staminaPotion).interact(stringConstants[intConstants[4]]);
                 Time.sleepTicks(intConstants[0]);
             }
             if (Inventory.contains(intConstants[13]) && AutomationTasks.hitpointPercent() < 50) {
                 Inventory.getFirst(intConstants[13]).interact(stringConstants[intConstants[14]]);
                 Time.sleepTicks(intConstants[3]);
             }
-            if (hasTools() && AutomationTasks.getVarpValue2(stage) == intConstants[1]) {
+            if (hasTools() && AutomationTasks.getVarp(stage) == intConstants[1]) {
                 if (Players.getLocal().getWorldLocation().distanceTo(questStartPoint) > intConstants[16]) {
                     SybeViaShamans.status = stringConstants[intConstants[17]];
                     Movement.walkTo(questStartPoint);
@@ -311,7 +311,7 @@ public class AccountBuilderTask implements Task {
                     );
                 }
             }
-            if (AutomationTasks.getVarpValue2(stage) == intConstants[0]) {
+            if (AutomationTasks.getVarp(stage) == intConstants[0]) {
                 reportCount = intConstants[1];
                 if (!Inventory.contains(intConstants[11]) && !Inventory.contains(intConstants[19]) && !Inventory.contains(stringConstants[intConstants[20]])) {
                     WorldPoint groundItemPoint = new WorldPoint(
@@ -850,7 +850,7 @@ public class AccountBuilderTask implements Task {
                     }
                 }
             }
-            if (AutomationTasks.getVarpValue2(stage) == intConstants[3]) {
+            if (AutomationTasks.getVarp(stage) == intConstants[3]) {
                 if (Players.getLocal().getWorldLocation().distanceTo(altarPoint) > intConstants[10]) {
                     SybeViaShamans.status = stringConstants[intConstants[172]];
                     Movement.walkTo(altarPoint);
@@ -1112,7 +1112,7 @@ public class AccountBuilderTask implements Task {
     }
 
     @Override
-    public int getSleepTicks() {
+    public int loop() {
         try {
             runTask();
         } catch (Exception e) {
@@ -1128,8 +1128,8 @@ public class AccountBuilderTask implements Task {
     }
 
     @Override
-    public boolean isBankReady() {
-        return AutomationTasks.getVarpValue2(intConstants[47]) >= intConstants[8] ? intConstants[0] != 0 : intConstants[1] != 0;
+    public boolean isComplete() {
+        return AutomationTasks.getVarp(intConstants[47]) >= intConstants[8] ? intConstants[0] != 0 : intConstants[1] != 0;
     }
 
     static boolean isCheckpointReached() {
@@ -1180,7 +1180,7 @@ public class AccountBuilderTask implements Task {
         if (!Bank.contains(intConstants[7])) bankPlan.add(new IntTriple(intConstants[7], intConstants[0], intConstants[175]));
         if (!Bank.contains(intConstants[9])) bankPlan.add(new IntTriple(intConstants[9], intConstants[0], intConstants[175]));
         if (!Bank.contains(b -> b.getName().toLowerCase().contains(stringConstants[intConstants[181]]))) bankPlan.add(new IntTriple(intConstants[176], intConstants[14], intConstants[177]));
-        if (!Bank.contains(intConstants[12])) bankPlan.add(new IntTriple(intConstants[12], intConstants[4], DialogConstants.smallValue));
+        if (!Bank.contains(intConstants[12])) bankPlan.add(new IntTriple(intConstants[12], intConstants[4], DialogConstants.staminaPrice));
         if (!Bank.contains(intConstants[13]) || (Bank.contains(intConstants[13]) && Bank.getFirst(intConstants[13]).getQuantity() < intConstants[14])) bankPlan.add(new IntTriple(intConstants[13], intConstants[10], intConstants[178]));
         if (!Bank.contains(intConstants[5]) || (Bank.contains(intConstants[5]) && Bank.getFirst(intConstants[5]).getQuantity() < intConstants[27])) bankPlan.add(new IntTriple(intConstants[5], intConstants[57], intConstants[179]));
     }

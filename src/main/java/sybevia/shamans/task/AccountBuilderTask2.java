@@ -44,7 +44,7 @@ public class AccountBuilderTask2 implements Task {
 	private static int[] intTable;
 
 	@Override
-	public boolean isBankReady() {
+	public boolean isComplete() {
 		return Skills.getLevel(Skill.DEFENCE) >= 40;
 	}
 
@@ -59,7 +59,7 @@ public class AccountBuilderTask2 implements Task {
 	}
 
 	@Override
-	public int getSleepTicks() {
+	public int loop() {
 		try {
 			runBankingRoutine();
 		} catch (Exception e) {
@@ -90,7 +90,7 @@ public class AccountBuilderTask2 implements Task {
 				if (nearestBank != null && nearestBank.getArea().contains(Players.getLocal().getWorldLocation())) {
 					SybeViaShamans.status = stringTable[3];
 					if (!Bank.isOpen()) {
-						BankWalker.walkToBank();
+						BankWalker.openBank();
 						Time.sleepUntil(Bank::isOpen, 5000);
 					}
 
@@ -114,7 +114,7 @@ public class AccountBuilderTask2 implements Task {
 
 						BankWalker.withdrawEach(bankItemIds, 1);
 						BankWalker.withdrawItem(995, 1000);
-						BankWalker.withdrawUntilHeld(ConstantTables.roundTableF, 1);
+						BankWalker.withdrawUntilHeld(ConstantTables.staminaPotion, 1);
 						BankWalker.withdrawItem(8007, 5);
 						BankWalker.withdrawItem(379, 100);
 					}

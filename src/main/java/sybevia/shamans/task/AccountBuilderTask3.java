@@ -252,7 +252,7 @@ public class AccountBuilderTask3 implements Task {
     }
 
     @Override
-    public boolean isBankReady() {
+    public boolean isComplete() {
         int n = (isAtLeast(Skills.getLevel(Skill.FARMING), intConstants[91]) ? 1 : 0);
         boolean b = (n & 0x1) != 0x0;
         return b;
@@ -306,10 +306,10 @@ public class AccountBuilderTask3 implements Task {
             }
         }
         if (isZero(running ? 1 : 0)) {
-            if (isLess(AutomationTasks.getVarpValue2(intConstants[2]), intConstants[3])) {
+            if (isLess(AutomationTasks.getVarp(intConstants[2]), intConstants[3])) {
                 ShamansBankTask.runBankRoutine();
             }
-            if (isAtLeast(AutomationTasks.getVarpValue2(intConstants[2]), intConstants[3])) {
+            if (isAtLeast(AutomationTasks.getVarp(intConstants[2]), intConstants[3])) {
                 if (isZero(hasSupplies() ? 1 : 0)) {
                     BankLocation bankLocation = BankLocation.getNearest();
                     if (isNotNull(bankLocation)
@@ -320,7 +320,7 @@ public class AccountBuilderTask3 implements Task {
                     if (isNotNull(bankLocation)
                             && isNonZero(bankLocation.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         if (isZero(Bank.isOpen() ? 1 : 0)) {
-                            BankWalker.walkToBank();
+                            BankWalker.openBank();
                             Time.sleepUntil(() -> Bank.isOpen(), intConstants[4]);
                         }
                         if (isNonZero(Bank.isOpen() ? 1 : 0)) {
@@ -341,13 +341,13 @@ public class AccountBuilderTask3 implements Task {
                                     return;
                                 }
                             }
-                            if (isZero(AutomationTasks.bankHasAnyItem(new int[]{intConstants[10], intConstants[7], intConstants[11]}) ? 1 : 0)) {
+                            if (isZero(AutomationTasks.bankHasAllItems(new int[]{intConstants[10], intConstants[7], intConstants[11]}) ? 1 : 0)) {
                                 collectMissingItems();
                                 System.out.println(decodedStrings[intConstants[6]]);
                                 running = intConstants[0] != 0;
                                 return;
                             }
-                            if (isNonZero(AutomationTasks.bankHasAnyItem(new int[]{intConstants[10], intConstants[7], intConstants[11]}) ? 1 : 0)) {
+                            if (isNonZero(AutomationTasks.bankHasAllItems(new int[]{intConstants[10], intConstants[7], intConstants[11]}) ? 1 : 0)) {
                                 BankWalker.withdrawItem(intConstants[10], intConstants[8]);
                                 BankWalker.withdrawItem(intConstants[7], intConstants[12]);
                                 BankWalker.withdrawItem(intConstants[11], intConstants[0]);
@@ -355,9 +355,9 @@ public class AccountBuilderTask3 implements Task {
                         }
                     }
                 }
-                if (isNonZero(Inventory.contains(ConstantTables.roundTableF) ? 1 : 0)
+                if (isNonZero(Inventory.contains(ConstantTables.staminaPotion) ? 1 : 0)
                         && isLess(Movement.getRunEnergy(), intConstants[13])) {
-                    Inventory.getFirst(ConstantTables.roundTableF).interact(decodedStrings[intConstants[14]]);
+                    Inventory.getFirst(ConstantTables.staminaPotion).interact(decodedStrings[intConstants[14]]);
                     Time.sleepTicks(intConstants[0]);
                 }
                 if (isNonZero(hasSupplies() ? 1 : 0)) {
@@ -436,7 +436,7 @@ public class AccountBuilderTask3 implements Task {
     }
 
     @Override
-    public int getSleepTicks() {
+    public int loop() {
         try {
             runBankingCycle();
         } catch (Exception e) {
@@ -495,7 +495,7 @@ public class AccountBuilderTask3 implements Task {
         {
             pendingItems.add(new IntTriple(intConstants[7],
                     intConstants[86],
-                    DialogConstants.smallValue
+                    DialogConstants.staminaPrice
             ));
         }
 

@@ -97,7 +97,7 @@ public class AlchemyBankTask implements Task {
                         .contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     SybeViaShamans.status = PREBUILT_ITEMS[3];
                     if (isZero(Bank.isOpen() ? 1 : 0)) {
-                        BankWalker.walkToBank();
+                        BankWalker.openBank();
                         Time.sleepUntil(() -> Bank.isOpen(), 5000);
                         Time.sleepTicks(6);
                     }
@@ -750,7 +750,7 @@ public class AlchemyBankTask implements Task {
     }
 
     @Override
-    public int getSleepTicks() {
+    public int loop() {
         try {
             runTask();
         } catch (Exception e1) {
@@ -766,7 +766,7 @@ public class AlchemyBankTask implements Task {
     }
 
     @Override
-    public boolean isBankReady() {
+    public boolean isComplete() {
         return isNonZero(atLeast(Skills.getLevel(Skill.MAGIC), 75) ? 1 : 0);
     }
 

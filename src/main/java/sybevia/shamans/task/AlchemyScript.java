@@ -111,7 +111,7 @@ public class AlchemyScript implements Task
 					SybeViaShamans.status = strings[3];
 					if(!Bank.isOpen())
 					{
-						BankWalker.walkToBank();
+						BankWalker.openBank();
 						Time.sleepUntil(() -> Bank.isOpen(), 5000);
 					}
 					if(Bank.isOpen())
@@ -330,7 +330,7 @@ public class AlchemyScript implements Task
 	}
 
 	@Override
-	public boolean isBankReady()
+	public boolean isComplete()
 	{
 		return Skills.getLevel(Skill.MAGIC) >= 99;
 	}
@@ -572,7 +572,7 @@ public class AlchemyScript implements Task
 	}
 
 	@Override
-	public int getSleepTicks()
+	public int loop()
 	{
 		try
 		{

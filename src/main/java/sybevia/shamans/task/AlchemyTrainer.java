@@ -48,7 +48,7 @@ public class AlchemyTrainer implements Task
 	public static List<IntTriple> shoppingList = new ArrayList<>();
 
 	@Override
-	public int getSleepTicks()
+	public int loop()
 	{
 		try { runCycle(); }
 		catch (Exception e) { e.printStackTrace(); return 100; }
@@ -62,7 +62,7 @@ public class AlchemyTrainer implements Task
 	}
 
 	@Override
-	public boolean isBankReady()
+	public boolean isComplete()
 	{
 		return Skills.getLevel(Skill.MAGIC) >= 50;
 	}
@@ -102,7 +102,7 @@ public class AlchemyTrainer implements Task
 					SybeViaShamans.status = strings[3];
 					if (!Bank.isOpen())
 					{
-						BankWalker.walkToBank();
+						BankWalker.openBank();
 						Time.sleepUntil(Bank::isOpen, 5000);
 						Time.sleepTicks(6);
 					}

@@ -146,7 +146,7 @@ public class AnimalMagnetismTask implements Task {
             requirements.add(new IntTriple(11980, 5, 25000));
         }
         if (!Bank.contains(12625) || (Bank.contains(12625) && Bank.getFirst(12625).getQuantity() < 4)) {
-            requirements.add(new IntTriple(12625, 4, DialogConstants.smallValue));
+            requirements.add(new IntTriple(12625, 4, DialogConstants.staminaPrice));
         }
         if (Bank.contains(8007)) {
             if (!Bank.contains(8007)) {
@@ -160,7 +160,7 @@ public class AnimalMagnetismTask implements Task {
     }
 
     @Override
-    public boolean isBankReady() {
+    public boolean isComplete() {
         return (Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) >= 240);
     }
 
@@ -216,7 +216,7 @@ public class AnimalMagnetismTask implements Task {
     }
 
     @Override
-    public int getSleepTicks() {
+    public int loop() {
         try {
             execute();
         } catch (Exception e1) {
@@ -244,32 +244,32 @@ public class AnimalMagnetismTask implements Task {
 
         if (isFalse(running ? 1 : 0) && isLess(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()), 240)) {
 
-            if (isLess(AutomationTasks.getVarpValue2(65), 10)) {
+            if (isLess(AutomationTasks.getVarp(65), 10)) {
                 status = stringConstants[1];
                 WaterfallQuestScript.runRoutine();
             }
 
-            if (isEqual(AutomationTasks.getVarpValue2(65), 10) && (!isAtLeast(AutomationTasks.getVarpValue2(302), 60) || isLess(AutomationTasks.getVarpValue2(307), 5))) {
+            if (isEqual(AutomationTasks.getVarp(65), 10) && (!isAtLeast(AutomationTasks.getVarp(302), 60) || isLess(AutomationTasks.getVarp(307), 5))) {
                 status = stringConstants[2];
                 BankingTask.execute();
             }
 
-            if (isEqual(AutomationTasks.getVarpValue2(65), 10) && isAtLeast(AutomationTasks.getVarpValue2(302), 60) && isAtLeast(AutomationTasks.getVarpValue2(307), 5) && isLess(AutomationTasks.getVarpValue2(32), 3)) {
+            if (isEqual(AutomationTasks.getVarp(65), 10) && isAtLeast(AutomationTasks.getVarp(302), 60) && isAtLeast(AutomationTasks.getVarp(307), 5) && isLess(AutomationTasks.getVarp(32), 3)) {
                 status = stringConstants[3];
                 AccountBuilderTask.runTask();
             }
 
-            if (isEqual(AutomationTasks.getVarpValue2(65), 10) && isAtLeast(AutomationTasks.getVarpValue2(302), 60) && isAtLeast(AutomationTasks.getVarpValue2(307), 5) && isEqual(AutomationTasks.getVarpValue2(32), 3) && isLess(Skills.getLevel(Skill.CRAFTING), 19)) {
+            if (isEqual(AutomationTasks.getVarp(65), 10) && isAtLeast(AutomationTasks.getVarp(302), 60) && isAtLeast(AutomationTasks.getVarp(307), 5) && isEqual(AutomationTasks.getVarp(32), 3) && isLess(Skills.getLevel(Skill.CRAFTING), 19)) {
                 status = stringConstants[4];
                 CraftingBankTask.bankAndCraft();
             }
 
-            if (isEqual(AutomationTasks.getVarpValue2(65), 10) && isAtLeast(AutomationTasks.getVarpValue2(302), 60) && isAtLeast(AutomationTasks.getVarpValue2(307), 5) && isEqual(AutomationTasks.getVarpValue2(32), 3) && isAtLeast(Skills.getLevel(Skill.CRAFTING), 19) && isLess(Skills.getLevel(Skill.WOODCUTTING), 35)) {
+            if (isEqual(AutomationTasks.getVarp(65), 10) && isAtLeast(AutomationTasks.getVarp(302), 60) && isAtLeast(AutomationTasks.getVarp(307), 5) && isEqual(AutomationTasks.getVarp(32), 3) && isAtLeast(Skills.getLevel(Skill.CRAFTING), 19) && isLess(Skills.getLevel(Skill.WOODCUTTING), 35)) {
                 status = stringConstants[5];
                 WoodcuttingTask.runCycle();
             }
 
-            if (isEqual(AutomationTasks.getVarpValue2(65), 10) && isAtLeast(AutomationTasks.getVarpValue2(302), 60) && isAtLeast(AutomationTasks.getVarpValue2(307), 5) && isEqual(AutomationTasks.getVarpValue2(32), 3) && isAtLeast(Skills.getLevel(Skill.CRAFTING), 19) && isAtLeast(Skills.getLevel(Skill.WOODCUTTING), 35) && isLess(Skills.getLevel(Skill.RANGED), 50)) {
+            if (isEqual(AutomationTasks.getVarp(65), 10) && isAtLeast(AutomationTasks.getVarp(302), 60) && isAtLeast(AutomationTasks.getVarp(307), 5) && isEqual(AutomationTasks.getVarp(32), 3) && isAtLeast(Skills.getLevel(Skill.CRAFTING), 19) && isAtLeast(Skills.getLevel(Skill.WOODCUTTING), 35) && isLess(Skills.getLevel(Skill.RANGED), 50)) {
                 status = stringConstants[6];
                 if (isLess(rangedSetupResets, 1)) {
                     ShamanSybeViaTask.setupStep = 0;
@@ -278,24 +278,24 @@ public class AnimalMagnetismTask implements Task {
                 RangedBankScript.runRoutine();
             }
 
-            if (isEqual(AutomationTasks.getVarpValue2(65), 10) && isAtLeast(AutomationTasks.getVarpValue2(302), 60) && isAtLeast(AutomationTasks.getVarpValue2(307), 5) && isEqual(AutomationTasks.getVarpValue2(32), 3) && isAtLeast(Skills.getLevel(Skill.CRAFTING), 19) && isAtLeast(Skills.getLevel(Skill.WOODCUTTING), 35) && isAtLeast(Skills.getLevel(Skill.RANGED), 50)) {
+            if (isEqual(AutomationTasks.getVarp(65), 10) && isAtLeast(AutomationTasks.getVarp(302), 60) && isAtLeast(AutomationTasks.getVarp(307), 5) && isEqual(AutomationTasks.getVarp(32), 3) && isAtLeast(Skills.getLevel(Skill.CRAFTING), 19) && isAtLeast(Skills.getLevel(Skill.WOODCUTTING), 35) && isAtLeast(Skills.getLevel(Skill.RANGED), 50)) {
 
-                if (!isAtLeast(AutomationTasks.getVarpValue2(1010), 2076) || isLess(Skills.getLevel(Skill.HUNTER), 9)) {
+                if (!isAtLeast(AutomationTasks.getVarp(1010), 2076) || isLess(Skills.getLevel(Skill.HUNTER), 9)) {
                     status = stringConstants[7];
                     HunterTrapTask.runMuseumQuiz();
                 }
 
-                if (isAtLeast(AutomationTasks.getVarpValue2(1010), 2076) && isAtLeast(Skills.getLevel(Skill.HUNTER), 9) && isLess(Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()), 60)) {
+                if (isAtLeast(AutomationTasks.getVarp(1010), 2076) && isAtLeast(Skills.getLevel(Skill.HUNTER), 9) && isLess(Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()), 60)) {
                     status = stringConstants[8];
                     RecipeDwarfScript.runCycle();
                 }
 
-                if (isAtLeast(AutomationTasks.getVarpValue2(1010), 2076) && isAtLeast(Skills.getLevel(Skill.HUNTER), 9) && isEqual(Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()), 60) && isLess(Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()), 40)) {
+                if (isAtLeast(AutomationTasks.getVarp(1010), 2076) && isAtLeast(Skills.getLevel(Skill.HUNTER), 9) && isEqual(Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()), 60) && isLess(Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()), 40)) {
                     status = stringConstants[9];
                     PorcineOfInterestTask.execute();
                 }
 
-                if (isAtLeast(AutomationTasks.getVarpValue2(1010), 2076) && isAtLeast(Skills.getLevel(Skill.HUNTER), 9) && isEqual(Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()), 60) && isEqual(Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()), 40) && isLess(Vars.getBit(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId()), 9)) {
+                if (isAtLeast(AutomationTasks.getVarp(1010), 2076) && isAtLeast(Skills.getLevel(Skill.HUNTER), 9) && isEqual(Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()), 60) && isEqual(Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()), 40) && isLess(Vars.getBit(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId()), 9)) {
                     if (!Inventory.contains(stringConstants[10])) {
                         status = stringConstants[11];
                         ClientOfKourendTask.runQuest();
@@ -304,7 +304,7 @@ public class AnimalMagnetismTask implements Task {
                 ClientOfKourendTask.useItemOnWidgets();
             }
 
-            if (isFalse(hasInventoryMagnetItems() ? 1 : 0) && isFalse(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId())) && isAtLeast(AutomationTasks.getVarpValue2(1010), 2076) && isAtLeast(Skills.getLevel(Skill.HUNTER), 9) && isAtLeast(Skills.getLevel(Skill.RANGED), 50) && isEqual(Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()), 60) && isEqual(Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()), 40) && isEqual(Vars.getBit(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId()), 9)) {
+            if (isFalse(hasInventoryMagnetItems() ? 1 : 0) && isFalse(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId())) && isAtLeast(AutomationTasks.getVarp(1010), 2076) && isAtLeast(Skills.getLevel(Skill.HUNTER), 9) && isAtLeast(Skills.getLevel(Skill.RANGED), 50) && isEqual(Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()), 60) && isEqual(Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()), 40) && isEqual(Vars.getBit(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId()), 9)) {
                 if (!Inventory.contains(stringConstants[12])) {
                     status = stringConstants[13];
                     BankLocation nearest = BankLocation.getNearest();
@@ -315,7 +315,7 @@ public class AnimalMagnetismTask implements Task {
                     }
                     if (isNotNull(nearest) && nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
                         if (isFalse(Bank.isOpen() ? 1 : 0)) {
-                            BankWalker.walkToBank();
+                            BankWalker.openBank();
                             Time.sleepUntil(() -> Bank.isOpen(), 5000);
                         }
                         if (isTrue(Bank.isOpen() ? 1 : 0)) {
@@ -367,7 +367,7 @@ public class AnimalMagnetismTask implements Task {
                                 return;
                             }
 
-                            if (isFalse(AutomationTasks.bankHasAnyItem(new int[]{
+                            if (isFalse(AutomationTasks.bankHasAllItems(new int[]{
                                     8007,
                                     1355,
                                     2351,
@@ -388,7 +388,7 @@ public class AnimalMagnetismTask implements Task {
                                 return;
                             }
 
-                            if (isTrue(AutomationTasks.bankHasAnyItem(new int[]{
+                            if (isTrue(AutomationTasks.bankHasAllItems(new int[]{
                                     8007,
                                     1355,
                                     2351,
@@ -422,13 +422,13 @@ public class AnimalMagnetismTask implements Task {
                 }
             }
 
-            if (isTrue(Inventory.contains(ConstantTables.roundTableF) ? 1 : 0) && isLess(Movement.getRunEnergy(), 50)) {
-                Inventory.getFirst(ConstantTables.roundTableF).interact(stringConstants[18]);
+            if (isTrue(Inventory.contains(ConstantTables.staminaPotion) ? 1 : 0) && isLess(Movement.getRunEnergy(), 50)) {
+                Inventory.getFirst(ConstantTables.staminaPotion).interact(stringConstants[18]);
                 Time.sleepTicks(1);
             }
 
-            if (isTrue(Inventory.contains(ConstantTables.roundTableB) ? 1 : 0) && isLess(Prayers.getPoints(), 24)) {
-                Inventory.getFirst(ConstantTables.roundTableB).interact(stringConstants[19]);
+            if (isTrue(Inventory.contains(ConstantTables.prayerPotion) ? 1 : 0) && isLess(Prayers.getPoints(), 24)) {
+                Inventory.getFirst(ConstantTables.prayerPotion).interact(stringConstants[19]);
             }
             if (isNegative(compareDoubles(AutomationTasks.hitpointPercent(), 60D))) {
                 if (isTrue(Inventory.contains(stringConstants[20]) ? 1 : 0)) {
@@ -666,8 +666,8 @@ public class AnimalMagnetismTask implements Task {
                 WorldPoint fish = new WorldPoint(2931, 3536, 0);
                 if (Players.getLocal().getWorldLocation().distanceTo(fish) > 2) {
 
-                    if (Inventory.contains(ConstantTables.keyTableJ)) {
-                        Inventory.getFirst(ConstantTables.keyTableJ).interact(stringConstants[73]);
+                    if (Inventory.contains(ConstantTables.gamesNecklace)) {
+                        Inventory.getFirst(ConstantTables.gamesNecklace).interact(stringConstants[73]);
                     }
                     SybeViaShamans.status = stringConstants[74];
                     Movement.walkTo(fish);

@@ -215,7 +215,7 @@ public class AutomationTasks
             Dialog.close();
         }
 
-        if (isVarbitSet()) {
+        if (isVarbitUnset()) {
             if (!isWidgetPresent()) {
                 interactSettingsWidget();
             }
@@ -300,8 +300,7 @@ public class AutomationTasks
         FileWriter fw = new FileWriter(stringConstants[12]);
         BufferedWriter bw = new BufferedWriter(fw);
 
-        String filContents = content + System.getProperty(stringConstants[13]);
-        bw.write(filContents);
+        bw.write(content + System.getProperty(stringConstants[13]));
         bw.newLine();
         bw.close();
     }
@@ -336,12 +335,11 @@ public class AutomationTasks
         return ((double) current / (double) level) * 100.0;
     }
 
-    public static void clickWalkTile(WorldPoint localPoint) {
+    public static void clickWalkTile(WorldPoint target) {
         Client client = Static.getClient();
         if (client.getLocalPlayer() == null) {
             return;
         }
-        WorldPoint target = localPoint;
         int sceneX = target.getX() - client.getBaseX();
         int sceneY = target.getY() - client.getBaseY();
 
@@ -370,7 +368,7 @@ public class AutomationTasks
         return start + random.nextInt(end - start + 1);
     }
 
-    public static boolean bankHasAnyItem(int... itemIds) {
+    public static boolean bankHasAllItems(int... itemIds) {
         for (int i = 0; i < itemIds.length; i++) {
             if (!bankHasItem(itemIds[i])) {
                 System.out.println("" + itemIds[i]);
@@ -730,8 +728,7 @@ public class AutomationTasks
     }
 
     public static int getTrackedVarp() {
-        int value = getVarpValue2(intConstants[73]);
-        return value;
+        return getVarp(intConstants[73]);
     }    
 
     public static void clickSettingsButton() {
@@ -769,7 +766,7 @@ public class AutomationTasks
 
         if (Players.getLocal().getWorldLocation().distanceTo(homePoint) <= intConstants[4]) {
             if (!Bank.isOpen()) {
-                BankWalker.walkToBank();
+                BankWalker.openBank();
             }
 
             SybeViaShamans.status = stringConstants[17];
@@ -903,7 +900,7 @@ public class AutomationTasks
     }
 
     // true while at least one of the two varbits is still 0
-    public static boolean isVarbitSet() {
+    public static boolean isVarbitUnset() {
         return GameThread.invokeLater(() -> Static.getClient().getVarbitValue(intConstants[28])) == 0
                 || GameThread.invokeLater(() -> Static.getClient().getVarbitValue(intConstants[31])) == 0;
     }
@@ -958,7 +955,7 @@ public class AutomationTasks
     }
 
     public static void openCombatOptions() {
-        if (getVarpValue2(intConstants[63]) == intConstants[0]) {
+        if (getVarp(intConstants[63]) == intConstants[0]) {
             if (!Tabs.isOpen(Tab.COMBAT)) {
                 Tabs.open(Tab.COMBAT);
                 Time.sleepTicks(intConstants[0]);
@@ -975,12 +972,12 @@ public class AutomationTasks
         }
     }
 
-    public static int getVarpValue2(int varpId) {
+    public static int getVarp(int varpId) {
         return GameThread.invokeLater(() -> Static.getClient().getVarpValue(varpId));
     }
 
     public static void openCombatTab() {
-        if (getVarpValue2(intConstants[63]) == intConstants[2]) {
+        if (getVarp(intConstants[63]) == intConstants[2]) {
             if (!Tabs.isOpen(Tab.COMBAT)) {
                 Tabs.open(Tab.COMBAT);
                 Time.sleepTicks(intConstants[0]);

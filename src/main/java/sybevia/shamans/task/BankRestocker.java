@@ -177,12 +177,12 @@ public class BankRestocker {
         return n != 0;
     }
     public static void equipItems() {
-        if (isNonZero(Inventory.contains(ConstantTables.keyTableH) ? 1 : 0) && isZero(Equipment.contains(ConstantTables.keyTableH) ? 1 : 0)) {
-            Inventory.getFirst(ConstantTables.keyTableH).interact(BankRestocker.messages[constants[38]]);
+        if (isNonZero(Inventory.contains(ConstantTables.ringOfWealth) ? 1 : 0) && isZero(Equipment.contains(ConstantTables.ringOfWealth) ? 1 : 0)) {
+            Inventory.getFirst(ConstantTables.ringOfWealth).interact(BankRestocker.messages[constants[38]]);
             Time.sleepTicks(constants[1]);
         }
-        if (isNonZero(Inventory.contains(ConstantTables.roundTableI) ? 1 : 0) && isZero(Equipment.contains(ConstantTables.roundTableI) ? 1 : 0)) {
-            Inventory.getFirst(ConstantTables.roundTableI).interact(BankRestocker.messages[constants[39]]);
+        if (isNonZero(Inventory.contains(ConstantTables.amuletOfGlory) ? 1 : 0) && isZero(Equipment.contains(ConstantTables.amuletOfGlory) ? 1 : 0)) {
+            Inventory.getFirst(ConstantTables.amuletOfGlory).interact(BankRestocker.messages[constants[39]]);
             Time.sleepTicks(constants[1]);
         }
     }
@@ -202,7 +202,7 @@ public class BankRestocker {
         }
     }
     private static boolean hasInventorySetup() {
-        return isNonZero(Inventory.contains(new String[] { BankRestocker.messages[constants[17]] }) ? 1 : 0) && isNonZero(Inventory.contains(new int[] { constants[8] }) ? 1 : 0) && isNonZero(Inventory.contains(new String[] { BankRestocker.messages[constants[18]] }) ? 1 : 0) && isNonZero(Inventory.contains(ConstantTables.keyTableA) ? 1 : 0);
+        return isNonZero(Inventory.contains(new String[] { BankRestocker.messages[constants[17]] }) ? 1 : 0) && isNonZero(Inventory.contains(new int[] { constants[8] }) ? 1 : 0) && isNonZero(Inventory.contains(new String[] { BankRestocker.messages[constants[18]] }) ? 1 : 0) && isNonZero(Inventory.contains(ConstantTables.ringOfDueling) ? 1 : 0);
     }
     private static void initMessages() {
         BankRestocker.messages = new String[constants[43]];
@@ -248,7 +248,7 @@ public class BankRestocker {
                 if (isNotNull(nearest) && isNonZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     if (isZero(Bank.isOpen() ? 1 : 0)) {
                         SybeViaShamans.status = BankRestocker.messages[constants[4]];
-                        BankWalker.walkToBank();
+                        BankWalker.openBank();
                         Time.sleepUntil(() -> Bank.isOpen(), constants[5]);
                     }
                     if (isNonZero(Bank.isOpen() ? 1 : 0)) {
@@ -314,7 +314,7 @@ public class BankRestocker {
                 }
                 if (isZero(Bank.isOpen() ? 1 : 0)) {
                     if (isNonZero(GrandExchange.isOpen() ? 1 : 0)) {
-                        BankWalker.walkToBank();
+                        BankWalker.openBank();
                         Time.sleepTicks(constants[1]);
                     }
                     for (int i = constants[0]; isLessThan(i, BankRestocker.itemIds.length); ++i) {
@@ -337,7 +337,7 @@ public class BankRestocker {
                         }
                     }
                     if (isNonZero(hasEquippedSetup() ? 1 : 0) && isZero(Bank.isOpen() ? 1 : 0)) {
-                        BankWalker.walkToBank();
+                        BankWalker.openBank();
                         Time.sleepUntil(() -> Bank.isOpen(), constants[16]);
                     }
                 }

@@ -23,7 +23,7 @@ import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 
 public class BankTask implements Task {
     @Override
-    public boolean isBankReady() { return AutomationTasks.getVarpValue2(29) >= 2; }
+    public boolean isComplete() { return AutomationTasks.getVarp(29) >= 2; }
     @Override
     public boolean isPaused() { return false; }
 
@@ -69,7 +69,7 @@ public class BankTask implements Task {
     }
 
     @Override
-    public int getSleepTicks() {
+    public int loop() {
         try {
             execute();
         } catch (Exception e) {
@@ -89,7 +89,7 @@ public class BankTask implements Task {
             }
         }
         if (!running) {
-            if (!hasRequiredItems() && Players.getLocal().getWorldLocation().distanceTo(cookPoint) > 4 && AutomationTasks.getVarpValue2(29) < 2) {
+            if (!hasRequiredItems() && Players.getLocal().getWorldLocation().distanceTo(cookPoint) > 4 && AutomationTasks.getVarp(29) < 2) {
                 BankLocation loc = BankLocation.getNearest();
                 if (loc != null && !loc.getArea().contains(Players.getLocal().getWorldLocation())) {
                     SybeViaShamans.status = strings[2];
@@ -98,7 +98,7 @@ public class BankTask implements Task {
                 if (loc != null && loc.getArea().contains(Players.getLocal().getWorldLocation())) {
                     SybeViaShamans.status = strings[3];
                     if (!Bank.isOpen()) {
-                        BankWalker.walkToBank();
+                        BankWalker.openBank();
                         Time.sleepUntil(Bank::isOpen, 5000);
                     }
                     if (Bank.isOpen()) {
@@ -110,22 +110,22 @@ public class BankTask implements Task {
                             Bank.depositEquipment();
                             Time.sleepTicks(2);
                         }
-                        if (!AutomationTasks.bankHasAnyItem(new int[] { itemIdLow, itemIdMid, itemIdHigh, 8008 })) {
+                        if (!AutomationTasks.bankHasAllItems(new int[] { itemIdLow, itemIdMid, itemIdHigh, 8008 })) {
                             addMissingItems();
                             System.out.println(strings[4]);
                             running = true;
                             return;
                         }
                         if (SybeViaShamans.pendingReset) {
-                            BankWalker.withdrawUntilHeld(ConstantTables.keyTableH, 1);
+                            BankWalker.withdrawUntilHeld(ConstantTables.ringOfWealth, 1);
                         }
-                        if (AutomationTasks.bankHasAnyItem(new int[] { itemIdLow, itemIdMid, itemIdHigh, 8008 })) {
+                        if (AutomationTasks.bankHasAllItems(new int[] { itemIdLow, itemIdMid, itemIdHigh, 8008 })) {
                             BankWalker.withdrawAll(new int[] { itemIdLow, itemIdMid, itemIdHigh, 8008 });
                         }
                     }
                 }
             }
-            if ((hasRequiredItems() || Players.getLocal().getWorldLocation().distanceTo(cookPoint) <= 4) && AutomationTasks.getVarpValue2(29) < 2) {
+            if ((hasRequiredItems() || Players.getLocal().getWorldLocation().distanceTo(cookPoint) <= 4) && AutomationTasks.getVarp(29) < 2) {
                 SybeViaShamans.status = strings[5];
                 if (Players.getLocal().getWorldLocation().distanceTo(cookPoint) > 3) {
                     reportCount = 0;

@@ -91,12 +91,12 @@ public class BankingTask implements Task {
             }
         }
         if (!running) {
-            if (AutomationTasks.getVarpValue2(107) < 5) {
+            if (AutomationTasks.getVarp(107) < 5) {
                 ShamanTutorial.runTutorial();
             }
 
-            if (!BankingTask.hasSupplies() && AutomationTasks.getVarpValue2(stage) < 1 &&
-                    AutomationTasks.getVarpValue2(107) == 5) {
+            if (!BankingTask.hasSupplies() && AutomationTasks.getVarp(stage) < 1 &&
+                    AutomationTasks.getVarp(107) == 5) {
                 BankLocation bankLocation = BankLocation.getNearest();
                 if (bankLocation != null
                         && !bankLocation.getArea().contains(Players.getLocal().getWorldLocation())) {
@@ -106,7 +106,7 @@ public class BankingTask implements Task {
                 if (bankLocation != null
                         && bankLocation.getArea().contains(Players.getLocal().getWorldLocation())) {
                     if (!Bank.isOpen()) {
-                        BankWalker.walkToBank();
+                        BankWalker.openBank();
                         Time.sleepUntil(Bank::isOpen, 5000);
                     }
                     if (Bank.isOpen()) {
@@ -119,13 +119,13 @@ public class BankingTask implements Task {
                             Bank.depositEquipment();
                             Time.sleepTicks(2);
                         }
-                        if (!AutomationTasks.bankHasAnyItem(new int[]{8007, 1925, 7936, 12625, 379})) {
+                        if (!AutomationTasks.bankHasAllItems(new int[]{8007, 1925, 7936, 12625, 379})) {
                             addMissingItems();
                             System.out.println(strings[3]);
                             running = true;
                             return;
                         }
-                        if (AutomationTasks.bankHasAnyItem(new int[]{8007, 1925, 7936, 12625, 379})) {
+                        if (AutomationTasks.bankHasAllItems(new int[]{8007, 1925, 7936, 12625, 379})) {
                             BankWalker.withdrawItem(8007, 10);
                             BankWalker.withdrawItem(1331, 1);
                             BankWalker.withdrawItem(1925, 1);
@@ -136,15 +136,15 @@ public class BankingTask implements Task {
                 }
             }
 
-            if (Inventory.contains(ConstantTables.roundTableF) && Movement.getRunEnergy() < 50) {
-                Inventory.getFirst(ConstantTables.roundTableF).interact(strings[4]);
+            if (Inventory.contains(ConstantTables.staminaPotion) && Movement.getRunEnergy() < 50) {
+                Inventory.getFirst(ConstantTables.staminaPotion).interact(strings[4]);
                 Time.sleepTicks(1);
             }
             if (Inventory.contains(379) && AutomationTasks.hitpointPercent() < 60.0) {
                 Inventory.getFirst(379).interact(strings[5]);
                 Time.sleepTicks(1);
             }
-            if (AutomationTasks.getVarpValue2(stage) < 1 && hasSupplies()) {
+            if (AutomationTasks.getVarp(stage) < 1 && hasSupplies()) {
                 if (Players.getLocal().getWorldLocation().distanceTo(startTile) > 3) {
                     SybeViaShamans.status = strings[6];
                     if (Dialog.isOpen()) {
@@ -160,7 +160,7 @@ public class BankingTask implements Task {
                 }
             }
 
-            if (AutomationTasks.getVarpValue2(stage) == 1) {
+            if (AutomationTasks.getVarp(stage) == 1) {
                 if (Players.getLocal().getWorldLocation().distanceTo(npcTile) > 2) {
                     SybeViaShamans.status = strings[9];
                     Movement.walkTo(npcTile);
@@ -176,7 +176,7 @@ public class BankingTask implements Task {
                 }
             }
 
-            if (AutomationTasks.getVarpValue2(stage) == 2) {
+            if (AutomationTasks.getVarp(stage) == 2) {
                 if (NPCs.getNearest(strings[13]) == null) {
                     SybeViaShamans.status = strings[14];
                     TileObject gatePass = TileObjects.getNearest(strings[15]);
@@ -217,7 +217,7 @@ public class BankingTask implements Task {
                     }
                 }
             }
-            if (AutomationTasks.getVarpValue2(stage) == 3) {
+            if (AutomationTasks.getVarp(stage) == 3) {
                 if (!dialogSeen) {
                     if (Players.getLocal().getWorldLocation().distanceTo(npcTile) > 2) {
                         if (TileObjects.getNearest(strings[26]) != null && Inventory.contains(8007)) {
@@ -253,7 +253,7 @@ public class BankingTask implements Task {
                     }
                 }
             }
-            if (AutomationTasks.getVarpValue2(stage) == 4) {
+            if (AutomationTasks.getVarp(stage) == 4) {
                 reportCount = 0;
 
                 if (!hasTeleportItems()) {
@@ -278,7 +278,7 @@ public class BankingTask implements Task {
                     }
                 }
             }
-            if (AutomationTasks.getVarpValue2(stage) == 5) {
+            if (AutomationTasks.getVarp(stage) == 5) {
                 if (!Inventory.contains(strings[40]) && !Inventory.contains(strings[41])) {
                     if (Players.getLocal().getWorldLocation().distanceTo(wellTile) > 7 || Players.getLocal()
                             .getWorldLocation().getPlane() != 0) {
@@ -341,7 +341,7 @@ public class BankingTask implements Task {
                 }
             }
 
-            if (AutomationTasks.getVarpValue2(stage) == 6) {
+            if (AutomationTasks.getVarp(stage) == 6) {
                 NPC npc = NPCs.getNearest(strings[60]);
                 if (!Inventory.contains(strings[61]) && npc != null) {
                     if (Reachable.isInteractable(npc)) {
@@ -371,7 +371,7 @@ public class BankingTask implements Task {
                     }
                 }
             }
-            if (AutomationTasks.getVarpValue2(stage) == 7) {
+            if (AutomationTasks.getVarp(stage) == 7) {
                 NPC npc = NPCs.getNearest(strings[74]);
                 if (npc != null) {
                     if (Reachable.isInteractable(npc)) {
@@ -385,7 +385,7 @@ public class BankingTask implements Task {
                     }
                 }
             }
-            if (AutomationTasks.getVarpValue2(stage) == 8) {
+            if (AutomationTasks.getVarp(stage) == 8) {
 
                 if (Players.getLocal().getWorldLocation().distanceTo(mineTile) > 5) {
                     SybeViaShamans.status = strings[80];
@@ -430,8 +430,8 @@ public class BankingTask implements Task {
             }
 
 
-            if (AutomationTasks.getVarpValue2(stage) >= 10 && AutomationTasks
-                    .getVarpValue2(stage) < 60) {
+            if (AutomationTasks.getVarp(stage) >= 10 && AutomationTasks
+                    .getVarp(stage) < 60) {
                 if (Players.getLocal().getWorldLocation().distanceTo(mineTile) <= 5) {
                     if (Inventory.contains(strings[88])) {
                         SybeViaShamans.status = strings[89];
@@ -446,7 +446,7 @@ public class BankingTask implements Task {
                     }
                 }
                 if (!Inventory.contains(strings[91]) && AutomationTasks
-                        .getVarpValue2(stage) < 60) {
+                        .getVarp(stage) < 60) {
                     SybeViaShamans.status = strings[92];
                     bankItemsOnly();
                 }
@@ -491,8 +491,8 @@ public class BankingTask implements Task {
                     }
                 }
             }
-            if (AutomationTasks.getVarpValue2(stage) >= 60 && AutomationTasks
-                    .getVarpValue2(targetStage) < 5) {
+            if (AutomationTasks.getVarp(stage) >= 60 && AutomationTasks
+                    .getVarp(targetStage) < 5) {
                 SybeViaShamans.status = strings[100];
                 if (Players.getLocal().getWorldLocation().distanceTo(mineTile) > 5) {
                     walkToMineArea();
@@ -606,7 +606,7 @@ public class BankingTask implements Task {
         if (bankLocation != null
                 && bankLocation.getArea().contains(Players.getLocal().getWorldLocation())) {
             if (!Bank.isOpen()) {
-                BankWalker.walkToBank();
+                BankWalker.openBank();
                 Time.sleepUntil(Bank::isOpen, 5000);
             }
             if (Bank.isOpen()) {
@@ -635,7 +635,7 @@ public class BankingTask implements Task {
         if (bankLocation != null
                 && bankLocation.getArea().contains(Players.getLocal().getWorldLocation())) {
             if (!Bank.isOpen()) {
-                BankWalker.walkToBank();
+                BankWalker.openBank();
                 Time.sleepUntil(Bank::isOpen, 5000);
             }
             if (Bank.isOpen()) {
@@ -661,7 +661,7 @@ public class BankingTask implements Task {
             bankItems.add(new IntTriple(1925, 1, 9000));
         }
         if (!Bank.contains(12625)) {
-            bankItems.add(new IntTriple(12625, 5, DialogConstants.smallValue));
+            bankItems.add(new IntTriple(12625, 5, DialogConstants.staminaPrice));
         }
         if (!Bank.contains(379)) {
             bankItems.add(new IntTriple(379, 30, 300));
@@ -688,7 +688,7 @@ public class BankingTask implements Task {
     }
 
     @Override
-    public int getSleepTicks() {
+    public int loop() {
         try {
             execute();
         } catch (Exception e) {
@@ -699,8 +699,8 @@ public class BankingTask implements Task {
     }
 
     @Override
-    public boolean isBankReady() {
-        return AutomationTasks.getVarpValue2(stage) >= 60 && AutomationTasks.getVarpValue2(targetStage) >= 5;
+    public boolean isComplete() {
+        return AutomationTasks.getVarp(stage) >= 60 && AutomationTasks.getVarp(targetStage) >= 5;
     }
 
     private static void initStrings() {

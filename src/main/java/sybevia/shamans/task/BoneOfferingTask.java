@@ -86,7 +86,7 @@ public class BoneOfferingTask implements Task {
                     SybeViaShamans.status = strings[numbers[4]];
 
                     if (isZero(booleanToInt(Bank.isOpen()))) {
-                        BankWalker.walkToBank();
+                        BankWalker.openBank();
                         Time.sleepUntil(() -> Bank.isOpen(), numbers[5]);
                     }
 
@@ -101,7 +101,7 @@ public class BoneOfferingTask implements Task {
                             Time.sleepTicks(numbers[3]);
                         }
 
-                        if (isZero(booleanToInt(AutomationTasks.bankHasAnyItem(numbers[7], numbers[0], numbers[8]))))
+                        if (isZero(booleanToInt(AutomationTasks.bankHasAllItems(numbers[7], numbers[0], numbers[8]))))
                         {
                             addBankItems();
                             System.out.println(strings[numbers[6]]);
@@ -110,13 +110,13 @@ public class BoneOfferingTask implements Task {
                             return;
                         }
 
-                        if (isNonZero(booleanToInt(AutomationTasks.bankHasAnyItem(numbers[7], numbers[0], numbers[8]))))
+                        if (isNonZero(booleanToInt(AutomationTasks.bankHasAllItems(numbers[7], numbers[0], numbers[8]))))
                         {
-                            if (isZero(booleanToInt(Equipment.contains(ConstantTables.keyTableC)))) {
-                                BankWalker.withdrawUntilHeld(ConstantTables.keyTableC, numbers[2]);
+                            if (isZero(booleanToInt(Equipment.contains(ConstantTables.burningAmulet)))) {
+                                BankWalker.withdrawUntilHeld(ConstantTables.burningAmulet, numbers[2]);
                             }
 
-                            BankWalker.withdrawUntilHeld(ConstantTables.roundTableF, numbers[2]);
+                            BankWalker.withdrawUntilHeld(ConstantTables.staminaPotion, numbers[2]);
                             BankWalker.withdrawItem(numbers[9], numbers[10]);
                             BankWalker.withdrawNoted(numbers[0], numbers[11]);
                         }
@@ -125,8 +125,8 @@ public class BoneOfferingTask implements Task {
             }
 
             if (isNonZero(booleanToInt(hasSupplies()))) {
-                if (isNonZero(booleanToInt(Inventory.contains(ConstantTables.roundTableF))) && isLess(Movement.getRunEnergy(), numbers[12])) {
-                    Inventory.getFirst(ConstantTables.roundTableF).interact(strings[numbers[13]]);
+                if (isNonZero(booleanToInt(Inventory.contains(ConstantTables.staminaPotion))) && isLess(Movement.getRunEnergy(), numbers[12])) {
+                    Inventory.getFirst(ConstantTables.staminaPotion).interact(strings[numbers[13]]);
                     Time.sleepTicks(numbers[2]);
                 }
 
@@ -142,8 +142,8 @@ public class BoneOfferingTask implements Task {
                         Dialog.close();
                     }
 
-                    if (isZero(booleanToInt(Dialog.isOpen())) && isNonZero(booleanToInt(Inventory.contains(ConstantTables.keyTableC))) && isEqual(Players.getLocal().getAnimation(), numbers[16])) {
-                        Inventory.getFirst(ConstantTables.keyTableC).interact(strings[numbers[17]]);
+                    if (isZero(booleanToInt(Dialog.isOpen())) && isNonZero(booleanToInt(Inventory.contains(ConstantTables.burningAmulet))) && isEqual(Players.getLocal().getAnimation(), numbers[16])) {
+                        Inventory.getFirst(ConstantTables.burningAmulet).interact(strings[numbers[17]]);
                         Time.sleepTicks(numbers[3]);
                     }
 
@@ -278,7 +278,7 @@ public class BoneOfferingTask implements Task {
 
     private static void addBankItems() {
         if (isZero(booleanToInt(Bank.contains(numbers[8])))) {
-            requests.add(new IntTriple(numbers[8], numbers[13], DialogConstants.smallValue));
+            requests.add(new IntTriple(numbers[8], numbers[13], DialogConstants.staminaPrice));
         }
         if (isZero(booleanToInt(Bank.contains(numbers[0])))) {
             requests.add(new IntTriple(numbers[0], bonesCount(), numbers[63]));
@@ -300,23 +300,23 @@ public class BoneOfferingTask implements Task {
     }
 
     @Override
-    public boolean isBankReady() {
+    public boolean isComplete() {
         return isAtLeast(Skills.getLevel(Skill.PRAYER), numbers[76]);
     }
 
-    // Enough coins, plus the keyTableC item carried, or worn while holding either supply item
+    // Enough coins, plus the burningAmulet item carried, or worn while holding either supply item
     private static boolean hasSupplies() {
         return isNonZero(booleanToInt(Inventory.contains(numbers[9])))
                 && isAtLeast(Inventory.getFirst(numbers[9]).getQuantity(), numbers[12])
-                && (isNonZero(booleanToInt(Inventory.contains(ConstantTables.keyTableC)))
-                || isNonZero(booleanToInt(Equipment.contains(ConstantTables.keyTableC)))
+                && (isNonZero(booleanToInt(Inventory.contains(ConstantTables.burningAmulet)))
+                || isNonZero(booleanToInt(Equipment.contains(ConstantTables.burningAmulet)))
                 && (isNonZero(booleanToInt(Inventory.contains(numbers[0])))
                 || isNonZero(booleanToInt(Inventory.contains(numbers[50]))))
         );
     }
 
     @Override
-    public int getSleepTicks() {
+    public int loop() {
         try {
             execute();
         } catch (Exception e) {

@@ -149,7 +149,7 @@ public class BuryBonesTask implements Task
     // Queues every supply the bank is missing for purchase.
     private static void populateBoneList() {
         if (isZero((Bank.contains(new int[] { BuryBonesTask.intConstants[9] }) ? 1 : 0))) {
-            BuryBonesTask.boneList.add(new IntTriple(BuryBonesTask.intConstants[9], BuryBonesTask.intConstants[14], DialogConstants.smallValue));
+            BuryBonesTask.boneList.add(new IntTriple(BuryBonesTask.intConstants[9], BuryBonesTask.intConstants[14], DialogConstants.staminaPrice));
         }
         if (isZero((Bank.contains(new int[] { BuryBonesTask.intConstants[0] }) ? 1 : 0))) {
             BuryBonesTask.boneList.add(new IntTriple(BuryBonesTask.intConstants[0], bonesCount(), BuryBonesTask.intConstants[64]));
@@ -166,7 +166,7 @@ public class BuryBonesTask implements Task
     }
     
     @Override
-    public boolean isBankReady() {
+    public boolean isComplete() {
         return ((isAtLeast(Skills.getLevel(Skill.PRAYER), BuryBonesTask.intConstants[3])) ? (BuryBonesTask.intConstants[2] & 1) : (BuryBonesTask.intConstants[1] & 1)) != 0;
     }
     
@@ -192,7 +192,7 @@ public class BuryBonesTask implements Task
                         if (isNotNull(nearest) && isNonZero((nearest.getArea().contains(Players.getLocal().getWorldLocation())) ? 1 : 0)) {
                             SybeViaShamans.status = BuryBonesTask.stringConstants[BuryBonesTask.intConstants[5]];
                             if (isZero(Bank.isOpen() ? 1 : 0)) {
-                                BankWalker.walkToBank();
+                                BankWalker.openBank();
                                 Time.sleepUntil(Bank::isOpen, BuryBonesTask.intConstants[6]);
                             }
                             if (isNonZero(Bank.isOpen() ? 1 : 0)) {
@@ -204,17 +204,17 @@ public class BuryBonesTask implements Task
                                     Bank.depositEquipment();
                                     Time.sleepTicks(BuryBonesTask.intConstants[4]);
                                 }
-                                if (isZero((AutomationTasks.bankHasAnyItem(new int[] { BuryBonesTask.intConstants[8], BuryBonesTask.intConstants[0], BuryBonesTask.intConstants[9] })) ? 1 : 0)) {
+                                if (isZero((AutomationTasks.bankHasAllItems(new int[] { BuryBonesTask.intConstants[8], BuryBonesTask.intConstants[0], BuryBonesTask.intConstants[9] })) ? 1 : 0)) {
                                     populateBoneList();
                                     System.out.println(BuryBonesTask.stringConstants[BuryBonesTask.intConstants[7]]);
                                     BuryBonesTask.buyingSupplies = (BuryBonesTask.intConstants[2] != 0);
                                     return;
                                 }
-                                if (isNonZero((AutomationTasks.bankHasAnyItem(new int[] { BuryBonesTask.intConstants[8], BuryBonesTask.intConstants[0], BuryBonesTask.intConstants[9] })) ? 1 : 0)) {
-                                    if (isZero((Equipment.contains(ConstantTables.keyTableC) ? 1 : 0))) {
-                                        BankWalker.withdrawUntilHeld(ConstantTables.keyTableC, BuryBonesTask.intConstants[2]);
+                                if (isNonZero((AutomationTasks.bankHasAllItems(new int[] { BuryBonesTask.intConstants[8], BuryBonesTask.intConstants[0], BuryBonesTask.intConstants[9] })) ? 1 : 0)) {
+                                    if (isZero((Equipment.contains(ConstantTables.burningAmulet) ? 1 : 0))) {
+                                        BankWalker.withdrawUntilHeld(ConstantTables.burningAmulet, BuryBonesTask.intConstants[2]);
                                     }
-                                    BankWalker.withdrawUntilHeld(ConstantTables.roundTableF, BuryBonesTask.intConstants[2]);
+                                    BankWalker.withdrawUntilHeld(ConstantTables.staminaPotion, BuryBonesTask.intConstants[2]);
                                     BankWalker.withdrawItem(BuryBonesTask.intConstants[10], BuryBonesTask.intConstants[11]);
                                     BankWalker.withdrawNoted(BuryBonesTask.intConstants[0], BuryBonesTask.intConstants[12]);
                                 }
@@ -223,8 +223,8 @@ public class BuryBonesTask implements Task
                     }
                 }
                 if (isNonZero(hasSupplies() ? 1 : 0)) {
-                    if (isNonZero(Inventory.contains(ConstantTables.roundTableF) ? 1 : 0) && isLess(Movement.getRunEnergy(), BuryBonesTask.intConstants[13])) {
-                        Inventory.getFirst(ConstantTables.roundTableF).interact(BuryBonesTask.stringConstants[BuryBonesTask.intConstants[14]]);
+                    if (isNonZero(Inventory.contains(ConstantTables.staminaPotion) ? 1 : 0) && isLess(Movement.getRunEnergy(), BuryBonesTask.intConstants[13])) {
+                        Inventory.getFirst(ConstantTables.staminaPotion).interact(BuryBonesTask.stringConstants[BuryBonesTask.intConstants[14]]);
                         Time.sleepTicks(BuryBonesTask.intConstants[2]);
                     }
                     if (isZero(Movement.isRunEnabled() ? 1 : 0) && isGreater(Movement.getRunEnergy(), BuryBonesTask.intConstants[15])) {
@@ -236,8 +236,8 @@ public class BuryBonesTask implements Task
                         if (isNonZero(Dialog.isOpen() ? 1 : 0)) {
                             Dialog.close();
                         }
-                        if (isZero(Dialog.isOpen() ? 1 : 0) && isNonZero(Inventory.contains(ConstantTables.keyTableC) ? 1 : 0) && isEqual(Players.getLocal().getAnimation(), BuryBonesTask.intConstants[17])) {
-                            Inventory.getFirst(ConstantTables.keyTableC).interact(BuryBonesTask.stringConstants[BuryBonesTask.intConstants[18]]);
+                        if (isZero(Dialog.isOpen() ? 1 : 0) && isNonZero(Inventory.contains(ConstantTables.burningAmulet) ? 1 : 0) && isEqual(Players.getLocal().getAnimation(), BuryBonesTask.intConstants[17])) {
+                            Inventory.getFirst(ConstantTables.burningAmulet).interact(BuryBonesTask.stringConstants[BuryBonesTask.intConstants[18]]);
                             Time.sleepTicks(BuryBonesTask.intConstants[4]);
                         }
                         DialogNpcHandler.chooseDialogOption(new String[] { BuryBonesTask.stringConstants[BuryBonesTask.intConstants[19]], BuryBonesTask.stringConstants[BuryBonesTask.intConstants[20]] });
@@ -339,7 +339,7 @@ public class BuryBonesTask implements Task
     }
     
     @Override
-    public int getSleepTicks() {
+    public int loop() {
         try {
             runBoneBurying();
         }
@@ -409,8 +409,8 @@ public class BuryBonesTask implements Task
     private static boolean hasSupplies() {
         return isNonZero(Inventory.contains(new int[] { BuryBonesTask.intConstants[10] }) ? 1 : 0)
                 && isAtLeast(Inventory.getFirst(new int[] { BuryBonesTask.intConstants[10] }).getQuantity(), BuryBonesTask.intConstants[13])
-                && (isNonZero(Inventory.contains(ConstantTables.keyTableC) ? 1 : 0)
-                || (isNonZero(Equipment.contains(ConstantTables.keyTableC) ? 1 : 0)
+                && (isNonZero(Inventory.contains(ConstantTables.burningAmulet) ? 1 : 0)
+                || (isNonZero(Equipment.contains(ConstantTables.burningAmulet) ? 1 : 0)
                 && (isNonZero(Inventory.contains(new int[] { BuryBonesTask.intConstants[0] }) ? 1 : 0)
                 || isNonZero(Inventory.contains(new int[] { BuryBonesTask.intConstants[51] }) ? 1 : 0))));
     }

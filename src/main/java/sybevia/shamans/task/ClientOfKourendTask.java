@@ -217,7 +217,7 @@ public class ClientOfKourendTask implements Task {
             requirements.add(new IntTriple(314, 10, 900));
         }
         if (!Bank.contains(12625)) {
-            requirements.add(new IntTriple(12625, 5, DialogConstants.smallValue));
+            requirements.add(new IntTriple(12625, 5, DialogConstants.staminaPrice));
         }
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(stringPool[62]))) {
 
@@ -257,7 +257,7 @@ public class ClientOfKourendTask implements Task {
                         }
                         if (nearestBank != null && nearestBank.getArea().contains(getLocal().getWorldLocation())) {
                             if (!Bank.isOpen()) {
-                                BankWalker.walkToBank();
+                                BankWalker.openBank();
                                 Time.sleepUntil(Bank::isOpen, 5000);
                             }
 
@@ -274,7 +274,7 @@ public class ClientOfKourendTask implements Task {
                                 }
 
                                 // Add a check to see if any of the required items are in the bank
-                                if (!AutomationTasks.bankHasAnyItem(new int[]{8007, 8009, 314, 12625})) {
+                                if (!AutomationTasks.bankHasAllItems(new int[]{8007, 8009, 314, 12625})) {
                                     // If none of the required items are found, populate requirements and return
                                     populateRequirements();
                                     System.out.println(stringPool[3]);
@@ -283,7 +283,7 @@ public class ClientOfKourendTask implements Task {
                                 }
 
                                 // Proceed to withdraw items if they exist in the bank
-                                if (AutomationTasks.bankHasAnyItem(new int[]{8007, 8009, 314, 12625})) {
+                                if (AutomationTasks.bankHasAllItems(new int[]{8007, 8009, 314, 12625})) {
                                     BankWalker.withdrawItem(8007, 10);
                                     BankWalker.withdrawItem(8009, 10);
                                     BankWalker.withdrawItem(314, 1);
@@ -300,8 +300,8 @@ public class ClientOfKourendTask implements Task {
                 Time.sleepTicks(2);
             }
 
-            if(Inventory.contains(ConstantTables.roundTableF) && Movement.getRunEnergy()<65) {
-                Inventory.getFirst(ConstantTables.roundTableF).interact(stringPool[5]);
+            if(Inventory.contains(ConstantTables.staminaPotion) && Movement.getRunEnergy()<65) {
+                Inventory.getFirst(ConstantTables.staminaPotion).interact(stringPool[5]);
                 Time.sleepTicks(1);
             }
             if(Vars.getBit(QUEST_CLIENT_OF_KOUREND.getId())<1) {
@@ -589,7 +589,7 @@ public class ClientOfKourendTask implements Task {
         }
     }
     private static boolean hasQuestItems(){
-        return Inventory.getCount(stringPool[59])>0&&Inventory.getCount(8007)>0&&Inventory.getCount(ConstantTables.roundTableF)>0&&Inventory.getCount(8009)>0;
+        return Inventory.getCount(stringPool[59])>0&&Inventory.getCount(8007)>0&&Inventory.getCount(ConstantTables.staminaPotion)>0&&Inventory.getCount(8009)>0;
     }
     @Override
     public String getTaskName() {
@@ -597,7 +597,7 @@ public class ClientOfKourendTask implements Task {
     }
 
     @Override
-    public int getSleepTicks() {
+    public int loop() {
         try {
             runQuest();
         }
@@ -609,7 +609,7 @@ public class ClientOfKourendTask implements Task {
     }
 
     @Override
-    public boolean isBankReady() {
+    public boolean isComplete() {
         return Vars.getBit(QUEST_CLIENT_OF_KOUREND.getId())>=9&&!Inventory.contains(stringPool[61]);
     }
     @Override

@@ -72,7 +72,7 @@ public class CombatTrainer implements Task
     private static int compareDoubles(double a, double b) { return (a < b ? -1 : (a == b ? 0 : 1)); }
 
     @Override
-    public boolean isBankReady() { return isAtLeast(Skills.getLevel(Skill.ATTACK), 12) && isAtLeast(Skills.getLevel(Skill.STRENGTH), 14) && isAtLeast(Skills.getLevel(Skill.DEFENCE), 15); }
+    public boolean isComplete() { return isAtLeast(Skills.getLevel(Skill.ATTACK), 12) && isAtLeast(Skills.getLevel(Skill.STRENGTH), 14) && isAtLeast(Skills.getLevel(Skill.DEFENCE), 15); }
 
     private static boolean isNegative(int n) { return n < 0; }
 
@@ -119,7 +119,7 @@ public class CombatTrainer implements Task
 
                     if (!Bank.isOpen())
                     {
-                        BankWalker.walkToBank();
+                        BankWalker.openBank();
 
                         Time.sleepUntil(() -> Bank.isOpen(), 5000);
                     }
@@ -171,7 +171,7 @@ public class CombatTrainer implements Task
 
                             BankWalker.withdrawItem(I_COINS, 1000);
 
-                            BankWalker.withdrawUntilHeld(ConstantTables.roundTableF, 1);
+                            BankWalker.withdrawUntilHeld(ConstantTables.staminaPotion, 1);
 
                             if (Inventory.contains(itemIds))
                             {
@@ -314,7 +314,7 @@ public class CombatTrainer implements Task
     }
 
     @Override
-    public int getSleepTicks() { try { runMainLoop(); } catch (Exception e) { e.printStackTrace(); return 0; } return 0; }
+    public int loop() { try { runMainLoop(); } catch (Exception e) { e.printStackTrace(); return 0; } return 0; }
 
     /**
      * True when every scimitar and lobsters are carried, worn or banked.

@@ -85,7 +85,7 @@ public class CookingBankTask implements Task {
     }
 
     @Override
-    public boolean isBankReady() {
+    public boolean isComplete() {
         return isAtLeast(Skills.getLevel(Skill.COOKING), 99);
     }
 
@@ -95,7 +95,7 @@ public class CookingBankTask implements Task {
     }
 
     @Override
-    public int getSleepTicks() {
+    public int loop() {
         runCookingLoop();
         return 100;
     }
@@ -124,7 +124,7 @@ public class CookingBankTask implements Task {
                     SybeViaShamans.status = stringConstants[3];
 
                     if (isZero(Bank.isOpen() ? 1 : 0)) {//open the bank
-                        BankWalker.walkToBank();
+                        BankWalker.openBank();
                         Time.sleepUntil(() -> Bank.isOpen(), 5000);
                     }
 
@@ -182,7 +182,7 @@ public class CookingBankTask implements Task {
                                     Players.getLocal().getWorldLocation().distanceTo(cookingSpot) , intConstants[14]
                             )
                             )) {
-                        BankWalker.withdrawUntilHeld( ConstantTables.keyTableA,
+                        BankWalker.withdrawUntilHeld( ConstantTables.ringOfDueling,
                                          intConstants[1]);
                         Time.sleepTicks( intConstants[1] ); Time.sleepUntil(
                             () -> { int[] probe = new int[ intConstants[1] ]; probe[

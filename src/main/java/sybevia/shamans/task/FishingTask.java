@@ -133,7 +133,7 @@ public class FishingTask implements Task
    }
 
    @Override
-   public int getSleepTicks()
+   public int loop()
    {
       try
       {
@@ -196,7 +196,7 @@ public class FishingTask implements Task
          pendingItems.add(new IntTriple(
             ints[16],
             ints[24],
-            DialogConstants.smallValue
+            DialogConstants.staminaPrice
          ));
       }
       int[] ids5 = new int[ints[1]];
@@ -287,7 +287,7 @@ public class FishingTask implements Task
             if (
                isZero(hasRequiredItems() ? 1 : 0) &&
                isLessThan(
-                  AutomationTasks.getVarpValue2(questVarp),
+                  AutomationTasks.getVarp(questVarp),
                   ints[1]
                )
             )
@@ -322,7 +322,7 @@ public class FishingTask implements Task
                   {
                      if (isZero(Bank.isOpen() ? 1 : 0))
                      {
-                        BankWalker.walkToBank();
+                        BankWalker.openBank();
                         Time.sleepUntil(
                            () -> Bank.isOpen(),
                            ints[4]
@@ -362,7 +362,7 @@ public class FishingTask implements Task
                         ids[ints[15]] = ints[16];
                         if (
                            isZero(
-                              AutomationTasks.bankHasAnyItem(ids)
+                              AutomationTasks.bankHasAllItems(ids)
                                  ? 1
                                  : 0
                            )
@@ -382,7 +382,7 @@ public class FishingTask implements Task
                         ids1[ints[13]] = ints[14];
                         if (
                            isNonZero(
-                              AutomationTasks.bankHasAnyItem(ids1)
+                              AutomationTasks.bankHasAllItems(ids1)
                                  ? 1
                                  : 0
                            )
@@ -403,7 +403,7 @@ public class FishingTask implements Task
             }
             if (
                isNonZero(
-                  Inventory.contains(ConstantTables.roundTableF) ? 1 : 0
+                  Inventory.contains(ConstantTables.staminaPotion) ? 1 : 0
                ) &&
                isLessThan(
                   Movement.getRunEnergy(),
@@ -411,14 +411,14 @@ public class FishingTask implements Task
                )
             )
             {
-               Inventory.getFirst(ConstantTables.roundTableF)
+               Inventory.getFirst(ConstantTables.staminaPotion)
                   .interact(strings[ints[13]]);
                Time.sleepTicks(ints[1]);
             }
             if (
                isNonZero(hasRequiredItems() ? 1 : 0) &&
                isLessThan(
-                  AutomationTasks.getVarpValue2(questVarp),
+                  AutomationTasks.getVarp(questVarp),
                   ints[1]
                )
             )
@@ -465,7 +465,7 @@ public class FishingTask implements Task
             }
             if (
                isEqual(
-                  AutomationTasks.getVarpValue2(questVarp),
+                  AutomationTasks.getVarp(questVarp),
                   ints[1]
                )
             )
@@ -668,7 +668,7 @@ public class FishingTask implements Task
             }
             if (
                isEqual(
-                  AutomationTasks.getVarpValue2(questVarp),
+                  AutomationTasks.getVarp(questVarp),
                   ints[5]
                )
             )
@@ -755,10 +755,10 @@ public class FishingTask implements Task
    }
 
    @Override
-   public boolean isBankReady()
+   public boolean isComplete()
    {
       int result;
-      if (isAtLeast(AutomationTasks.getVarpValue2(questVarp), ints[13]))
+      if (isAtLeast(AutomationTasks.getVarp(questVarp), ints[13]))
       {
          result = ints[1];
       }
@@ -1115,7 +1115,7 @@ public class FishingTask implements Task
                         if (
                            isPositive(Inventory.getCount(ids1)) &&
                            isNonZero(
-                              Inventory.contains(ConstantTables.roundTableF)
+                              Inventory.contains(ConstantTables.staminaPotion)
                                  ? 1
                                  : 0
                            )

@@ -101,7 +101,7 @@ public class GrandExchangeTrader
                     Time.sleepTicks(base[4]);
                     Time.sleepUntil(() -> isPositive(Inventory.getCount(inventorySpace)), base[5]);
                 }
-                if (Bank.contains(ConstantTables.keyTableH) == (0 != base[0]) && Inventory.contains(item -> item.getName().contains(tooltip[base[29]])) == (0 != base[0])) {
+                if (Bank.contains(ConstantTables.ringOfWealth) == (0 != base[0]) && Inventory.contains(item -> item.getName().contains(tooltip[base[29]])) == (0 != base[0])) {
                     if (Bank.contains(base[6]) != (0 != base[0]) && greaterThan(Players.getLocal().getWorldLocation().distanceTo(BANK_TILE), base[3])) {
                         Bank.withdraw(base[6], base[1], Bank.WithdrawMode.DEFAULT);
                         Time.sleepTicks(base[4]);
@@ -120,13 +120,13 @@ public class GrandExchangeTrader
                     Time.sleepTicks(base[7]);
                 }
                 if (Bank.isOpen() == (0 != base[0])) {
-                    if (Inventory.contains(ConstantTables.keyTableH) != (0 != base[0])) {
-                        Inventory.getFirst(ConstantTables.keyTableH).interact(tooltip[base[0]]);
+                    if (Inventory.contains(ConstantTables.ringOfWealth) != (0 != base[0])) {
+                        Inventory.getFirst(ConstantTables.ringOfWealth).interact(tooltip[base[0]]);
                         Time.sleepTicks(base[8]);
                     }
 
-                    if (Equipment.contains(ConstantTables.keyTableH) != (0 != base[0]) && (notEqual(Players.getLocal().getAnimation(), base[9]))) {
-                        Equipment.getFirst(ConstantTables.keyTableH).interact(tooltip[base[1]]);
+                    if (Equipment.contains(ConstantTables.ringOfWealth) != (0 != base[0]) && (notEqual(Players.getLocal().getAnimation(), base[9]))) {
+                        Equipment.getFirst(ConstantTables.ringOfWealth).interact(tooltip[base[1]]);
                         Time.sleepTicks(base[4]);
                     }
                     Movement.walkTo(BANK_TILE);
@@ -134,7 +134,7 @@ public class GrandExchangeTrader
             }
         }
         if (Bank.isOpen() == (0 != base[0]) && (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(BANK_TILE), base[3]) != (0 != base[0])) && lessThan(Inventory.getCount(base[2]), base[1])) {
-            BankWalker.walkToBank();
+            BankWalker.openBank();
         }
         if (GrandExchange.isOpen() == (0 != base[0]) && isPositive(Inventory.getCount(base[2])) && (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(BANK_TILE), base[3]) != (0 != base[0]))) {
             GrandExchange.open();
@@ -148,21 +148,20 @@ public class GrandExchangeTrader
                 while (!inventoryHas(name) != (0 != base[0]) && equal(itemIds.size(), queued)) {
                     if (GrandExchange.canCollect() == (0 != base[0])) {
                         int x = i;
-                        boolean isValidID;
-                        isValidID = ((List)GrandExchange.getOffers().stream().filter((offer) -> offer.getItemId() == itemIds.get(x)).collect(Collectors.toList())).size() >= 1? 0 != base[1] : 0 == base[1];
-                        boolean hasOffers = isValidID;
-                        if (isValidID == (0 == base[0]) && ((List)GrandExchange.getOffers().stream().filter((offer) -> offer.getItemId() == itemIds.get(x)).collect(Collectors.toList())).size()>1? 0 != base[1] : 0 == base[1]) {
+                        boolean hasOffers;
+                        hasOffers = GrandExchange.getOffers().stream().filter((offer) -> offer.getItemId() == itemIds.get(x)).collect(Collectors.toList()).size() >= 1? 0 != base[1] : 0 == base[1];
+                        if (hasOffers == (0 == base[0]) && GrandExchange.getOffers().stream().filter((offer) -> offer.getItemId() == itemIds.get(x)).collect(Collectors.toList()).size()>1? 0 != base[1] : 0 == base[1]) {
                             GrandExchange.abortOffer(itemIds.get(i));
                         }
 
                         if ( hasOffers == (0 != base[0])) {
-                            if (GrandExchange.isBuying() == (0 != base[0]) || (GrandExchange.getItemId() != (int) itemIds.get(i))) {
+                            if (GrandExchange.isBuying() == (0 != base[0]) || (GrandExchange.getItemId() != itemIds.get(i))) {
                                 selectItem(itemIds.get(i));
                             }
-                            if (GrandExchange.getItemId() == (int) itemIds.get(i) && (GrandExchange.getQuantity() != quantities.get(i))) {
-                                GrandExchange.setQuantity((int) quantities.get(i));
+                            if (GrandExchange.getItemId() == itemIds.get(i) && (GrandExchange.getQuantity() != quantities.get(i))) {
+                                GrandExchange.setQuantity(quantities.get(i));
                             }
-                            int sellPrice = (int) prices.get(i), itemPrice = 0;
+                            int sellPrice = prices.get(i), itemPrice = 0;
                             Widget panel = Widgets.get(base[10], base[11]);
                             if ((0 != (GrandExchange.isOpen() ? 1 : 0) && 0 != (GrandExchange.isBuying() ? 1 : 0))&& (panel != null && panel.getText().isEmpty() == (base[0] != 0))) {
                                 itemPrice = GrandExchange.getGuidePrice();
@@ -178,17 +177,17 @@ public class GrandExchangeTrader
                                 }
                                 int newPrice = (int) (itemPrice + (itemPrice * markup));
                                 System.out.println("" + newPrice);
-                                if (GrandExchange.getItemId() == (int) itemIds.get(i) && GrandExchange.getPrice() != newPrice) {
+                                if (GrandExchange.getItemId() == itemIds.get(i) && GrandExchange.getPrice() != newPrice) {
                                     GrandExchange.setPrice(newPrice);
                                 }
-                                if (GrandExchange.getItemId() == (int) itemIds.get(i) && GrandExchange.getPrice() == newPrice) {
+                                if (GrandExchange.getItemId() == itemIds.get(i) && GrandExchange.getPrice() == newPrice) {
                                     GrandExchange.confirm();
                                 }
                             } else {
-                                if (GrandExchange.getItemId() == (int) itemIds.get(i) && GrandExchange.getPrice() != (int) prices.get(i)) {
-                                    GrandExchange.setPrice((int) prices.get(i));
+                                if (GrandExchange.getItemId() == itemIds.get(i) && GrandExchange.getPrice() != prices.get(i)) {
+                                    GrandExchange.setPrice(prices.get(i));
                                 }
-                                if (GrandExchange.getItemId() == (int) itemIds.get(i) && GrandExchange.getPrice() == (int) prices.get(i)) {
+                                if (GrandExchange.getItemId() == itemIds.get(i) && GrandExchange.getPrice() == prices.get(i)) {
                                     GrandExchange.confirm();
                                 }
                             }

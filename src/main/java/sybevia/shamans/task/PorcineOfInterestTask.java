@@ -42,7 +42,7 @@ public class PorcineOfInterestTask implements Task
     }
 
     @Override
-    public boolean isBankReady()
+    public boolean isComplete()
     {
         if (isGreaterOrEqual(Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()), intConstants[57]))
         {
@@ -65,7 +65,7 @@ public class PorcineOfInterestTask implements Task
     public static WorldPoint bankPoint;
 
     @Override
-    public int getSleepTicks()
+    public int loop()
     {
         try
         {
@@ -200,7 +200,7 @@ public class PorcineOfInterestTask implements Task
         }
         if (isZero(Bank.contains(intConstants[11]) ? 1 : 0))
         {
-            bankRequests.add(new IntTriple(intConstants[11], intConstants[12], DialogConstants.smallValue));
+            bankRequests.add(new IntTriple(intConstants[11], intConstants[12], DialogConstants.staminaPrice));
         }
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(stringTable[intConstants[87]])) ? 1 : 0))
         {
@@ -237,7 +237,7 @@ public class PorcineOfInterestTask implements Task
                 }
                 if ((isNotNull(nearest) && isNonZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0))) {
                     if (isZero(Bank.isOpen() ? 1 : 0)) {
-                        BankWalker.walkToBank();
+                        BankWalker.openBank();
                         Time.sleepUntil(new BooleanSupplier() {
                             @Override
                             public boolean getAsBoolean() {
@@ -255,34 +255,34 @@ public class PorcineOfInterestTask implements Task
                             Bank.depositEquipment();
                             Time.sleepTicks(intConstants[3]);
                         }
-                        if (isZero(AutomationTasks.bankHasAnyItem(new int[]{intConstants[6], intConstants[7], intConstants[8], intConstants[10], intConstants[11], intConstants[13]}) ? 1 : 0)) {
+                        if (isZero(AutomationTasks.bankHasAllItems(new int[]{intConstants[6], intConstants[7], intConstants[8], intConstants[10], intConstants[11], intConstants[13]}) ? 1 : 0)) {
                             buildBankRequests();
                             System.out.println(stringTable[intConstants[9]]);
                             running = intConstants[0] != 0;
                             return;
                         }
-                        if (isNonZero(AutomationTasks.bankHasAnyItem(new int[]{intConstants[6], intConstants[7], intConstants[8], intConstants[10], intConstants[11], intConstants[13]}) ? 1 : 0)) {
+                        if (isNonZero(AutomationTasks.bankHasAllItems(new int[]{intConstants[6], intConstants[7], intConstants[8], intConstants[10], intConstants[11], intConstants[13]}) ? 1 : 0)) {
                             BankWalker.withdrawAll(new int[]{intConstants[8], intConstants[10]});
                             BankWalker.withdrawItem(intConstants[6], intConstants[14]);
                             BankWalker.withdrawItem(intConstants[7], intConstants[14]);
                             BankWalker.withdrawItem(intConstants[15], intConstants[14]);
-                            BankWalker.withdrawUntilHeld(ConstantTables.keyTableH, intConstants[0]);
+                            BankWalker.withdrawUntilHeld(ConstantTables.ringOfWealth, intConstants[0]);
                             BankWalker.withdrawItem(intConstants[11], intConstants[4]);
                             BankWalker.withdrawItem(intConstants[13], intConstants[16]);
                         }
                     }
                 }
             }
-            if ((isNonZero(Inventory.contains(ConstantTables.roundTableF) ? 1 : 0) && isLessThan(Movement.getRunEnergy(), intConstants[17]))) {
-                Inventory.getFirst(ConstantTables.roundTableF).interact(stringTable[intConstants[4]]);
+            if ((isNonZero(Inventory.contains(ConstantTables.staminaPotion) ? 1 : 0) && isLessThan(Movement.getRunEnergy(), intConstants[17]))) {
+                Inventory.getFirst(ConstantTables.staminaPotion).interact(stringTable[intConstants[4]]);
                 Time.sleepTicks(intConstants[0]);
             }
             if ((isNonZero(hasRequiredItems() ? 1 : 0) && isZero(Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()))))
             {
                 if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(bankPoint), intConstants[4]))
                 {
-                    if ((isNonZero(Inventory.contains(ConstantTables.keyTableH) ? 1 : 0) && isZero(Equipment.contains(ConstantTables.keyTableH) ? 1 : 0))) {
-                        Inventory.getFirst(ConstantTables.keyTableH).interact(stringTable[intConstants[12]]);
+                    if ((isNonZero(Inventory.contains(ConstantTables.ringOfWealth) ? 1 : 0) && isZero(Equipment.contains(ConstantTables.ringOfWealth) ? 1 : 0))) {
+                        Inventory.getFirst(ConstantTables.ringOfWealth).interact(stringTable[intConstants[12]]);
                     }
                     if (isNonZero(Dialog.isOpen() ? 1 : 0)) {
                         Dialog.close();

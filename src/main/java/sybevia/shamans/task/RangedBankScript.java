@@ -51,7 +51,7 @@ public class RangedBankScript implements Task {
     }
 
     @Override
-    public int getSleepTicks() {
+    public int loop() {
         try {
             runRoutine();
         } catch (Exception e) {
@@ -82,7 +82,7 @@ public class RangedBankScript implements Task {
                         && isTrue(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     SybeViaShamans.status = stringConstants[intConstants[3]];
                     if (isZero(Bank.isOpen() ? 1 : 0)) {
-                        BankWalker.walkToBank();
+                        BankWalker.openBank();
                         Time.sleepUntil(Bank::isOpen, intConstants[4]);
                         Time.sleepTicks(intConstants[3]);
                     }
@@ -215,7 +215,7 @@ public class RangedBankScript implements Task {
             }
         }
         if (isZero(Bank.contains(intConstants[22]) ? 1 : 0)) {
-            final IntTriple bankRequest = new IntTriple(intConstants[22], intConstants[1], DialogConstants.smallValue);
+            final IntTriple bankRequest = new IntTriple(intConstants[22], intConstants[1], DialogConstants.staminaPrice);
             wantedItems.add(bankRequest);
         }
         if (isZero(Bank.contains(intConstants[26]) ? 1 : 0)) {
@@ -316,7 +316,7 @@ public class RangedBankScript implements Task {
     }
 
     @Override
-    public boolean isBankReady() {
+    public boolean isComplete() {
         int i;
         if (isAtLeast(Skills.getLevel(Skill.RANGED), intConstants[7])) {
             i = intConstants[1];

@@ -86,7 +86,7 @@ public class RecipeDwarfScript implements Task {
     }
 
     @Override
-    public int getSleepTicks() {
+    public int loop() {
         try {
             runCycle();
         } catch (Exception e) {
@@ -114,18 +114,18 @@ public class RecipeDwarfScript implements Task {
     }
 
     public static void runCycle() {
-        if (isLess(AutomationTasks.getVarpValue2(intConstants[0]), intConstants[1])) {
+        if (isLess(AutomationTasks.getVarp(intConstants[0]), intConstants[1])) {
             RecipeTask.runTask();
         }
 
-        if (isAtLeast(AutomationTasks.getVarpValue2(intConstants[0]), intConstants[1]) &&
-                isLess(AutomationTasks.getVarpValue2(intConstants[2]), intConstants[3])) {
+        if (isAtLeast(AutomationTasks.getVarp(intConstants[0]), intConstants[1]) &&
+                isLess(AutomationTasks.getVarp(intConstants[2]), intConstants[3])) {
             FishingTask.execute();
         }
 
         if (isAtLeast(Skills.getLevel(Skill.COOKING), intConstants[4]) &&
-                isAtLeast(AutomationTasks.getVarpValue2(intConstants[0]), intConstants[1]) &&
-                isEqual(AutomationTasks.getVarpValue2(intConstants[2]), intConstants[3])) {
+                isAtLeast(AutomationTasks.getVarp(intConstants[0]), intConstants[1]) &&
+                isEqual(AutomationTasks.getVarp(intConstants[2]), intConstants[3])) {
 
             if (isNonZero(needsBanking ? 1 : 0)) {
                 GrandExchangeTrader.runTrades(requirements);
@@ -148,7 +148,7 @@ public class RecipeDwarfScript implements Task {
                     if (isNotNull(bankLocation) &&
                             isNonZero(bankLocation.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         if (isZero(Bank.isOpen() ? 1 : 0)) {
-                            BankWalker.walkToBank();
+                            BankWalker.openBank();
                             Time.sleepUntil(() -> Bank.isOpen(), intConstants[7]);
                         }
 
@@ -210,7 +210,7 @@ public class RecipeDwarfScript implements Task {
                                     intConstants[11]
                             };
 
-                            if (isZero(AutomationTasks.bankHasAnyItem(foodIds) ? 1 : 0)) {
+                            if (isZero(AutomationTasks.bankHasAllItems(foodIds) ? 1 : 0)) {
                                 queueMissingItems();
                                 System.out.println(stringConstants[intConstants[9]]);
                                 needsBanking = intConstants[5] != 0;
@@ -232,7 +232,7 @@ public class RecipeDwarfScript implements Task {
                                     intConstants[11]
                             };
 
-                            if (isNonZero(AutomationTasks.bankHasAnyItem(foodIds2) ? 1 : 0)) {
+                            if (isNonZero(AutomationTasks.bankHasAllItems(foodIds2) ? 1 : 0)) {
                                 BankWalker.withdrawItem(intConstants[13], intConstants[4]);
                                 BankWalker.withdrawItem(intConstants[14], intConstants[4]);
                                 BankWalker.withdrawItem(intConstants[12], intConstants[4]);
@@ -251,9 +251,9 @@ public class RecipeDwarfScript implements Task {
                     }
                 }
 
-                if (isNonZero(Inventory.contains(ConstantTables.roundTableF) ? 1 : 0) &&
+                if (isNonZero(Inventory.contains(ConstantTables.staminaPotion) ? 1 : 0) &&
                         isLess(Movement.getRunEnergy(), intConstants[27])) {
-                    Inventory.getFirst(ConstantTables.roundTableF).interact(stringConstants[intConstants[3]]);
+                    Inventory.getFirst(ConstantTables.staminaPotion).interact(stringConstants[intConstants[3]]);
                     Time.sleepTicks(intConstants[5]);
                 }
 
@@ -555,7 +555,7 @@ public class RecipeDwarfScript implements Task {
             requirements.add(new IntTriple(
                     intConstants[11],
                     intConstants[3],
-                    DialogConstants.smallValue
+                    DialogConstants.staminaPrice
             ));
         }
 
@@ -828,7 +828,7 @@ public class RecipeDwarfScript implements Task {
     }
 
     @Override
-    public boolean isBankReady() {
+    public boolean isComplete() {
         boolean result = isSame(
                 Quests.getState(Quest.RECIPE_FOR_DISASTER__MOUNTAIN_DWARF),
                 QuestState.FINISHED

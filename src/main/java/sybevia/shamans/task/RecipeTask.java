@@ -151,13 +151,13 @@ public class RecipeTask implements Task {
     public static final WorldPoint endTile = new WorldPoint(intTable[69], intTable[70], intTable[4]);
 
     public static void runTask() {
-        if (AutomationTasks.getVarpValue2(intTable[0]) < intTable[1]) {
+        if (AutomationTasks.getVarp(intTable[0]) < intTable[1]) {
             BankTask.execute();
         }
-        if (Skills.getLevel(Skill.COOKING) < intTable[2] && AutomationTasks.getVarpValue2(intTable[0]) == intTable[1]) {
+        if (Skills.getLevel(Skill.COOKING) < intTable[2] && AutomationTasks.getVarp(intTable[0]) == intTable[1]) {
             CookingBankTask.runCookingLoop();
         }
-        if (Skills.getLevel(Skill.COOKING) >= intTable[2] && AutomationTasks.getVarpValue2(intTable[0]) == intTable[1]) {
+        if (Skills.getLevel(Skill.COOKING) >= intTable[2] && AutomationTasks.getVarp(intTable[0]) == intTable[1]) {
             if (needsBanking) {
                 GrandExchangeTrader.runTrades(bankItems);
                 if (bankItems.size() < intTable[3]) {
@@ -166,7 +166,7 @@ public class RecipeTask implements Task {
                 }
             }
             if (!needsBanking) {
-                if (!hasRequiredItems() && AutomationTasks.getVarpValue2(intTable[5]) == intTable[4]) {
+                if (!hasRequiredItems() && AutomationTasks.getVarp(intTable[5]) == intTable[4]) {
                     BankLocation nearest = BankLocation.getNearest();
                     if (nearest != null && !nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
                         SybeViaShamans.status = stringTable[intTable[3]];
@@ -174,7 +174,7 @@ public class RecipeTask implements Task {
                     }
                     if (nearest != null && nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
                         if (!Bank.isOpen()) {
-                            BankWalker.walkToBank();
+                            BankWalker.openBank();
                             Time.sleepUntil(() -> Bank.isOpen(), intTable[6]);
                         }
                         if (Bank.isOpen()) {
@@ -187,13 +187,13 @@ public class RecipeTask implements Task {
                                 Bank.depositEquipment();
                                 Time.sleepTicks(intTable[1]);
                             }
-                            if (!AutomationTasks.bankHasAnyItem(new int[] {intTable[9], intTable[10], intTable[11], intTable[13], intTable[14], intTable[16], intTable[18], intTable[19]})) {
+                            if (!AutomationTasks.bankHasAllItems(new int[] {intTable[9], intTable[10], intTable[11], intTable[13], intTable[14], intTable[16], intTable[18], intTable[19]})) {
                                 collectBankItems();
                                 System.out.println(stringTable[intTable[12]]);
                                 needsBanking = intTable[3] != 0;
                                 return;
                             }
-                            if (AutomationTasks.bankHasAnyItem(new int[] {intTable[9], intTable[10], intTable[11], intTable[13], intTable[14], intTable[16], intTable[18], intTable[19]})) {
+                            if (AutomationTasks.bankHasAllItems(new int[] {intTable[9], intTable[10], intTable[11], intTable[13], intTable[14], intTable[16], intTable[18], intTable[19]})) {
                                 BankWalker.withdrawItem(intTable[9], intTable[2]);
                                 BankWalker.withdrawItem(intTable[10], intTable[2]);
                                 BankWalker.withdrawItem(intTable[11], intTable[3]);
@@ -207,11 +207,11 @@ public class RecipeTask implements Task {
                         }
                     }
                 }
-                if (Inventory.contains(ConstantTables.roundTableF) && Movement.getRunEnergy() < intTable[21]) {
-                    Inventory.getFirst(ConstantTables.roundTableF).interact(stringTable[intTable[7]]);
+                if (Inventory.contains(ConstantTables.staminaPotion) && Movement.getRunEnergy() < intTable[21]) {
+                    Inventory.getFirst(ConstantTables.staminaPotion).interact(stringTable[intTable[7]]);
                     Time.sleepTicks(intTable[3]);
                 }
-                if (AutomationTasks.getVarpValue2(intTable[5]) == intTable[4] && hasRequiredItems()) {
+                if (AutomationTasks.getVarp(intTable[5]) == intTable[4] && hasRequiredItems()) {
                     SybeViaShamans.status = stringTable[intTable[15]];
                     if (Players.getLocal().getWorldLocation().distanceTo(startTile) > intTable[12]) {
                         if (Dialog.isOpen()) {
@@ -225,7 +225,7 @@ public class RecipeTask implements Task {
                         DialogNpcHandler.talkToNpc(stringTable[intTable[8]], optionTexts);
                     }
                 }
-                if (AutomationTasks.getVarpValue2(intTable[5]) == intTable[3]) {
+                if (AutomationTasks.getVarp(intTable[5]) == intTable[3]) {
                     if (!Inventory.contains(intTable[22]) && !Inventory.contains(stringTable[intTable[23]])) {
                         reportsSent = intTable[4];
                         if (Players.getLocal().getWorldLocation().distanceTo(endTile) > intTable[7]) {
@@ -294,7 +294,7 @@ public class RecipeTask implements Task {
                         }
                     }
                 }
-                if (AutomationTasks.getVarpValue2(intTable[5]) == intTable[1] && TileObjects.getNearest(stringTable[intTable[44]]) != null) {
+                if (AutomationTasks.getVarp(intTable[5]) == intTable[1] && TileObjects.getNearest(stringTable[intTable[44]]) != null) {
                     TileObjects.getNearest(stringTable[intTable[44]]).interact(stringTable[intTable[45]]);
                     Time.sleepTicks(intTable[1]);
                 }
@@ -320,7 +320,7 @@ public class RecipeTask implements Task {
     // Queues items that are missing from the bank, or too few, into bankItems
     private static void collectBankItems() {
         if (!Bank.contains(intTable[19])) {
-            bankItems.add(new IntTriple(intTable[19], intTable[2], DialogConstants.smallValue));
+            bankItems.add(new IntTriple(intTable[19], intTable[2], DialogConstants.staminaPrice));
         }
         if (!Bank.contains(intTable[11])) {
             bankItems.add(new IntTriple(intTable[11], intTable[3], intTable[51]));
@@ -349,9 +349,9 @@ public class RecipeTask implements Task {
     }
 
     @Override
-    public int getSleepTicks() {
+    public int loop() {
         try {
-            System.out.println("" + AutomationTasks.getVarpValue2(intTable[5]));
+            System.out.println("" + AutomationTasks.getVarp(intTable[5]));
             RecipeTask.runTask();
         } catch (Exception e) {
             e.printStackTrace();
@@ -478,7 +478,7 @@ public class RecipeTask implements Task {
     }
 
     @Override
-    public boolean isBankReady() {
+    public boolean isComplete() {
         return isSame(Quests.getState(Quest.RECIPE_FOR_DISASTER__ANOTHER_COOKS_QUEST), QuestState.FINISHED) != false;
     }
 }

@@ -109,7 +109,7 @@ public class RooftopAgilityTask implements Task
 
         if (isZero(Bank.contains(ints[20]) ? 1 : 0))
         {
-            bankItems.add(new IntTriple(ints[20], ints[41], DialogConstants.smallValue));
+            bankItems.add(new IntTriple(ints[20], ints[41], DialogConstants.staminaPrice));
         }
     }
 
@@ -119,7 +119,7 @@ public class RooftopAgilityTask implements Task
         {
             if (isNonZero(Inventory.contains(ints[13]) ? 1 : 0) && isNonZero(Inventory.contains(ints[26]) ? 1 : 0) && isNonZero(Inventory.contains(ints[24]) ? 1 : 0) &&
                     ((!isZero(Inventory.contains(i -> i.getName().contains(strings[ints[207]])) ? 1 : 0) || isNonZero(Equipment.contains(i -> i.getName().contains(strings[ints[206]])) ? 1 : 0)) &&
-                            (!isZero(Inventory.contains(ConstantTables.keyTableH) ? 1 : 0) || isNonZero(Equipment.contains(ConstantTables.keyTableH) ? 1 : 0))))
+                            (!isZero(Inventory.contains(ConstantTables.ringOfWealth) ? 1 : 0) || isNonZero(Equipment.contains(ConstantTables.ringOfWealth) ? 1 : 0))))
             {
                 return ints[1] != 0;
             }
@@ -130,7 +130,7 @@ public class RooftopAgilityTask implements Task
         {
             if (isNonZero(Inventory.contains(ints[13]) ? 1 : 0) && isNonZero(Inventory.contains(ints[15]) ? 1 : 0) && isNonZero(Inventory.contains(ints[14]) ? 1 : 0) &&
                     ((!isZero(Inventory.contains(i -> i.getName().contains(strings[ints[205]])) ? 1 : 0) || isNonZero(Equipment.contains(i -> i.getName().contains(strings[ints[204]])) ? 1 : 0)) &&
-                            (!isZero(Inventory.contains(ConstantTables.keyTableH) ? 1 : 0) || isNonZero(Equipment.contains(ConstantTables.keyTableH) ? 1 : 0))))
+                            (!isZero(Inventory.contains(ConstantTables.ringOfWealth) ? 1 : 0) || isNonZero(Equipment.contains(ConstantTables.ringOfWealth) ? 1 : 0))))
             {
                 return ints[1] != 0;
             }
@@ -923,7 +923,7 @@ public class RooftopAgilityTask implements Task
                     SybeViaShamans.status = strings[ints[10]];
                     if (isZero(Bank.isOpen() ? 1 : 0))
                     {
-                        BankWalker.walkToBank();
+                        BankWalker.openBank();
                         Time.sleepUntil(Bank::isOpen, ints[11]);
                     }
 
@@ -942,7 +942,7 @@ public class RooftopAgilityTask implements Task
                         }
                     }
 
-                    if (isZero(AutomationTasks.bankHasAnyItem(new int[] {ints[13], ints[14], ints[15], ints[16], ints[18], ints[20], ints[22], ints[24],
+                    if (isZero(AutomationTasks.bankHasAllItems(new int[] {ints[13], ints[14], ints[15], ints[16], ints[18], ints[20], ints[22], ints[24],
                             ints[26], ints[28]}) ? 1 : 0))
                     {
                         scanBankItems();
@@ -954,7 +954,7 @@ public class RooftopAgilityTask implements Task
                         return;
                     }
 
-                    if (isNonZero(AutomationTasks.bankHasAnyItem(new int[] {ints[13], ints[14], ints[15], ints[16], ints[18], ints[20], ints[22], ints[24],
+                    if (isNonZero(AutomationTasks.bankHasAllItems(new int[] {ints[13], ints[14], ints[15], ints[16], ints[18], ints[20], ints[22], ints[24],
                             ints[26], ints[28]}) ? 1 : 0))
                     {
                         BankWalker.withdrawItem(ints[29],  ints[1]);
@@ -990,7 +990,7 @@ public class RooftopAgilityTask implements Task
                         Time.sleepTicks(ints[10]);
 
                         if (isZero(Bank.isOpen() ? 1 : 0)) {
-                            BankWalker.walkToBank();
+                            BankWalker.openBank();
                             Time.sleepTicks(ints[21]);
                         }
 
@@ -1002,7 +1002,7 @@ public class RooftopAgilityTask implements Task
                                 BankWalker.withdrawItem(ints[14], ints[12]);
                                 BankWalker.withdrawItem(ints[22], ints[12]);
                                 BankWalker.withdrawItem(ints[15], ints[12]);
-                                BankWalker.withdrawUntilHeld(ConstantTables.keyTableH, ints[1]);
+                                BankWalker.withdrawUntilHeld(ConstantTables.ringOfWealth, ints[1]);
                                 BankWalker.withdrawItem(ints[28], ints[1]);
                                 BankWalker.withdrawItem(ints[20], ints[19]);
                                 BankWalker.withdrawItem(ints[24], ints[39]);
@@ -1012,7 +1012,7 @@ public class RooftopAgilityTask implements Task
                                 BankWalker.withdrawItem(ints[13], ints[12]);
                                 BankWalker.withdrawItem(ints[22], ints[12]);
                                 BankWalker.withdrawItem(ints[26], ints[12]);
-                                BankWalker.withdrawUntilHeld(ConstantTables.keyTableH, ints[1]);
+                                BankWalker.withdrawUntilHeld(ConstantTables.ringOfWealth, ints[1]);
                                 BankWalker.withdrawItem(ints[28], ints[1]);
                                 BankWalker.withdrawItem(ints[20], ints[25]);
                                 BankWalker.withdrawItem(ints[24], ints[12]);
@@ -1029,9 +1029,9 @@ public class RooftopAgilityTask implements Task
                     Inventory.getFirst(strings[ints[21]]).interact(strings[ints[23]]);
                 }
 
-                if (isNonZero(Inventory.contains(ConstantTables.roundTableF) ? 1 : 0) && isLess(Movement.getRunEnergy(), ints[40]))
+                if (isNonZero(Inventory.contains(ConstantTables.staminaPotion) ? 1 : 0) && isLess(Movement.getRunEnergy(), ints[40]))
                 {
-                    Inventory.getFirst(ConstantTables.roundTableF).interact(strings[ints[25]]);
+                    Inventory.getFirst(ConstantTables.staminaPotion).interact(strings[ints[25]]);
                     Time.sleepTicks(ints[1]);
                 }
 
@@ -1056,14 +1056,14 @@ public class RooftopAgilityTask implements Task
                     runCourseEdge();
                 }
 
-                if ((isLess(AutomationTasks.getVarpValue2(ints[43]), ints[44]) || isLess(AutomationTasks.getVarpValue2(ints[45]), ints[19])) &&
+                if ((isLess(AutomationTasks.getVarp(ints[43]), ints[44]) || isLess(AutomationTasks.getVarp(ints[45]), ints[19])) &&
                         isAtLeast(Skills.getLevel(Skill.AGILITY), ints[2]) && isLess(Skills.getLevel(Skill.AGILITY), ints[44]))
                 {
                     runCourseCentral();
                 }
 
-                if (isAtLeast(AutomationTasks.getVarpValue2(ints[43]), ints[44]) &&
-                        isAtLeast(AutomationTasks.getVarpValue2(ints[45]), ints[19]))
+                if (isAtLeast(AutomationTasks.getVarp(ints[43]), ints[44]) &&
+                        isAtLeast(AutomationTasks.getVarp(ints[45]), ints[19]))
                 {
                     if (isAtLeast(Skills.getLevel(Skill.AGILITY), ints[2]) && isLess(Skills.getLevel(Skill.AGILITY), ints[38]))
                     {
@@ -1302,7 +1302,7 @@ public class RooftopAgilityTask implements Task
     }
 
     @Override
-    public int getSleepTicks()
+    public int loop()
     {
         try {
             runMainLoop();
@@ -1315,7 +1315,7 @@ public class RooftopAgilityTask implements Task
     }
 
     @Override
-    public boolean isBankReady() {
+    public boolean isComplete() {
         return isAtLeast(Skills.getLevel(Skill.AGILITY), ints[2]) ? ints[1] != 0 : ints[0] != 0;
     }
 

@@ -17,12 +17,12 @@ public class ScriptState implements Task {
     }
 
     @Override
-    public boolean isBankReady() {
+    public boolean isComplete() {
         return true;
     }
 
     @Override
-    public int getSleepTicks() {
+    public int loop() {
         return 0;
     }
 

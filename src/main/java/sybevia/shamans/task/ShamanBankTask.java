@@ -113,7 +113,7 @@ public class ShamanBankTask implements Task {
     }
 
     @Override
-    public int getSleepTicks() {
+    public int loop() {
         try {
             runBankingLoop();
         } catch (Exception e) {
@@ -242,7 +242,7 @@ public class ShamanBankTask implements Task {
                 if (isNotNull(bank) && isTrue(bank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     SybeViaShamans.status = stringConstants[intConstants[5]];
                     if (isFalse(Bank.isOpen() ? 1 : 0)) {
-                        BankWalker.walkToBank();
+                        BankWalker.openBank();
                         Time.sleepUntil(() -> Bank.isOpen(), intConstants[6]);
                     }
                     if (isTrue(Bank.isOpen() ? 1 : 0)) {
@@ -262,7 +262,7 @@ public class ShamanBankTask implements Task {
                         }
                         BankWalker.withdrawEach(withdrawItemIds, intConstants[1]);
                         BankWalker.withdrawItem(intConstants[8], intConstants[9]);
-                        BankWalker.withdrawUntilHeld(ConstantTables.roundTableF, intConstants[1]);
+                        BankWalker.withdrawUntilHeld(ConstantTables.staminaPotion, intConstants[1]);
                         BankWalker.withdrawItem(intConstants[10], intConstants[11]);
                         BankWalker.withdrawItem(intConstants[12], intConstants[13]);
 
@@ -574,7 +574,7 @@ public class ShamanBankTask implements Task {
     }
 
     @Override
-    public boolean isBankReady() {
+    public boolean isComplete() {
         return (isAtLeast(Skills.getLevel(Skill.ATTACK), intConstants[3])
                 && isAtLeast(Skills.getLevel(Skill.STRENGTH), intConstants[3])
                 && isAtLeast(Skills.getLevel(Skill.DEFENCE), intConstants[2])) ? intConstants[1] != 0 : intConstants[0] != 0;

@@ -169,7 +169,7 @@ public class ShamanBankTask2 implements Task {
 
                 if (isNotNull(nearest) && nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
                     if (!Bank.isOpen()) {
-                        BankWalker.walkToBank();
+                        BankWalker.openBank();
                         Time.sleepUntil(Bank::isOpen, 5000);
                     }
 
@@ -202,18 +202,18 @@ public class ShamanBankTask2 implements Task {
                             return;
                         }
 
-                        if (!AutomationTasks.bankHasAnyItem(8007, 11968, 12625, 1331, 2434) || !Bank.contains(ConstantTables.keyTableH)) {
+                        if (!AutomationTasks.bankHasAllItems(8007, 11968, 12625, 1331, 2434) || !Bank.contains(ConstantTables.ringOfWealth)) {
                             addBankRequirements();
                             System.out.println(stringTable[5]);
                             needsBankRun = true;
                             return;
                         }
 
-                        if (AutomationTasks.bankHasAnyItem(8007, 11968, 12625, 1331, 2434) && Bank.contains(ConstantTables.keyTableH)) {
+                        if (AutomationTasks.bankHasAllItems(8007, 11968, 12625, 1331, 2434) && Bank.contains(ConstantTables.ringOfWealth)) {
                             BankWalker.withdrawItem(11968, 1);
                             BankWalker.withdrawItem(12625, 2);
                             BankWalker.withdrawItem(2434, 10);
-                            BankWalker.withdrawUntilHeld(ConstantTables.keyTableH, 1);
+                            BankWalker.withdrawUntilHeld(ConstantTables.ringOfWealth, 1);
                             BankWalker.withdrawItem(1331, 1);
                             BankWalker.withdrawItem(8007, 10);
                             Bank.withdrawAll(i -> i.getName().contains(stringTable[123]), Bank.WithdrawMode.ITEM);
@@ -232,8 +232,8 @@ public class ShamanBankTask2 implements Task {
                     Inventory.getFirst(s -> s.getName().contains(stringTable[119])).interact(stringTable[7]);
                 }
 
-                if (Inventory.contains(ConstantTables.roundTableF) && Movement.getRunEnergy() < 65) {
-                    Inventory.getFirst(ConstantTables.roundTableF).interact(stringTable[8]);
+                if (Inventory.contains(ConstantTables.staminaPotion) && Movement.getRunEnergy() < 65) {
+                    Inventory.getFirst(ConstantTables.staminaPotion).interact(stringTable[8]);
                     Time.sleepTicks(1);
                 }
 
@@ -514,7 +514,7 @@ public class ShamanBankTask2 implements Task {
     }
 
     @Override
-    public int getSleepTicks() {
+    public int loop() {
         try {
             runBankCycle();
         } catch (Exception e) {
@@ -556,7 +556,7 @@ public class ShamanBankTask2 implements Task {
         }
 
         if (!Bank.contains(12625) || Bank.contains(12625) && Bank.getFirst(12625).getQuantity() < 5) {
-            bankRequirements.add(new IntTriple(12625, 5, DialogConstants.smallValue));
+            bankRequirements.add(new IntTriple(12625, 5, DialogConstants.staminaPrice));
         }
 
         if (!Bank.contains(2434) || Bank.contains(2434) && Bank.getFirst(2434).getQuantity() < 10) {
@@ -569,7 +569,7 @@ public class ShamanBankTask2 implements Task {
     }
 
     @Override
-    public boolean isBankReady() {
+    public boolean isComplete() {
         if (Inventory.contains(13378) && Inventory.contains(13377) && Inventory.contains(13380)
                 && Inventory.contains(13379) && Inventory.contains(13381)
                 && !Inventory.contains(i -> i.getName().contains(stringTable[60])))

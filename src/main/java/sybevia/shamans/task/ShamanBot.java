@@ -68,7 +68,7 @@ public class ShamanBot implements Task {
                if (isTrue(bankLocation.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                   SybeViaShamans.status = strings[constants[0]];
                   if (isZero(Bank.isOpen() ? 1 : 0)) {
-                     BankWalker.walkToBank();
+                     BankWalker.openBank();
                      Time.sleepUntil(() -> {
                         return Bank.isOpen();
                      }, constants[3]);
@@ -296,7 +296,7 @@ public class ShamanBot implements Task {
    }
 
    @Override
-   public int getSleepTicks() {
+   public int loop() {
       try {
          banking();
       } catch (Exception e) {
@@ -317,7 +317,7 @@ public class ShamanBot implements Task {
    }
 
    @Override
-   public boolean isBankReady() {
+   public boolean isComplete() {
       int result;
       if (isAtLeast(Skills.getLevel(Skill.RANGED), constants[39])) {
          result = constants[0];

@@ -54,7 +54,7 @@ private static String[] strings;
 	}
 
 @Override
-	public int getSleepTicks() {
+	public int loop() {
 		try {
 			handleBanking();
 		} catch (Exception e) {
@@ -129,7 +129,7 @@ static NPC findNearbyNpc() {
 	}
 
 	@Override
-	public boolean isBankReady() {
+	public boolean isComplete() {
 		return Skills.getLevel(Skill.RANGED) >= constants[35] && Skills.getLevel(Skill.DEFENCE) >= constants[35];
 	}
 
@@ -153,7 +153,7 @@ private static void handleBanking() {
 			if (closestBank != null && closestBank.getArea().contains(Players.getLocal().getWorldLocation())) {
 				SybeViaShamans.status = strings[constants[3]];
 				if (!Bank.isOpen()) {
-					BankWalker.walkToBank();
+					BankWalker.openBank();
 					Time.sleepUntil(() -> Bank.isOpen(), constants[4]);
 				}
 				if (Bank.isOpen()) {
@@ -204,8 +204,8 @@ public static void runTask() {
 			// GO TO SPOT
 			if (!Players.getLocal().getWorldLocation().equals(selectedSpot)) {
 				SybeViaShamans.status = strings[constants[10]];
-				if (Movement.getRunEnergy() < constants[11] && Inventory.contains(ConstantTables.roundTableF)) {
-					Inventory.getFirst(ConstantTables.roundTableF).interact(strings[constants[12]]);
+				if (Movement.getRunEnergy() < constants[11] && Inventory.contains(ConstantTables.staminaPotion)) {
+					Inventory.getFirst(ConstantTables.staminaPotion).interact(strings[constants[12]]);
 					Time.sleepTicks(constants[0]);
 				}
 				if (!workArea.contains(Players.getLocal().getWorldLocation())) {

@@ -61,7 +61,7 @@ public class ShamanTutorial implements Task {
 	}
 
 	@Override
-	public int getSleepTicks() {
+	public int loop() {
 		try {
 			runTutorial();
 		} catch (Exception e) {
@@ -82,8 +82,8 @@ public class ShamanTutorial implements Task {
 	}
 
 	@Override
-	public boolean isBankReady() {
-		return AutomationTasks.getVarpValue2(constants[6]) >= constants[8] ? constants[1] != 0 : constants[0] != 0;
+	public boolean isComplete() {
+		return AutomationTasks.getVarp(constants[6]) >= constants[8] ? constants[1] != 0 : constants[0] != 0;
 	}
 
 	private static void collectBankRequests() {
@@ -108,14 +108,14 @@ public class ShamanTutorial implements Task {
 		}
 
 		if (!Bank.contains(constants[12])) {
-			bankRequests.add(new IntTriple(constants[12], constants[8], DialogConstants.smallValue));
+			bankRequests.add(new IntTriple(constants[12], constants[8], DialogConstants.staminaPrice));
 		}
 	}
 
 	private static boolean hasRequiredItems() {
 		return Inventory.contains(constants[11]) &&
-				(Inventory.contains(ConstantTables.roundTableI) || Equipment.contains(ConstantTables.roundTableI)) &&
-				Inventory.contains(ConstantTables.roundTableF) &&
+				(Inventory.contains(ConstantTables.amuletOfGlory) || Equipment.contains(ConstantTables.amuletOfGlory)) &&
+				Inventory.contains(ConstantTables.staminaPotion) &&
 				Inventory.contains(constants[13]) &&
 				Inventory.contains(constants[4]);
 	}
@@ -132,8 +132,8 @@ public class ShamanTutorial implements Task {
 
 		if (!restocking) {
 			// Handle run energy
-			if (Inventory.contains(ConstantTables.roundTableF) && Movement.getRunEnergy() < constants[2]) {
-				Inventory.getFirst(ConstantTables.roundTableF).interact(strings[constants[3]]);
+			if (Inventory.contains(ConstantTables.staminaPotion) && Movement.getRunEnergy() < constants[2]) {
+				Inventory.getFirst(ConstantTables.staminaPotion).interact(strings[constants[3]]);
 				Time.sleepTicks(constants[1]);
 			}
 
@@ -147,7 +147,7 @@ public class ShamanTutorial implements Task {
 			}
 
 			// Banking logic
-			if (!hasRequiredItems() && AutomationTasks.getVarpValue2(constants[6]) < constants[1]) {
+			if (!hasRequiredItems() && AutomationTasks.getVarp(constants[6]) < constants[1]) {
 				BankLocation bank = BankLocation.getNearest();
 				if (bank != null && !bank.getArea().contains(Players.getLocal().getWorldLocation())) {
 					SybeViaShamans.status = strings[constants[7]];
@@ -159,7 +159,7 @@ public class ShamanTutorial implements Task {
 					SybeViaShamans.status = strings[constants[8]];
 
 					if (!Bank.isOpen()) {
-						BankWalker.walkToBank();
+						BankWalker.openBank();
 						Time.sleepUntil(() -> Bank.isOpen(), constants[9]);
 					}
 
@@ -174,7 +174,7 @@ public class ShamanTutorial implements Task {
 							Time.sleepTicks(constants[3]);
 						}
 
-						if (AutomationTasks.bankHasAnyItem(new int[]{constants[10], constants[11], constants[12],
+						if (AutomationTasks.bankHasAllItems(new int[]{constants[10], constants[11], constants[12],
 								constants[13], constants[4]})) {
 							Bank.withdraw(constants[11], constants[15], Bank.WithdrawMode.DEFAULT);
 							Time.sleepTicks(constants[1]);
@@ -182,9 +182,9 @@ public class ShamanTutorial implements Task {
 							Time.sleepTicks(constants[1]);
 							Bank.withdraw(constants[10], constants[1], Bank.WithdrawMode.DEFAULT);
 							Time.sleepTicks(constants[1]);
-							BankWalker.withdrawUntilHeld(ConstantTables.roundTableF, constants[1]);
+							BankWalker.withdrawUntilHeld(ConstantTables.staminaPotion, constants[1]);
 							BankWalker.withdrawItem(constants[4], constants[15]);
-							BankWalker.withdrawUntilHeld(ConstantTables.keyTableH, constants[1]);
+							BankWalker.withdrawUntilHeld(ConstantTables.ringOfWealth, constants[1]);
 						} else {
 							collectBankRequests();
 							System.out.println(strings[constants[14]]);
@@ -197,7 +197,7 @@ public class ShamanTutorial implements Task {
 			}
 
 			// Main tutorial steps
-			if (hasRequiredItems() && AutomationTasks.getVarpValue2(constants[6]) < constants[1]) {
+			if (hasRequiredItems() && AutomationTasks.getVarp(constants[6]) < constants[1]) {
 				NPC npc = NPCs.getNearest(strings[constants[20]]);
 
 				if (npc == null && Players.getLocal().getWorldLocation()
@@ -221,7 +221,7 @@ public class ShamanTutorial implements Task {
 			}
 
 			// Stage two
-			if (AutomationTasks.getVarpValue2(constants[6]) == constants[1]) {
+			if (AutomationTasks.getVarp(constants[6]) == constants[1]) {
 				if (Players.getLocal().getWorldLocation().distanceTo(stageTwoPoint) > constants[14]) {
 					SybeViaShamans.status = strings[constants[19]];
 					Movement.walkTo(stageTwoPoint);
@@ -242,7 +242,7 @@ public class ShamanTutorial implements Task {
 			}
 
 			// Stage three
-			if (AutomationTasks.getVarpValue2(constants[6]) == constants[3]) {
+			if (AutomationTasks.getVarp(constants[6]) == constants[3]) {
 				if (Players.getLocal().getWorldLocation().distanceTo(shamanPoint) > constants[3]) {
 					if (Inventory.contains(constants[27])) {
 						Inventory.getFirst(constants[27]).interact(strings[constants[28]]);
@@ -270,7 +270,7 @@ public class ShamanTutorial implements Task {
 			}
 
 			// Stage four
-			if (AutomationTasks.getVarpValue2(constants[6]) == constants[5]) {
+			if (AutomationTasks.getVarp(constants[6]) == constants[5]) {
 				reportCount = constants[0];
 
 				if (Players.getLocal().getWorldLocation().distanceTo(stageFourPoint) > constants[5]) {
@@ -290,7 +290,7 @@ public class ShamanTutorial implements Task {
 			}
 
 			// Stage five
-			if (AutomationTasks.getVarpValue2(constants[6]) == constants[7]) {
+			if (AutomationTasks.getVarp(constants[6]) == constants[7]) {
 				if (Players.getLocal().getWorldLocation().distanceTo(shamanPoint) > constants[3]) {
 					if (Inventory.contains(constants[27])) {
 						Inventory.getFirst(constants[27]).interact(strings[constants[39]]);

@@ -67,7 +67,7 @@ public class ShamansBankTask implements Task {
         return null;
     }
     @Override
-    public int getSleepTicks() {
+    public int loop() {
         try {
             runBankRoutine();
             return intConstants[83];
@@ -77,8 +77,8 @@ public class ShamansBankTask implements Task {
         }
     }
     @Override
-    public boolean isBankReady() {
-        return greaterOrEqual(AutomationTasks.getVarpValue2(varIndex), intConstants[98]);
+    public boolean isComplete() {
+        return greaterOrEqual(AutomationTasks.getVarp(varIndex), intConstants[98]);
     }
     private static void initIntConstants() {
         intConstants = new int[130];
@@ -256,7 +256,7 @@ public class ShamansBankTask implements Task {
         }
         if (isZero(restocking ? 1 : 0)) {
             if (isZero(inventoryHasAllItems() ? 1 : 0)) {
-                if (lessThan(AutomationTasks.getVarpValue2(varIndex), 1)) {
+                if (lessThan(AutomationTasks.getVarp(varIndex), 1)) {
                     BankLocation nearest = BankLocation.getNearest();
                     if (isNotNull(nearest)) {
                         if (isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
@@ -267,7 +267,7 @@ public class ShamansBankTask implements Task {
                     if (isNotNull(nearest)) {
                         if (isNonZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                             if (isZero(Bank.isOpen() ? 1 : 0)) {
-                                BankWalker.walkToBank();
+                                BankWalker.openBank();
                                 Time.sleepUntil(() -> Bank.isOpen(), 5000);
                             }
                             if (isNonZero(Bank.isOpen() ? 1 : 0)) {
@@ -291,14 +291,14 @@ public class ShamansBankTask implements Task {
                                     }
                                 }
                                 int[] allItems = {intConstants[9], intConstants[10], intConstants[11], intConstants[12], intConstants[13], intConstants[15], intConstants[17], intConstants[19], intConstants[21], intConstants[23], intConstants[6], intConstants[26], intConstants[28], intConstants[29]};
-                                if (isZero(AutomationTasks.bankHasAnyItem(allItems) ? 1 : 0)) {
+                                if (isZero(AutomationTasks.bankHasAllItems(allItems) ? 1 : 0)) {
                                     collectMissingItems();
                                     System.out.println(stringTable[intConstants[5]]);
                                     restocking = (1 != 0);
                                     return;
                                 }
                                 int[] shoppingItems = {intConstants[9], intConstants[10], intConstants[11], intConstants[12], intConstants[13], intConstants[15], intConstants[17], intConstants[19], intConstants[21], intConstants[23], intConstants[6], intConstants[26], intConstants[28], intConstants[29]};
-                                if (isNonZero(AutomationTasks.bankHasAnyItem(shoppingItems) ? 1 : 0)) {
+                                if (isNonZero(AutomationTasks.bankHasAllItems(shoppingItems) ? 1 : 0)) {
                                     BankWalker.withdrawItem(intConstants[10], 1);
                                     BankWalker.withdrawItem(intConstants[12], 1);
                                     BankWalker.withdrawItem(intConstants[13], 1);
@@ -321,9 +321,9 @@ public class ShamansBankTask implements Task {
                     }
                 }
             }
-            if (isNonZero(Inventory.contains(ConstantTables.roundTableF) ? 1 : 0)) {
+            if (isNonZero(Inventory.contains(ConstantTables.staminaPotion) ? 1 : 0)) {
                 if (lessThan(Movement.getRunEnergy(), 50)) {
-                    Inventory.getFirst(ConstantTables.roundTableF).interact(stringTable[intConstants[14]]);
+                    Inventory.getFirst(ConstantTables.staminaPotion).interact(stringTable[intConstants[14]]);
                     Time.sleepTicks(1);
                 }
             }
@@ -335,7 +335,7 @@ public class ShamansBankTask implements Task {
                 }
             }
             if (isNonZero(inventoryHasAllItems() ? 1 : 0)) {
-                if (isZero(AutomationTasks.getVarpValue2(varIndex))) {
+                if (isZero(AutomationTasks.getVarp(varIndex))) {
                     if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(startPoint), 7)) {
                         SybeViaShamans.status = stringTable[intConstants[18]];
                         Movement.walkTo(startPoint);
@@ -346,7 +346,7 @@ public class ShamansBankTask implements Task {
                     }
                 }
             }
-            if (equal(AutomationTasks.getVarpValue2(varIndex), intConstants[24])) {
+            if (equal(AutomationTasks.getVarp(varIndex), intConstants[24])) {
                 if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(shamanPoint), 5)) {
                     SybeViaShamans.status = stringTable[intConstants[22]];
                     Movement.walkTo(shamanPoint);
@@ -356,7 +356,7 @@ public class ShamansBankTask implements Task {
                     DialogNpcHandler.talkToNpc(stringTable[intConstants[24]], dialogOptions);
                 }
             }
-            if (equal(AutomationTasks.getVarpValue2(varIndex), intConstants[33])) {
+            if (equal(AutomationTasks.getVarp(varIndex), intConstants[33])) {
                 reportCount = intConstants[1];
                 String[] rareDropItems = {stringTable[intConstants[25]]};
                 if (isZero(Inventory.contains(rareDropItems) ? 1 : 0)) {
@@ -495,7 +495,7 @@ public class ShamansBankTask implements Task {
                     }
                 }
             }
-            if (!notEqual(AutomationTasks.getVarpValue2(varIndex), intConstants[57]) || equal(AutomationTasks.getVarpValue2(varIndex), intConstants[58])) {
+            if (!notEqual(AutomationTasks.getVarp(varIndex), intConstants[57]) || equal(AutomationTasks.getVarp(varIndex), intConstants[58])) {
                 String[] orbItem = {stringTable[intConstants[70]]};
                 if (isNonZero(Inventory.contains(orbItem) ? 1 : 0)) {
                     WorldArea trufitusArea = new WorldArea(intConstants[71], intConstants[72], intConstants[24], 7, 0);
@@ -511,7 +511,7 @@ public class ShamansBankTask implements Task {
                     }
                 }
             }
-            if (equal(AutomationTasks.getVarpValue2(varIndex), intConstants[67])) {
+            if (equal(AutomationTasks.getVarp(varIndex), intConstants[67])) {
                 String[] jewelItem = {stringTable[intConstants[76]]};
                 if (isNonZero(Inventory.contains(jewelItem) ? 1 : 0)) {
                     SybeViaShamans.status = stringTable[intConstants[77]];
@@ -524,7 +524,7 @@ public class ShamansBankTask implements Task {
                     Time.sleepTicks(8);
                 }
             }
-            if (equal(AutomationTasks.getVarpValue2(varIndex), intConstants[32])) {
+            if (equal(AutomationTasks.getVarp(varIndex), intConstants[32])) {
                 WorldArea alkharidArea = new WorldArea(intConstants[71], intConstants[72], 5, 4, 0);
                 if (isZero(alkharidArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     SybeViaShamans.status = stringTable[intConstants[79]];
@@ -540,11 +540,11 @@ public class ShamansBankTask implements Task {
                     DialogNpcHandler.talkToNpc(stringTable[intConstants[82]], dialogOptions);
                 }
             }
-            if (equal(AutomationTasks.getVarpValue2(varIndex), intConstants[83])) {
+            if (equal(AutomationTasks.getVarp(varIndex), intConstants[83])) {
                 if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(startPoint), 7)) {
                     WorldArea alkharidArea = new WorldArea(intConstants[71], intConstants[72], 5, 4, 0);
                     if (isNonZero(alkharidArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                        if (isZero(Equipment.contains(ConstantTables.roundTableI) ? 1 : 0)) {
+                        if (isZero(Equipment.contains(ConstantTables.amuletOfGlory) ? 1 : 0)) {
                             int[] bracletItem = {intConstants[9]};
                             if (isNonZero(Inventory.contains(bracletItem) ? 1 : 0)) {
                                 Inventory.getFirst(intConstants[9]).interact(stringTable[intConstants[84]]);
@@ -752,7 +752,7 @@ public class ShamansBankTask implements Task {
             missingItems.add(new IntTriple(intConstants[94], 5, intConstants[95]));
         }
         if (isZero(Bank.contains(intConstants[29]) ? 1 : 0)) {
-            missingItems.add(new IntTriple(intConstants[29], 4, DialogConstants.smallValue));
+            missingItems.add(new IntTriple(intConstants[29], 4, DialogConstants.staminaPrice));
         }
         if (isNonZero(Bank.contains(intConstants[9]) ? 1 : 0)) {
             if (!(isNonZero(Bank.contains(intConstants[9]) ? 1 : 0))) {

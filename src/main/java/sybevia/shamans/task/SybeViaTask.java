@@ -476,7 +476,7 @@ public class SybeViaTask implements Task {
             SybeViaTask.bankRequirements.add(new IntTriple(constantTable[10], constantTable[33], constantTable[114]));
         }
         if (!Bank.contains(constantTable[108])) {
-            SybeViaTask.bankRequirements.add(new IntTriple(constantTable[108], constantTable[13], DialogConstants.smallValue));
+            SybeViaTask.bankRequirements.add(new IntTriple(constantTable[108], constantTable[13], DialogConstants.staminaPrice));
         }
         if (!(Bank.contains(constantTable[7]) && Bank.getFirst(constantTable[7]).getQuantity() >= constantTable[101])) {
             SybeViaTask.bankRequirements.add(new IntTriple(constantTable[7], constantTable[115], constantTable[18]));
@@ -498,7 +498,7 @@ public class SybeViaTask implements Task {
         if (bankRegion != null && bankRegion.getArea().contains(Players.getLocal().getWorldLocation())) {
             if (!Bank.isOpen()) {
                 SybeViaShamans.status = stringTable[constantTable[98]];
-                BankWalker.walkToBank();
+                BankWalker.openBank();
                 Time.sleepUntil(Bank::isOpen, constantTable[99]);
             }
             if (Bank.isOpen()) {
@@ -551,14 +551,14 @@ public class SybeViaTask implements Task {
                     needsBankRun = true;
                     return;
                 }
-                if (!AutomationTasks.bankHasAnyItem(new int[]{constantTable[105], constantTable[10], constantTable[9], constantTable[8], constantTable[7], constantTable[5], constantTable[6]})) {
+                if (!AutomationTasks.bankHasAllItems(new int[]{constantTable[105], constantTable[10], constantTable[9], constantTable[8], constantTable[7], constantTable[5], constantTable[6]})) {
                     SybeViaTask.buildBankList();
                     System.out.println(stringTable[constantTable[106]]);
                     needsBankRun = true;
                     return;
                 }
                 if (!Bank.isOpen()) {
-                    BankWalker.walkToBank();
+                    BankWalker.openBank();
                     Time.sleepTicks(constantTable[15]);
                 }
                 if (Bank.contains(constantTable[10]) && Inventory.getCount(constantTable[10]) < constantTable[3]) {
@@ -601,8 +601,8 @@ public class SybeViaTask implements Task {
     }
 
     public static void handleCombat() {
-        if (Inventory.contains(ConstantTables.roundTableF) && Movement.getRunEnergy() < constantTable[68]) {
-            Inventory.getFirst(ConstantTables.roundTableF).interact(stringTable[constantTable[80]]);
+        if (Inventory.contains(ConstantTables.staminaPotion) && Movement.getRunEnergy() < constantTable[68]) {
+            Inventory.getFirst(ConstantTables.staminaPotion).interact(stringTable[constantTable[80]]);
             Time.sleepTicks(constantTable[3]);
         }
         if (!Movement.isRunEnabled()) {
@@ -717,7 +717,7 @@ public class SybeViaTask implements Task {
     }
 
     public static void executeTask() {
-        if (AutomationTasks.getVarpValue2(constantTable[0]) < constantTable[1]) {
+        if (AutomationTasks.getVarp(constantTable[0]) < constantTable[1]) {
             try {
                 WithdrawScript.execute();
             } catch (Exception e) {
@@ -725,7 +725,7 @@ public class SybeViaTask implements Task {
             }
         }
 
-        if (AutomationTasks.getVarpValue2(constantTable[0]) == constantTable[1] && AutomationTasks.getVarpValue2(constantTable[2]) < constantTable[3]) {
+        if (AutomationTasks.getVarp(constantTable[0]) == constantTable[1] && AutomationTasks.getVarp(constantTable[2]) < constantTable[3]) {
             if (needsBankRun) {
                 SybeViaShamans.status = stringTable[constantTable[4]];
                 GrandExchangeTrader.runTrades(bankRequirements);
@@ -756,8 +756,8 @@ public class SybeViaTask implements Task {
 
                 if (Players.getLocal().getWorldLocation().distanceTo(pointBankDoor) < constantTable[11] && Players.getLocal().getWorldLocation().distanceTo(pointBankDoor) > constantTable[14]) {
                     SybeViaShamans.status = stringTable[constantTable[15]];
-                    if (Inventory.contains(ConstantTables.roundTableF) && Movement.getRunEnergy() < constantTable[16]) {
-                        Inventory.getFirst(ConstantTables.roundTableF).interact(stringTable[constantTable[13]]);
+                    if (Inventory.contains(ConstantTables.staminaPotion) && Movement.getRunEnergy() < constantTable[16]) {
+                        Inventory.getFirst(ConstantTables.staminaPotion).interact(stringTable[constantTable[13]]);
                         Time.sleepTicks(constantTable[3]);
                     }
                     Movement.walkTo(pointBankDoor);
@@ -770,7 +770,7 @@ public class SybeViaTask implements Task {
             }
         }
 
-        if (AutomationTasks.getVarpValue2(constantTable[0]) == constantTable[1] && AutomationTasks.getVarpValue2(constantTable[2]) == constantTable[3]) {
+        if (AutomationTasks.getVarp(constantTable[0]) == constantTable[1] && AutomationTasks.getVarp(constantTable[2]) == constantTable[3]) {
             if (Players.getLocal().getWorldLocation().distanceTo(pointDrop) > constantTable[15] && !areaStairs.contains(Players.getLocal().getWorldLocation()) && !Inventory.contains(constantTable[17])) {
                 SybeViaShamans.status = stringTable[constantTable[18]];
                 Movement.walkTo(pointDrop);
@@ -845,7 +845,7 @@ public class SybeViaTask implements Task {
             }
         }
 
-        if (AutomationTasks.getVarpValue2(constantTable[0]) == constantTable[1] && AutomationTasks.getVarpValue2(constantTable[2]) == constantTable[1]) {
+        if (AutomationTasks.getVarp(constantTable[0]) == constantTable[1] && AutomationTasks.getVarp(constantTable[2]) == constantTable[1]) {
             stepCounter = constantTable[4];
             if (Players.getLocal().getWorldLocation().distanceTo(pointBankDoor) <= constantTable[22]) {
                 while (Players.getLocal().getWorldLocation().distanceTo(pointDrop) > constantTable[1] && !SybeViaShamans.stopped) {
@@ -912,13 +912,13 @@ public class SybeViaTask implements Task {
             }
         }
 
-        if (areaDoorway.contains(Players.getLocal().getWorldLocation()) && AutomationTasks.getVarpValue2(constantTable[2]) == constantTable[12]) {
+        if (areaDoorway.contains(Players.getLocal().getWorldLocation()) && AutomationTasks.getVarp(constantTable[2]) == constantTable[12]) {
             SybeViaShamans.status = stringTable[constantTable[57]];
             Movement.walkTo(new WorldPoint(constantTable[58], constantTable[59], constantTable[4]));
             Time.sleepTicks(constantTable[3]);
         }
 
-        if (!areaDoorway.contains(Players.getLocal().getWorldLocation()) && AutomationTasks.getVarpValue2(constantTable[2]) == constantTable[12] && (!Inventory.contains(constantTable[60]) || Players.getLocal().getWorldLocation().distanceTo(pointCheck) > constantTable[12])) {
+        if (!areaDoorway.contains(Players.getLocal().getWorldLocation()) && AutomationTasks.getVarp(constantTable[2]) == constantTable[12] && (!Inventory.contains(constantTable[60]) || Players.getLocal().getWorldLocation().distanceTo(pointCheck) > constantTable[12])) {
             SybeViaShamans.status = stringTable[constantTable[61]];
             if (Movement.getRunEnergy() >= constantTable[33]) {
                 SybeViaTask.handleCombat();
@@ -973,7 +973,7 @@ public class SybeViaTask implements Task {
             }
         }
 
-        if (AutomationTasks.getVarpValue2(constantTable[2]) == constantTable[14]) {
+        if (AutomationTasks.getVarp(constantTable[2]) == constantTable[14]) {
             if (!Inventory.contains(stringTable[constantTable[70]])) {
                 TileItem kiln = TileItems.getNearest(stringTable[constantTable[71]]);
                 if (kiln != null) {
@@ -984,7 +984,7 @@ public class SybeViaTask implements Task {
             }
         }
 
-        if (AutomationTasks.getVarpValue2(constantTable[2]) == constantTable[14]) {
+        if (AutomationTasks.getVarp(constantTable[2]) == constantTable[14]) {
             if (Inventory.contains(stringTable[constantTable[74]])) {
                 if (areaBankRoom.contains(Players.getLocal().getWorldLocation()) && Inventory.contains(constantTable[10])) {
                     SybeViaShamans.status = stringTable[constantTable[75]];
@@ -1012,8 +1012,8 @@ public class SybeViaTask implements Task {
     }
 
     @Override
-    public boolean isBankReady() {
-        return AutomationTasks.getVarpValue2(constantTable[2]) >= constantTable[18];
+    public boolean isComplete() {
+        return AutomationTasks.getVarp(constantTable[2]) >= constantTable[18];
     }
 
     @Override
@@ -1027,7 +1027,7 @@ public class SybeViaTask implements Task {
     }
 
     @Override
-    public int getSleepTicks() {
+    public int loop() {
         executeTask();
         return constantTable[109];
     }

@@ -2,8 +2,8 @@ package sybevia.shamans.task;
 
 public interface Task {
       boolean isPaused();
-      boolean isBankReady();
-      int getSleepTicks();
+      boolean isComplete();
+      int loop();
       default boolean isEnabled() { return true; }
       String getTaskName();
 }

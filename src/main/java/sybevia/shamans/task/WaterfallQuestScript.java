@@ -77,7 +77,7 @@ public class WaterfallQuestScript {
             }
         }
         if (!running) {
-            int stage = AutomationTasks.getVarpValue2(65);
+            int stage = AutomationTasks.getVarp(65);
             if (!hasSupplies() && stage != lastStage) {
                 BankLocation bankLocation = BankLocation.getNearest();
                 if (bankLocation != null && !bankLocation.getArea().contains(Players.getLocal().getWorldLocation())) {
@@ -86,7 +86,7 @@ public class WaterfallQuestScript {
                 }
                 if (bankLocation != null && bankLocation.getArea().contains(Players.getLocal().getWorldLocation())) {
                     if (!Bank.isOpen()) {
-                        BankWalker.walkToBank();
+                        BankWalker.openBank();
                         Time.sleepUntil(Bank::isOpen, 5000);
                     }
                     if (Bank.isOpen()) {
@@ -99,7 +99,7 @@ public class WaterfallQuestScript {
                             Bank.depositEquipment();
                             Time.sleepTicks(2);
                         }
-                        if (!AutomationTasks.bankHasAnyItem(supplies)) {
+                        if (!AutomationTasks.bankHasAllItems(supplies)) {
                             if (!Bank.contains(954)) buyList.add(new IntTriple(954, 1, 1000));
                             for (int rune : runes) {
                                 if (!Bank.contains(rune)) buyList.add(new IntTriple(rune, 6, 100));

@@ -74,7 +74,7 @@ public class WithdrawScript implements Task {
 		}
 
 		if (isZero(buyingSupplies ? 1 : 0)) {
-			if (isZero(AutomationTasks.getVarpValue2(constants[2]))) {
+			if (isZero(AutomationTasks.getVarp(constants[2]))) {
 				if (isZero(hasRequiredItems() ? 1 : 0)) {
 					BankLocation nearest = BankLocation.getNearest();
 
@@ -88,7 +88,7 @@ public class WithdrawScript implements Task {
 							&& isNonZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
 						if (isZero(Bank.isOpen() ? 1 : 0)) {
 							SybeViaShamans.status = stringTable[constants[4]];
-							BankWalker.walkToBank();
+							BankWalker.openBank();
 							Time.sleepUntil(() -> Bank.isOpen(), constants[5]);
 						}
 
@@ -150,7 +150,7 @@ public class WithdrawScript implements Task {
 								}
 							}
 
-							if (isZero(AutomationTasks.bankHasAnyItem(constants[20], constants[21], constants[22], constants[23], constants[24], constants[7], constants[17], constants[25], constants[10], constants[15], constants[13]) ? 1 : 0)) {
+							if (isZero(AutomationTasks.bankHasAllItems(constants[20], constants[21], constants[22], constants[23], constants[24], constants[7], constants[17], constants[25], constants[10], constants[15], constants[13]) ? 1 : 0)) {
 								buildWithdrawPlan();
 								System.out.println(stringTable[constants[8]]);
 								buyingSupplies = constants[1] != 0;
@@ -163,7 +163,7 @@ public class WithdrawScript implements Task {
 							}
 
 							if (isZero(Bank.isOpen() ? 1 : 0)) {
-								BankWalker.walkToBank();
+								BankWalker.openBank();
 								Time.sleepTicks(constants[6]);
 							}
 
@@ -310,8 +310,8 @@ public class WithdrawScript implements Task {
 				}
 			}
 
-			if (isPositive(AutomationTasks.getVarpValue2(constants[2]))
-					&& lessThan(AutomationTasks.getVarpValue2(constants[2]), constants[3])) {
+			if (isPositive(AutomationTasks.getVarp(constants[2]))
+					&& lessThan(AutomationTasks.getVarp(constants[2]), constants[3])) {
 				if (isZero(hasRequiredItems() ? 1 : 0)) {
 					withdrawNearbyItems();
 				}
@@ -348,7 +348,7 @@ public class WithdrawScript implements Task {
 				}
 			}
 
-			System.out.println("" + AutomationTasks.getVarpValue2(constants[2]));
+			System.out.println("" + AutomationTasks.getVarp(constants[2]));
 			DialogNpcHandler.chooseDialogOption(new String[constants[0]]);
 		}
 	}
@@ -364,7 +364,7 @@ public class WithdrawScript implements Task {
 	}
 
 	@Override
-	public int getSleepTicks() {
+	public int loop() {
 		try {
 			execute();
 		} catch (Exception e) {
@@ -392,8 +392,8 @@ public class WithdrawScript implements Task {
 	}
 
 	@Override
-	public boolean isBankReady() {
-		return greaterOrEqual(AutomationTasks.getVarpValue2(constants[2]), constants[3]);
+	public boolean isComplete() {
+		return greaterOrEqual(AutomationTasks.getVarp(constants[2]), constants[3]);
 	}
 
 	private static void buildWithdrawPlan() {
@@ -465,7 +465,7 @@ public class WithdrawScript implements Task {
 
 		if (isZero(Bank.contains(constants[27]) ? 1 : 0)) {
 			System.out.println(stringTable[constants[56]]);
-			withdrawPlan.add(new IntTriple(constants[27], constants[9], DialogConstants.smallValue));
+			withdrawPlan.add(new IntTriple(constants[27], constants[9], DialogConstants.staminaPrice));
 		}
 
 		if (isNonZero(Bank.contains(constants[10]) ? 1 : 0)) {
@@ -530,7 +530,7 @@ public class WithdrawScript implements Task {
 				&& isNonZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
 			if (isZero(Bank.isOpen() ? 1 : 0)) {
 				SybeViaShamans.status = stringTable[constants[72]];
-				BankWalker.walkToBank();
+				BankWalker.openBank();
 				Time.sleepUntil(() -> Bank.isOpen(), constants[5]);
 			}
 
@@ -574,7 +574,7 @@ public class WithdrawScript implements Task {
 					}
 				}
 
-				if (isZero(AutomationTasks.bankHasAnyItem(constants[20], constants[21], constants[22], constants[23], constants[24], constants[7], constants[17], constants[25], constants[10], constants[15], constants[13]) ? 1 : 0)) {
+				if (isZero(AutomationTasks.bankHasAllItems(constants[20], constants[21], constants[22], constants[23], constants[24], constants[7], constants[17], constants[25], constants[10], constants[15], constants[13]) ? 1 : 0)) {
 					buildWithdrawPlan();
 					System.out.println(stringTable[constants[83]]);
 					buyingSupplies = constants[1] != 0;
@@ -587,7 +587,7 @@ public class WithdrawScript implements Task {
 				}
 
 				if (isZero(Bank.isOpen() ? 1 : 0)) {
-					BankWalker.walkToBank();
+					BankWalker.openBank();
 					Time.sleepTicks(constants[6]);
 				}
 

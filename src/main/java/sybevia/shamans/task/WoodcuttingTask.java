@@ -75,7 +75,7 @@ public class WoodcuttingTask implements Task {
 
     /** @return true if current woodcutting is high enough. */
     @Override
-    public boolean isBankReady() {
+    public boolean isComplete() {
         return Skills.getLevel(Skill.WOODCUTTING) >= getConstants()[35]
                 ? getConstants()[1] != 0
                 : getConstants()[0] != 0;
@@ -128,7 +128,7 @@ public class WoodcuttingTask implements Task {
 
     /** Runs one cycle of the task; @return the delay before the next cycle. */
     @Override
-    public int getSleepTicks() {
+    public int loop() {
         runCycle();
         return getConstants()[33];
     }
@@ -189,7 +189,7 @@ public class WoodcuttingTask implements Task {
                 if (loc != null && loc.getArea().contains(Players.getLocal().getWorldLocation())) {
                     if (!Bank.isOpen()) {
                         SybeViaShamans.status = getStrings()[getConstants()[4]];
-                        BankWalker.walkToBank();
+                        BankWalker.openBank();
                         Time.sleepUntil(Bank::isOpen, getConstants()[5]);
                     }
                     if (Bank.isOpen()) {

@@ -294,7 +294,7 @@ public class XMarksTheSpotScript implements Task {
             int[] itemId = new int[1];
             itemId[0] = intTable[12];
             if (isZero(Bank.contains(itemId) ? 1 : 0)) {
-                withdrawPlan.add(new IntTriple(intTable[12], intTable[7], DialogConstants.smallValue));
+                withdrawPlan.add(new IntTriple(intTable[12], intTable[7], DialogConstants.staminaPrice));
             }
         }
     }
@@ -318,7 +318,7 @@ public class XMarksTheSpotScript implements Task {
     }
 
     @Override
-    public int getSleepTicks() {
+    public int loop() {
         try {
             XMarksTheSpotScript.runQuestLogic();
         } catch (Exception e) {
@@ -332,7 +332,7 @@ public class XMarksTheSpotScript implements Task {
     }
 
     @Override
-    public boolean isBankReady() {
+    public boolean isComplete() {
         return isAtLeast(Vars.getBit(QuestVarbits.QUEST_X_MARKS_THE_SPOT.getId()), intTable[18]) && isZero(Inventory.contains(intTable[38]) ? 1 : 0);
     }
 
@@ -396,9 +396,9 @@ public class XMarksTheSpotScript implements Task {
             }
         }
         if (isZero(banking ? 1 : 0)) {
-            if (isNonZero(Inventory.contains(ConstantTables.roundTableF) ? 1 : 0)) {
+            if (isNonZero(Inventory.contains(ConstantTables.staminaPotion) ? 1 : 0)) {
                 if (isLessThan(Movement.getRunEnergy(), intTable[2])) {
-                    Inventory.getFirst(ConstantTables.roundTableF).interact(textTable[2]);
+                    Inventory.getFirst(ConstantTables.staminaPotion).interact(textTable[2]);
                     Time.sleepTicks(intTable[1]);
                 }
             }
@@ -423,7 +423,7 @@ public class XMarksTheSpotScript implements Task {
                 if (insideBank) {
                     SybeViaShamans.status = textTable[5];
                     if (isZero(Bank.isOpen() ? 1 : 0)) {
-                        BankWalker.walkToBank();
+                        BankWalker.openBank();
                         Time.sleepUntil(Bank::isOpen, intTable[8]);
                     }
                     if (isNonZero(Bank.isOpen() ? 1 : 0)) {
@@ -443,7 +443,7 @@ public class XMarksTheSpotScript implements Task {
                         itemIds[intTable[6]] = intTable[4];
                         itemIds[intTable[7]] = intTable[14];
                         itemIds[intTable[9]] = intTable[16];
-                        if (isZero(AutomationTasks.bankHasAnyItem(itemIds) ? 1 : 0)) {
+                        if (isZero(AutomationTasks.bankHasAllItems(itemIds) ? 1 : 0)) {
                             queueMissingItems();
                             System.out.println(textTable[6]);
                             banking = (intTable[1] != 0);
@@ -457,7 +457,7 @@ public class XMarksTheSpotScript implements Task {
                         itemIds2[intTable[6]] = intTable[4];
                         itemIds2[intTable[7]] = intTable[14];
                         itemIds2[intTable[9]] = intTable[16];
-                        if (isNonZero(AutomationTasks.bankHasAnyItem(itemIds2) ? 1 : 0)) {
+                        if (isNonZero(AutomationTasks.bankHasAllItems(itemIds2) ? 1 : 0)) {
                             Bank.withdraw(intTable[11], intTable[15], Bank.WithdrawMode.DEFAULT);
                             Time.sleepTicks(intTable[1]);
                             Bank.withdraw(intTable[14], intTable[1], Bank.WithdrawMode.DEFAULT);
@@ -468,9 +468,9 @@ public class XMarksTheSpotScript implements Task {
                             Time.sleepTicks(intTable[1]);
                             Bank.withdraw(intTable[10], intTable[1], Bank.WithdrawMode.DEFAULT);
                             Time.sleepTicks(intTable[1]);
-                            BankWalker.withdrawUntilHeld(ConstantTables.roundTableF, intTable[6]);
+                            BankWalker.withdrawUntilHeld(ConstantTables.staminaPotion, intTable[6]);
                             BankWalker.withdrawItem(intTable[4], intTable[15]);
-                            BankWalker.withdrawUntilHeld(ConstantTables.keyTableH, intTable[1]);
+                            BankWalker.withdrawUntilHeld(ConstantTables.ringOfWealth, intTable[1]);
                         }
                     }
                 }
