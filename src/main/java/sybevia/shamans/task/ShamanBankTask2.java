@@ -40,10 +40,10 @@ public class ShamanBankTask2 implements Task {
     public static boolean bankDoneFlag = false;
     public static List<IntTriple> bankRequirements;
 
-    static WorldPoint lumbridgePoint;
-    static WorldPoint faladorPoint;
-    static WorldPoint taverleyDungeonPoint;
-    static WorldPoint iceMountainPoint;
+    static WorldPoint firstSpot;
+    static WorldPoint secondSpot;
+    static WorldPoint thirdSpot;
+    static WorldPoint fourthSpot;
 
     private static String[] menuOptions;
 
@@ -52,10 +52,10 @@ public class ShamanBankTask2 implements Task {
     static {
         initStringTable();
         bankRequirements = new ArrayList<>();
-        lumbridgePoint = new WorldPoint(3207, 3222, 0);
-        faladorPoint = new WorldPoint(2957, 3372, 0);
-        taverleyDungeonPoint = new WorldPoint(2865, 9877, 0);
-        iceMountainPoint = new WorldPoint(3009, 3473, 0);
+        firstSpot = new WorldPoint(3207, 3222, 0);
+        secondSpot = new WorldPoint(2957, 3372, 0);
+        thirdSpot = new WorldPoint(2865, 9877, 0);
+        fourthSpot = new WorldPoint(3009, 3473, 0);
         menuOptions = new String[]{
                 stringTable[124],
                 stringTable[125],
