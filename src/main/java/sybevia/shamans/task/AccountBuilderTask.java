@@ -483,21 +483,21 @@ public class AccountBuilderTask implements Task {
                                     intConstants[66],
                                     intConstants[1]
                             );
-                            WorldArea eastRoom = new WorldArea(
+                            WorldArea pilgrimArea = new WorldArea(
                                     intConstants[68],
                                     intConstants[69],
                                     intConstants[20],
                                     intConstants[23],
                                     intConstants[1]
                             );
-                            WorldArea northWestRoom = new WorldArea(
+                            WorldArea pilgrimClimbArea = new WorldArea(
                                     intConstants[70],
                                     intConstants[71],
                                     intConstants[14],
                                     intConstants[17],
                                     intConstants[1]
                             );
-                            WorldArea southEastRoom = new WorldArea(
+                            WorldArea sabotagePostArea = new WorldArea(
                                     intConstants[72],
                                     intConstants[73],
                                     intConstants[32],
@@ -529,7 +529,7 @@ public class AccountBuilderTask implements Task {
                                 }
                             }
                             if (Vars.getBit(intConstants[74]) == intConstants[0] && Vars.getBit(intConstants[80]) == intConstants[0] && Vars.getBit(intConstants[75]) == intConstants[1]) {
-                                if (!eastRoom.contains(Players.getLocal().getWorldLocation())) {
+                                if (!pilgrimArea.contains(Players.getLocal().getWorldLocation())) {
                                     WorldPoint pilgrimStandPoint = new WorldPoint(
                                             intConstants[21],
                                             intConstants[84],
@@ -545,14 +545,14 @@ public class AccountBuilderTask implements Task {
                                         Time.sleepTicks(intConstants[8]);
                                     }
                                 }
-                                if (eastRoom.contains(Players.getLocal().getWorldLocation()) && TileObjects.getNearest(stringConstants[intConstants[89]]) != null) {
+                                if (pilgrimArea.contains(Players.getLocal().getWorldLocation()) && TileObjects.getNearest(stringConstants[intConstants[89]]) != null) {
                                     SybeViaShamans.status = stringConstants[intConstants[88]];
                                     TileObjects.getNearest(stringConstants[intConstants[89]]).interact(stringConstants[intConstants[90]]);
                                     Time.sleepTicks(intConstants[8]);
                                 }
                             }
                             if (Vars.getBit(intConstants[74]) == intConstants[0] && Vars.getBit(intConstants[80]) == intConstants[0] && Vars.getBit(intConstants[75]) == intConstants[0]) {
-                                if (eastRoom.contains(Players.getLocal().getWorldLocation())) {
+                                if (pilgrimArea.contains(Players.getLocal().getWorldLocation())) {
                                     WorldPoint pilgrimStandPoint = new WorldPoint(
                                             intConstants[21],
                                             intConstants[91],
@@ -568,7 +568,7 @@ public class AccountBuilderTask implements Task {
                                         Time.sleepTicks(intConstants[8]);
                                     }
                                 }
-                                if (!eastRoom.contains(Players.getLocal().getWorldLocation())) {
+                                if (!pilgrimArea.contains(Players.getLocal().getWorldLocation())) {
                                     if (!Players.getLocal().getWorldLocation().equals(griffinRescueStart)) {
                                         SybeViaShamans.status = stringConstants[intConstants[95]];
                                         Movement.walkTo(griffinRescueStart);
@@ -596,8 +596,8 @@ public class AccountBuilderTask implements Task {
                             }
 
                             if (Vars.getBit(intConstants[74]) == intConstants[1] && Vars.getBit(intConstants[80]) == intConstants[1] && Vars.getBit(intConstants[75]) == intConstants[0] && Vars.getBit(intConstants[103]) == intConstants[1] && !isCheckpointReached()) {
-                                if (!northWestRoom.contains(Players.getLocal().getWorldLocation())) {
-                                    if (southEastRoom.contains(Players.getLocal().getWorldLocation())) {
+                                if (!pilgrimClimbArea.contains(Players.getLocal().getWorldLocation())) {
+                                    if (sabotagePostArea.contains(Players.getLocal().getWorldLocation())) {
                                         WorldPoint pilgrimClimbPoint = new WorldPoint(
                                                 intConstants[104],
                                                 intConstants[84],
@@ -646,7 +646,7 @@ public class AccountBuilderTask implements Task {
                                         }
                                     }
                                 }
-                                if (northWestRoom.contains(Players.getLocal().getWorldLocation()) && !isCheckpointReached()) {
+                                if (pilgrimClimbArea.contains(Players.getLocal().getWorldLocation()) && !isCheckpointReached()) {
                                     if (!Players.getLocal().getWorldLocation().equals(pilgrimStartPoint)) {
                                         SybeViaShamans.status = stringConstants[intConstants[117]];
                                         Movement.walkTo(pilgrimStartPoint);
@@ -674,83 +674,83 @@ public class AccountBuilderTask implements Task {
                             }
 
                             if (Vars.getBit(intConstants[74]) == intConstants[1] && Vars.getBit(intConstants[80]) == intConstants[1] && Vars.getBit(intConstants[75]) == intConstants[0] && Vars.getBit(intConstants[103]) == intConstants[0] && Vars.getBit(intConstants[121]) == intConstants[0] && Vars.getBit(intConstants[126]) == intConstants[1]){
-                                WorldArea northRoom = new WorldArea(intConstants[72], intConstants[71], intConstants[14], intConstants[14], intConstants[1]);
-                                if (northWestRoom.contains(Players.getLocal().getWorldLocation())) {
-                                    WorldPoint northWestRoomPoint = new WorldPoint(
+                                WorldArea spiderArea = new WorldArea(intConstants[72], intConstants[71], intConstants[14], intConstants[14], intConstants[1]);
+                                if (pilgrimClimbArea.contains(Players.getLocal().getWorldLocation())) {
+                                    WorldPoint pali1Start = new WorldPoint(
                                             intConstants[127],
                                             intConstants[66],
                                             intConstants[1]
                                     );
-                                    if (!Players.getLocal().getWorldLocation().equals(northWestRoomPoint)) {
+                                    if (!Players.getLocal().getWorldLocation().equals(pali1Start)) {
                                         SybeViaShamans.status = stringConstants[intConstants[128]];
-                                        Movement.walkTo(northWestRoomPoint);
+                                        Movement.walkTo(pali1Start);
                                         Time.sleepTicks(intConstants[0]);
                                     }
-                                    if (Players.getLocal().getWorldLocation().equals(northWestRoomPoint) && TileObjects.getNearest(stringConstants[intConstants[129]]) != null) {
+                                    if (Players.getLocal().getWorldLocation().equals(pali1Start) && TileObjects.getNearest(stringConstants[intConstants[129]]) != null) {
                                         TileObjects.getNearest(stringConstants[intConstants[129]]).interact(stringConstants[intConstants[130]]);
                                         Time.sleepTicks(intConstants[8]);
                                     }
                                 }
 
-                                if (northRoom.contains(Players.getLocal().getWorldLocation())) {
-                                    WorldPoint northRoomPoint = new WorldPoint(
+                                if (spiderArea.contains(Players.getLocal().getWorldLocation())) {
+                                    WorldPoint pali2Start = new WorldPoint(
                                             intConstants[131],
                                             intConstants[66],
                                             intConstants[1]
                                     );
-                                    if (!Players.getLocal().getWorldLocation().equals(northRoomPoint)) {
+                                    if (!Players.getLocal().getWorldLocation().equals(pali2Start)) {
                                         SybeViaShamans.status = stringConstants[intConstants[132]];
-                                        Movement.walkTo(northRoomPoint);
+                                        Movement.walkTo(pali2Start);
                                         Time.sleepTicks(intConstants[0]);
                                     }
-                                    if (Players.getLocal().getWorldLocation().equals(northRoomPoint) && TileObjects.getNearest(stringConstants[intConstants[133]]) != null) {
+                                    if (Players.getLocal().getWorldLocation().equals(pali2Start) && TileObjects.getNearest(stringConstants[intConstants[133]]) != null) {
                                         TileObjects.getNearest(stringConstants[intConstants[133]]).interact(stringConstants[intConstants[134]]);
                                         Time.sleepTicks(intConstants[8]);
                                     }
                                 }
-                                if (eastRoom.contains(Players.getLocal().getWorldLocation()) && TileObjects.getNearest(stringConstants[intConstants[136]]) != null) {
+                                if (pilgrimArea.contains(Players.getLocal().getWorldLocation()) && TileObjects.getNearest(stringConstants[intConstants[136]]) != null) {
                                     SybeViaShamans.status = stringConstants[intConstants[135]];
                                     TileObjects.getNearest(stringConstants[intConstants[136]]).interact(stringConstants[intConstants[137]]);
                                     Time.sleepTicks(intConstants[16]);
                                 }
                             }
                             if (Vars.getBit(intConstants[74]) == intConstants[1] && Vars.getBit(intConstants[80]) == intConstants[1] && Vars.getBit(intConstants[75]) == intConstants[0] && Vars.getBit(intConstants[103]) == intConstants[0] && Vars.getBit(intConstants[121]) == intConstants[0] && Vars.getBit(intConstants[126]) == intConstants[0]) {
-                                WorldArea northRoom = new WorldArea(intConstants[72], intConstants[71], intConstants[14], intConstants[14], intConstants[1]);
+                                WorldArea spiderArea = new WorldArea(intConstants[72], intConstants[71], intConstants[14], intConstants[14], intConstants[1]);
 
-                                if (eastRoom.contains(Players.getLocal().getWorldLocation())) {
-                                    WorldPoint eastRoomPoint = new WorldPoint(
+                                if (pilgrimArea.contains(Players.getLocal().getWorldLocation())) {
+                                    WorldPoint pali1Start = new WorldPoint(
                                             intConstants[138],
                                             intConstants[66],
                                             intConstants[1]
                                     );
-                                    if (!Players.getLocal().getWorldLocation().equals(eastRoomPoint)) {
+                                    if (!Players.getLocal().getWorldLocation().equals(pali1Start)) {
                                         SybeViaShamans.status = stringConstants[intConstants[139]];
-                                        Movement.walkTo(eastRoomPoint);
+                                        Movement.walkTo(pali1Start);
                                         Time.sleepTicks(intConstants[0]);
                                     }
-                                    if (Players.getLocal().getWorldLocation().equals(eastRoomPoint) && TileObjects.getNearest(stringConstants[intConstants[140]]) != null) {
+                                    if (Players.getLocal().getWorldLocation().equals(pali1Start) && TileObjects.getNearest(stringConstants[intConstants[140]]) != null) {
                                         TileObjects.getNearest(stringConstants[intConstants[140]]).interact(stringConstants[intConstants[141]]);
                                         Time.sleepTicks(intConstants[8]);
                                     }
                                 }
 
-                                if (northRoom.contains(Players.getLocal().getWorldLocation())) {
-                                    WorldPoint northRoomPoint = new WorldPoint(
+                                if (spiderArea.contains(Players.getLocal().getWorldLocation())) {
+                                    WorldPoint pali2Start = new WorldPoint(
                                             intConstants[108],
                                             intConstants[66],
                                             intConstants[1]
                                     );
-                                    if (!Players.getLocal().getWorldLocation().equals(northRoomPoint)) {
+                                    if (!Players.getLocal().getWorldLocation().equals(pali2Start)) {
                                         SybeViaShamans.status = stringConstants[intConstants[142]];
-                                        Movement.walkTo(northRoomPoint);
+                                        Movement.walkTo(pali2Start);
                                         Time.sleepTicks(intConstants[0]);
                                     }
-                                    if (Players.getLocal().getWorldLocation().equals(northRoomPoint) && TileObjects.getNearest(stringConstants[intConstants[143]]) != null) {
+                                    if (Players.getLocal().getWorldLocation().equals(pali2Start) && TileObjects.getNearest(stringConstants[intConstants[143]]) != null) {
                                         TileObjects.getNearest(stringConstants[intConstants[143]]).interact(stringConstants[intConstants[144]]);
                                         Time.sleepTicks(intConstants[8]);
                                     }
                                 }
-                                if (northWestRoom.contains(Players.getLocal().getWorldLocation())) {
+                                if (pilgrimClimbArea.contains(Players.getLocal().getWorldLocation())) {
                                     if (!Players.getLocal().getWorldLocation().equals(pilgrimStartPoint)) {
                                         SybeViaShamans.status = stringConstants[intConstants[145]];
                                         Movement.walkTo(pilgrimStartPoint);
@@ -764,35 +764,35 @@ public class AccountBuilderTask implements Task {
                                 }
                             }
                             if (Vars.getBit(intConstants[74]) == intConstants[1] && Vars.getBit(intConstants[80]) == intConstants[1] && Vars.getBit(intConstants[75]) == intConstants[0] && Vars.getBit(intConstants[103]) == intConstants[1] && Vars.getBit(intConstants[121]) == intConstants[0] && Vars.getBit(intConstants[126]) == intConstants[0]) {
-                                WorldArea northRoom = new WorldArea(intConstants[72], intConstants[71], intConstants[14], intConstants[14], intConstants[1]);
-                                if (northWestRoom.contains(Players.getLocal().getWorldLocation())) {
-                                    WorldPoint northWestRoomPoint = new WorldPoint(
+                                WorldArea spiderArea = new WorldArea(intConstants[72], intConstants[71], intConstants[14], intConstants[14], intConstants[1]);
+                                if (pilgrimClimbArea.contains(Players.getLocal().getWorldLocation())) {
+                                    WorldPoint pali1Start = new WorldPoint(
                                             intConstants[127],
                                             intConstants[66],
                                             intConstants[1]
                                     );
-                                    if (!Players.getLocal().getWorldLocation().equals(northWestRoomPoint)) {
+                                    if (!Players.getLocal().getWorldLocation().equals(pali1Start)) {
                                         SybeViaShamans.status = stringConstants[intConstants[149]];
-                                        Movement.walkTo(northWestRoomPoint);
+                                        Movement.walkTo(pali1Start);
                                         Time.sleepTicks(intConstants[0]);
                                     }
-                                    if (Players.getLocal().getWorldLocation().equals(northWestRoomPoint) && TileObjects.getNearest(stringConstants[intConstants[150]]) != null) {
+                                    if (Players.getLocal().getWorldLocation().equals(pali1Start) && TileObjects.getNearest(stringConstants[intConstants[150]]) != null) {
                                         TileObjects.getNearest(stringConstants[intConstants[150]]).interact(stringConstants[intConstants[151]]);
                                         Time.sleepTicks(intConstants[8]);
                                     }
                                 }
-                                if (northRoom.contains(Players.getLocal().getWorldLocation())) {
-                                    WorldPoint northRoomPoint = new WorldPoint(
+                                if (spiderArea.contains(Players.getLocal().getWorldLocation())) {
+                                    WorldPoint pali2Start = new WorldPoint(
                                             intConstants[104],
                                             intConstants[152],
                                             intConstants[1]
                                     );
-                                    if (!Players.getLocal().getWorldLocation().equals(northRoomPoint)) {
+                                    if (!Players.getLocal().getWorldLocation().equals(pali2Start)) {
                                         SybeViaShamans.status = stringConstants[intConstants[153]];
-                                        Movement.walkTo(northRoomPoint);
+                                        Movement.walkTo(pali2Start);
                                         Time.sleepTicks(intConstants[0]);
                                     }
-                                    if (Players.getLocal().getWorldLocation().equals(northRoomPoint) && TileObjects.getNearest(stringConstants[intConstants[154]]) != null) {
+                                    if (Players.getLocal().getWorldLocation().equals(pali2Start) && TileObjects.getNearest(stringConstants[intConstants[154]]) != null) {
                                         Time.sleepTicks(intConstants[0]);
                                         TileObjects.getNearest(stringConstants[intConstants[154]]).interact(stringConstants[intConstants[155]]);
                                         Time.sleepTicks(intConstants[8]);
@@ -804,7 +804,7 @@ public class AccountBuilderTask implements Task {
                                     TileObjects.getNearest(intConstants[157]).interact(stringConstants[intConstants[158]]);
                                     Time.sleepTicks(intConstants[8]);
                                 }
-                                if (southEastRoom.contains(Players.getLocal().getWorldLocation()) && TileObjects.getNearest(intConstants[159]) != null) {
+                                if (sabotagePostArea.contains(Players.getLocal().getWorldLocation()) && TileObjects.getNearest(intConstants[159]) != null) {
                                     TileObjects.getNearest(intConstants[159]).interact(stringConstants[intConstants[160]]);
                                     Time.sleepTicks(intConstants[8]);
                                 }
