@@ -246,7 +246,7 @@ public class AnimalMagnetismTask implements Task {
 
             if (isLess(AutomationTasks.getVarp(65), 10)) {
                 status = stringConstants[1];
-                WaterfallQuestScript.runRoutine();
+                BankPresets.runRoutine();
             }
 
             if (isEqual(AutomationTasks.getVarp(65), 10) && (!isAtLeast(AutomationTasks.getVarp(302), 60) || isLess(AutomationTasks.getVarp(307), 5))) {

@@ -36,8 +36,8 @@ class QuestChainTest
 	{
 		AnimalMagnetismTask.running = false;
 		AnimalMagnetismTask.requirements.clear();
-		WaterfallQuestScript.running = false;
-		WaterfallQuestScript.buyList.clear();
+		BankPresets.running = false;
+		BankPresets.buyList.clear();
 		HunterTrapTask.caseIndex = 0;
 		HunterTrapTask.studied = false;
 		HunterTrapTask.question = null;
@@ -120,7 +120,7 @@ class QuestChainTest
 	{
 		step(0, AT_GE, "inventory 1351 1", "bank 954 1");
 		assertTrue(logged("deposit inventory"), log.toString());
-		assertEquals(List.of(556, 555, 557), ids(WaterfallQuestScript.buyList));
+		assertEquals(List.of(556, 555, 557), ids(BankPresets.buyList));
 
 		reset();
 		step(0, AT_GE, "bank 954 1", "bank 556 6", "bank 555 6", "bank 557 6", "npc 3 \"Almera\" 2521 3496 0 \"Talk-to\"");
@@ -287,7 +287,7 @@ class QuestChainTest
 		List<String> world = new ArrayList<>(List.of(AT_GE));
 		world.addAll(Arrays.asList(lines));
 		step(done, world.toArray(new String[0]));
-		if (!WaterfallQuestScript.buyList.isEmpty() || State.local.getWorldLocation().equals(new WorldPoint(2604, 9911, 0))) return "WaterfallQuestScript";
+		if (!BankPresets.buyList.isEmpty() || State.local.getWorldLocation().equals(new WorldPoint(2604, 9911, 0))) return "BankPresets";
 		if (!ShamanTutorial.bankRequests.isEmpty()) return "ShamanTutorial";
 		if (!BankingTask.bankItems.isEmpty()) return "BankingTask";
 		if (!AccountBuilderTask.bankPlan.isEmpty()) return "AccountBuilderTask";
@@ -303,7 +303,7 @@ class QuestChainTest
 	void dispatcherRunsTheStepItsVarpsAndLevelsSelect()
 	{
 		// each pair: the last value of a gate, then its first passing value (the next entry of DONE)
-		assertEquals("WaterfallQuestScript", stepRun(0, "varp 65 9"));
+		assertEquals("BankPresets", stepRun(0, "varp 65 9"));
 		assertEquals("ShamanTutorial", stepRun(1));
 		assertEquals("BankingTask", stepRun(1, "varp 107 5"));
 		assertEquals("AccountBuilderTask", stepRun(3));

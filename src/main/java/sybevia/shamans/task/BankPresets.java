@@ -19,7 +19,7 @@ import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 
 // Waterfall Quest (varp 65, done at 10): a rope and six each of air, water and earth runes, then each stage's step;
 // the last stage spends the runes, one of each on each of six pillars, then the amulet on the statue, then the urn
-public class WaterfallQuestScript {
+public class BankPresets {
 
     public static boolean running;
     public static List<IntTriple> buyList = new ArrayList<>();
